@@ -1,0 +1,66 @@
+package com.drametro.zhaopin.customview.picker;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+
+import com.github.gzuliyujiang.dialog.DialogConfig;
+import com.github.gzuliyujiang.wheelpicker.LinkagePicker;
+import com.drametro.zhaopin.R;
+
+/**
+ * Linkage picker titled "选择工作时间"; unlike MyStartTimeEndTime5Picker, it keeps one provider for its
+ * lifetime.
+ */
+public class MyStartTimeEndTime30Picker extends LinkagePicker {
+    private int lastDialogStyle;
+    /**
+     * Created with the picker, so every initData call passes the same provider instance to
+     * setData.
+     */
+    MyStartTimeEndTime30Provider provider=new MyStartTimeEndTime30Provider();
+    public MyStartTimeEndTime30Picker(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public void onInit(Bundle savedInstanceState) {
+        super.onInit(savedInstanceState);
+        // The previous global style is saved in lastDialogStyle, then 0 applies to later dialogs
+        // too.
+        lastDialogStyle = DialogConfig.getDialogStyle();
+        DialogConfig.setDialogStyle(0);
+        // Full width and bottom gravity keep the dialog along the screen's bottom edge.
+        setWidth(activity.getResources().getDisplayMetrics().widthPixels);
+        setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        setBackgroundColor(Color.WHITE);
+        cancelView.setText("取消");
+        cancelView.setTextSize(14);
+        cancelView.setTextColor(Color.parseColor("#787C83"));
+        okView.setText("确定");
+        okView.setTextSize(14);
+        okView.setTextColor(Color.parseColor("#3F7FFF"));
+        titleView.setText("选择工作时间");
+        titleView.setTextSize(16);
+        titleView.setTextColor(Color.parseColor("#222222"));
+        topLineView.setVisibility(View.GONE);
+        setBackgroundResource(R.drawable.bg_radius_top20_white);
+        setData(provider);
+        wheelLayout.setVisibleItemCount(5);
+        wheelLayout.setTextSize(15 * activity.getResources().getDisplayMetrics().scaledDensity);
+        wheelLayout.setSelectedTextSize(16 * activity.getResources().getDisplayMetrics().scaledDensity);
+        wheelLayout.setSelectedTextBold(true);
+        wheelLayout.setCurtainEnabled(true);
+        wheelLayout.setCurtainColor(Color.parseColor("#F2F5F7"));
+        wheelLayout.setCurtainRadius(4 * activity.getResources().getDisplayMetrics().density);
+        int padding = (int) (20 * activity.getResources().getDisplayMetrics().density);
+        wheelLayout.setPadding(padding, 0, padding, 0);
+    }
+}

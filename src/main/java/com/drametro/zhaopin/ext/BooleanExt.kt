@@ -1,0 +1,10 @@
+package com.drametro.zhaopin.ext
+
+/**
+ * Success carries the block's value; OtherWise means the block was skipped.
+ */
+sealed class BooleanExt<out T>
+
+object OtherWise : BooleanExt<Nothing>()
+
+class Success<out T>(val data: T) : BooleanExt<T>()

@@ -1,0 +1,4 @@
+package com.drametro.zhaopin.ext
+
+//条件为false时的分支
+object OtherWise : BooleanExt<Nothing>()

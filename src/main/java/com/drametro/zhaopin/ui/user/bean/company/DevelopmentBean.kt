@@ -1,0 +1,11 @@
+package com.drametro.zhaopin.ui.user.bean.company
+
+/**
+ * This is a recursive tree. Only id has a default.
+ */
+data class DevelopmentBean(
+    var id: Int = 0,
+    var name: String,
+    var parent_id: String,
+    var children: List<DevelopmentBean>
+)

@@ -1,0 +1,4 @@
+package com.drametro.zhaopin.ui.user.bean.signin
+
+class WithdrawBean {
+}

@@ -1,0 +1,51 @@
+package com.drametro.zhaopin.ui.user.vm.mine
+
+import android.util.Log
+
+import androidx.lifecycle.viewModelScope
+
+import com.drametro.zhaopin.http.http.assignment
+import com.drametro.zhaopin.http.http.livedata.StateLiveData
+import com.drametro.zhaopin.ui.user.bean.job.CollectionJobBean
+import com.drametro.zhaopin.ui.user.vm.DefaultVM
+
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.launch
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+
+open class CollectPositionVM: DefaultVM() {
+
+    val mListResult by lazy { StateLiveData<List<CollectionJobBean>>() }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun getList() {
+        val map = HashMap<String, Any>()
+        // Only the page number is sent; mCurrentPage comes from DefaultVM.
+        map["page"] = mCurrentPage
+        viewModelScope.launch {
+            Log.e("--RxHttp参数Get-----------", map.toString())
+            // The full generic type from typeOf keeps the element type for the parser despite
+            // erasure.
+            val await = RxHttp.get("/api/user/collection/job")
+                .addAll(map)
+                .toAwait(BaseRxHttp.wrapResponseParserHttp<MutableList<CollectionJobBean>>(typeOf<MutableList<CollectionJobBean>>().javaType))
+            // A failed request is caught and passed to mListResult through assignment rather than
+            // leaving the coroutine.
+            runCatching {
+                await.await()
+            }
+                .onSuccess {
+                    mListResult.postValueAndSuccess(it)
+                }
+                .onFailure {
+                    it.message
+                    assignment(it, mListResult)
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.tencent.qcloud.tuikit.tuichat.bean.message
+
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.MessageBaseBean
+import com.tencent.qcloud.tuikit.tuichat.bean.SendInterviewMessage
+
+class SendInterviewReplyMessageBean : TUIMessageBean() {
+    var mDisplayContent: String = ""
+
+    var messageBaseBean: MessageBaseBean<SendInterviewMessage>? = null
+    var mStatus: String = ""
+
+
+    override fun onGetDisplayString(): String {
+        return mDisplayContent
+    }
+
+
+    /**
+     * Fills mStatus and mDisplayContent from the custom element's JSON payload, decoding its bytes
+     * as UTF-8.
+     */
+    override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {
+        val jsondata = String(v2TIMMessage.customElem.data)
+        Log.e("---imjson发送面试回复---", jsondata)
+        try {
+            messageBaseBean =
+                Gson().fromJson(jsondata, object : TypeToken<MessageBaseBean<SendInterviewMessage>>() {}.type)
+        } catch (e: Exception) {
+            // Malformed JSON falls back to an empty bean, so the status read below still has an
+            // object.
+            messageBaseBean = MessageBaseBean()
+        }
+
+        mStatus = messageBaseBean!!.status
+
+        // The sender sees the "from" text, the receiver the "to" text
+        mDisplayContent = if (v2TIMMessage.isSelf) {
+            // If any link in this chain is null, toString() yields the text "null".
+            messageBaseBean?.from?.content?.text.toString()
+        } else {
+            messageBaseBean?.to?.content?.text.toString()
+        }
+
+    }
+}
