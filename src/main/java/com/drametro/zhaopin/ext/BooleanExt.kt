@@ -5,6 +5,5 @@ package com.drametro.zhaopin.ext
  */
 sealed class BooleanExt<out T>
 
-object OtherWise : BooleanExt<Nothing>()
 
 class Success<out T>(val data: T) : BooleanExt<T>()
