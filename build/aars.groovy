@@ -57,6 +57,7 @@ project.artifacts.addAll(extra)
 project.properties['aar.resArgs'] = resArgs.join(' ')
 project.properties['aar.packages'] = (packages + ['com.tencent.qcloud.tuikit.tuichat']).join(':')
 new File(project.properties['aapt.gen']).mkdirs()   // aapt -J does not create its root
+new File(project.basedir, 'src/main/assets').mkdirs()   // aapt -A needs the folder, which git does not keep while empty
 
 // main sources less build/excluded-sources.txt, linked under target/src-main
 def base = project.basedir.toPath()
