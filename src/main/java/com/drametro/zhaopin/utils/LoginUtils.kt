@@ -10,7 +10,7 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
-import com.alipay.sdk.auth.OpenAuthTask
+import com.alipay.sdk.app.OpenAuthTask
 import com.hjq.toast.ToastUtils
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.tencent.qcloud.tuicore.TUICore

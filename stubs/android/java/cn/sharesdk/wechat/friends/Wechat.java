@@ -1,0 +1,6 @@
+// Stand-in for ShareSDK's Wechat platform: its name.
+package cn.sharesdk.wechat.friends;
+
+public final class Wechat {
+    public static final String NAME = "Wechat";
+}
