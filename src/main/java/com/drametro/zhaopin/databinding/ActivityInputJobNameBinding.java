@@ -1,0 +1,87 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drametro.zhaopin.R;
+import com.drametro.zhaopin.widget.titlebar.TitleBar;
+
+/**
+ * Holds direct references to the views of R.layout.activity_input_job_name. Each field is set once
+ * in the constructor.
+ */
+public abstract class ActivityInputJobNameBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvInputCount;
+
+  @NonNull
+  public final TextView tvInputMaxCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityInputJobNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, RecyclerView rvList, TitleBar titleBar, TextView tvInputCount,
+      TextView tvInputMaxCount, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.rvList = rvList;
+    this.titleBar = titleBar;
+    this.tvInputCount = tvInputCount;
+    this.tvInputMaxCount = tvInputMaxCount;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityInputJobNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputJobNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputJobNameBinding>inflateInternal(inflater, R.layout.activity_input_job_name, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputJobNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputJobNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputJobNameBinding>inflateInternal(inflater, R.layout.activity_input_job_name, null, false, component);
+  }
+
+  public static ActivityInputJobNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInputJobNameBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityInputJobNameBinding)bind(component, view, R.layout.activity_input_job_name);
+  }
+}

@@ -1,0 +1,77 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drametro.zhaopin.R;
+import com.drametro.zhaopin.widget.titlebar.TitleBar;
+
+/**
+ * Holds direct references to the views of R.layout.activity_input_line. Each field is set once in
+ * the constructor.
+ */
+public abstract class ActivityInputLineBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvInputCount;
+
+  @NonNull
+  public final TextView tvInputMaxCount;
+
+  protected ActivityInputLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, TitleBar titleBar, TextView tvInputCount, TextView tvInputMaxCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.titleBar = titleBar;
+    this.tvInputCount = tvInputCount;
+    this.tvInputMaxCount = tvInputMaxCount;
+  }
+
+  @NonNull
+  public static ActivityInputLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputLineBinding>inflateInternal(inflater, R.layout.activity_input_line, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInputLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInputLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInputLineBinding>inflateInternal(inflater, R.layout.activity_input_line, null, false, component);
+  }
+
+  public static ActivityInputLineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInputLineBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityInputLineBinding)bind(component, view, R.layout.activity_input_line);
+  }
+}

@@ -1,0 +1,73 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drametro.zhaopin.R;
+import com.drametro.zhaopin.widget.titlebar.TitleBar;
+
+/**
+ * Holds direct references to the views of R.layout.activity_update_avatar_zp. Each field is set
+ * once in the constructor.
+ */
+public abstract class ActivityUpdateAvatarZpBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvChange;
+
+  protected ActivityUpdateAvatarZpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, TitleBar titleBar, TextView tvChange) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.titleBar = titleBar;
+    this.tvChange = tvChange;
+  }
+
+  @NonNull
+  public static ActivityUpdateAvatarZpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdateAvatarZpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdateAvatarZpBinding>inflateInternal(inflater, R.layout.activity_update_avatar_zp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUpdateAvatarZpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdateAvatarZpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdateAvatarZpBinding>inflateInternal(inflater, R.layout.activity_update_avatar_zp, null, false, component);
+  }
+
+  public static ActivityUpdateAvatarZpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUpdateAvatarZpBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityUpdateAvatarZpBinding)bind(component, view, R.layout.activity_update_avatar_zp);
+  }
+}
