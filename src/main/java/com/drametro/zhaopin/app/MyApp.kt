@@ -74,7 +74,7 @@ class MyApp : BaseApplication(), ViewModelStoreOwner {
                     // topAct is null from an activity's pause until the next resume. AppUtil's
                     // topActivity is only set here and never cleared in these callbacks.
                     topAct = activity
-                    AppUtil.getInstance().topActivity = topAct
+                    AppUtil.getInstance().setTopActivity(topAct)
                 } catch (err: Exception) {
 
                 }
@@ -130,7 +130,7 @@ class MyApp : BaseApplication(), ViewModelStoreOwner {
     private fun initLogoutEvent() {
         // This is registered with observeForever and never removed, so it stays active for the
         // whole process, independent of any lifecycle owner.
-        LiveEventBus.get("app_logout")
+        LiveEventBus.get<String>("app_logout")
             .observeForever(mAppLogoutServier)
     }
 
@@ -298,9 +298,8 @@ class MyApp : BaseApplication(), ViewModelStoreOwner {
      * This is only valid after onCreate. Calling it earlier throws
      * UninitializedPropertyAccessException because mAppViewModelStore is lateinit.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun initInit() {

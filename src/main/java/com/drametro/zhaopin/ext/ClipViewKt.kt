@@ -11,7 +11,7 @@ fun View.clipRadiusView(radiusDp: Float) {
             // resizes.
             outline.setRoundRect(
                 0, 0, view.width,
-                view.height, dp2px(view,radiusDp)
+                view.height, dp2px(view.context, radiusDp).toFloat()
             )
         }
     }

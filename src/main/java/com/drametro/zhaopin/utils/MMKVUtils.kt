@@ -22,6 +22,14 @@ import kotlin.reflect.javaType
 import rxhttp.wrapper.param.RxHttp
 
 object MMKVUtils {
+
+    // Kotlin callers also read these as properties (MMKVUtils.init, .address, .userPhone, .userId,
+    // .tokenAccessToken); the getters get other JVM names so they don't clash with the functions below.
+    val init: InitBean @JvmName("initValue") get() = getInit()
+    val address: MutableList<SelectAddressBean> @JvmName("addressValue") get() = getAddress()
+    val userPhone: String? @JvmName("userPhoneValue") get() = getUserPhone()
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+    val tokenAccessToken: String @JvmName("tokenAccessTokenValue") get() = getTokenAccessToken()
     
     fun patchVersion(versionName: String): Int {
         // Returns -1 when no entry exists for this version name.

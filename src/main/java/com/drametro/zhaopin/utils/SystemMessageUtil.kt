@@ -180,7 +180,7 @@ object SystemMessageUtil {
                         // the popup, so a notice that arrives with no visible Activity is dropped
                         // rather than shown later.
                         try {
-                            MyHintBgPopup(MyApp.getTopAct() as Context, message.title, message.content, "我知道了").hideCancel().show()
+                            MyHintBgPopup(MyApp.topAct as Context, message.title, message.content, "我知道了").hideCancel().show()
 
                         }catch (e:Exception){
                             // 没有可用的顶层 Activity 时不弹窗

@@ -40,6 +40,13 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
     lateinit var mActivity: ComponentActivity
     lateinit var mContext: Activity
 
+    // A few screens call these Java-style; their JVM names differ from the properties' getters.
+    @JvmName("mActivityOf")
+    fun getMActivity(): ComponentActivity = mActivity
+
+    @JvmName("mContextOf")
+    fun getMContext(): Activity = mContext
+
     /** 获取经纬度等全局信息的服务 */
     lateinit var mShareViewModel: GlobalInfo
 

@@ -39,6 +39,13 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseViewModel>(val layou
     }
 
 
+    // A few screens call these Java-style; their JVM names differ from the properties' getters.
+    @JvmName("mBindingOf")
+    fun getMBinding(): V = mBinding
+
+    @JvmName("mViewModelOf")
+    fun getMViewModel(): VM = mViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view and binding are set before super.onCreate, so mBinding is already
         // initialized while BaseActivity.onCreate runs.

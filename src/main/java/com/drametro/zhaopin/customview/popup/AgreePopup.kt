@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.databinding.PopAgreeBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ui.user.activity.other.WebActivity
 import com.drametro.zhaopin.utils.MMKVUtils
 
@@ -34,9 +34,9 @@ class AgreePopup(context: Activity, confirmText: String = "同意", confirmListe
         mBinding.tvContent.text = "请先阅读并同意"
         // The two links are appended in order after the prefix. The register link uses the init
         // data read here, while the privacy link reads it again at click time.
-        mBinding.tvContent.appendClickSpan("《${mInitBean.protocol.user_register.title}》", context.getColor(R.color.ff3f7fff), click = {
+        mBinding.tvContent.appendClickSpan("《${mInitBean.protocol.user_register.title}》", context.getColor(R.color.ff3f7fff), clickAction = {
             WebActivity.Companion.start(mInitBean.protocol.user_register.title.toString(), mInitBean.protocol.user_register.path.toString())
-        }).appendClickSpan("《${mInitBean.protocol.user_privacy.title}》", context.resources.getColor(R.color.ff3f7fff), click = {
+        }).appendClickSpan("《${mInitBean.protocol.user_privacy.title}》", context.resources.getColor(R.color.ff3f7fff), clickAction = {
             val init = MMKVUtils.getInit();
             WebActivity.Companion.start(init.protocol.user_privacy.title.toString(), init.protocol.user_privacy.path.toString())
         });

@@ -5,7 +5,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.databinding.DialogAgreementBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.interfaces.OnBtnClickListener
 import com.drametro.zhaopin.ui.user.activity.other.WebActivity

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.databinding.PopChangeAvatarBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.getActResult
 import com.drametro.zhaopin.interfaces.ChangeAvatarListener
 import com.drametro.zhaopin.interfaces.OnSelectPositionListener

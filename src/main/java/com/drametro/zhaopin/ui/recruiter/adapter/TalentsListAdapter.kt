@@ -73,8 +73,8 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
         if (getMisPreload()) {
             // Worked example: with 20 items and a preload count of 5, the preload callback fires
             // when position 15 is bound.
-            if (mData.size - getMOnPreloadCount() == position)
-                getMOnPreload()?.invoke()
+            if (mData.size - mOnPreloadCount == position)
+                mOnPreload?.invoke()
         }
 
         val itemTv = holder.getView(R.id.tv_create_time) as TextView

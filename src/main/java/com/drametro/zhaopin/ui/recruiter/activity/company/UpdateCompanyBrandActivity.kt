@@ -9,7 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.databinding.ActivityUpdateCompanyBrandBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.show

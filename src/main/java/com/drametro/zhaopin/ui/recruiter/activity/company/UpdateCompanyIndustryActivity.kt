@@ -7,7 +7,7 @@ import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.SelectImagePopup
 import com.drametro.zhaopin.customview.popup.SelectIndustryPopup
 import com.drametro.zhaopin.databinding.ActivityUpdateCompanyIndustryBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.loadImage

@@ -12,7 +12,7 @@ import com.drametro.zhaopin.customview.popup.MyBottomListSelectPopup
 import com.drametro.zhaopin.customview.popup.MyPositionSelectPopup
 import com.drametro.zhaopin.customview.popup.SelectIndustryPopup
 import com.drametro.zhaopin.databinding.ActivityCreateJobBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.show

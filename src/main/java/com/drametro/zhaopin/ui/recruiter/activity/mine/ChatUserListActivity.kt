@@ -108,10 +108,10 @@ class ChatUserListActivity :
                 // empty sort value.
                 if (tvTimeSort.text().contains("倒序")) {
                     tvTimeSort.text = "沟通时间升序排列"
-                    mViewModel.setMSort("asc")
+                    mViewModel.mSort = "asc"
                 } else {
                     tvTimeSort.text = "沟通时间倒序排列"
-                    mViewModel.setMSort("")
+                    mViewModel.mSort = ""
                 }
                 // autoRefresh fires the refresh listener, which clears the list and resets the
                 // cursor to "0".
@@ -257,7 +257,7 @@ class ChatUserListActivity :
                     val data = obj as JobNameBean
                     // Position 0 is the "职位" (all jobs) entry, so the job filter is cleared and
                     // the title and colour are reset.
-                    mViewModel.setMJobId(if (position == 0) "" else data.id.toString())
+                    mViewModel.mJobId = if (position == 0) "" else data.id.toString()
                     mBinding.tvCurrentJob.text = if (position == 0) "职位" else data.name
                     mBinding.tvCurrentJob.modifyTextViewDrawableRightScreen(if (position == 0) R.color.color_222222 else R.color.ff3f7fff)
                     mList.clear()

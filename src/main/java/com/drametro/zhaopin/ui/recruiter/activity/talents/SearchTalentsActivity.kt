@@ -74,7 +74,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 mViewModel.setPositionId(job.position_id.toString())
                 mListAdapter.setPositionId(job.position_id.toString())
                 mListAdapter.setJobId(job.id.toString())
-                mListAdapter.setMCurrCity(job.location_code.toString())
+                mListAdapter.mCurrCity = job.location_code.toString()
                 mAddressScreenPop.setProvinceCode(job.location_code)
                 mList.clear()
                 mViewModel.pullRefresh()
@@ -112,7 +112,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // keyword does not open the suggestion list.
             mBinding.etSearchContent.setText(search)
             mViewModel.setKeywords(search)
-            mListAdapter.setMSearchKeyword(search)
+            mListAdapter.mSearchKeyword = search
         }
         mSelectJobId = getInt("jobId")
         mJobSelectPop.setDefJobId(mSelectJobId.toString())
@@ -237,7 +237,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 mBinding.etSearchContent.addTextChangedListener(mSearchViewListener)
             }
             mViewModel.setKeywords(s)
-            mListAdapter.setMSearchKeyword(s)
+            mListAdapter.mSearchKeyword = s
             pullRefresh()
             gone(mBinding.rvListHint)
             MMKVUtils.putTalentsSearchHistory(s)
@@ -266,8 +266,8 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 val job = mJobList.filter { job -> job.id == mSelectJobId }
                 if (job.isNotEmpty()){
                     val jobBean = job[0]
-                    mListAdapter.setMCurrPositionId(jobBean.position_id.toString())
-                    mListAdapter.setMCurrCity(jobBean.location_code.toString())
+                    mListAdapter.mCurrPositionId = jobBean.position_id.toString()
+                    mListAdapter.mCurrCity = jobBean.location_code.toString()
                     mViewModel.setCity(jobBean.location_code.toString())
                     mViewModel.setPositionId(jobBean.position_id.toString())
                     mBinding.tvCurrentJob.text = jobBean.name

@@ -55,8 +55,8 @@ class JobsManagerListZpFragment :
         }
         // Pass the filters to the view model so every pullRefresh and loadMore request carries
         // this tab's audit and publish status.
-        mViewModel.setMAuditStatus(mAuditStatus)
-        mViewModel.setMPublishStatus(mPublishStatus)
+        mViewModel.mAuditStatus = mAuditStatus
+        mViewModel.mPublishStatus = mPublishStatus
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -125,7 +125,7 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
 
         mListAdapter.setPositionId(mJobBean.position_id.toString())
         mListAdapter.setJobId(mJobBean.id.toString())
-        mListAdapter.setMCurrCity(mJobBean.location_code.toString())
+        mListAdapter.mCurrCity = mJobBean.location_code.toString()
         mBinding.rvList.vertical().setAdapter(mListAdapter)
     }
 
@@ -137,7 +137,7 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
 
     override fun initObserve() {
         //人才列表
-        mViewModel.getMListResult().observe(this) {
+        mViewModel.mListResult.observe(this) {
             // Pages accumulate here; the list is cleared only in pullRefresh, so a refresh starts
             // from empty while load-more appends.
             mList.addAll(it)
@@ -157,14 +157,14 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
             }
             isHidden()
         }
-        mViewModel.getMListResult().state.observe(this) {
+        mViewModel.mListResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.statusView.showError()
             }
         }
         //运营推广
-        mViewModel.getMAdListResult().observe(this) {
+        mViewModel.mAdListResult.observe(this) {
             mBannerList.clear()
             // Only rich_media ads become banners.
             mBannerList.addAll(it.filter { bean ->

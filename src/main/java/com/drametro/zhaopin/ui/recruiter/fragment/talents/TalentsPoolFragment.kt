@@ -53,7 +53,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
             mViewModel.setPositionId(job.position_id.toString())
             mListAdapter.setPositionId(job.position_id.toString())
             mListAdapter.setJobId(job.id.toString())
-            mListAdapter.setMCurrCity(job.location_code.toString())
+            mListAdapter.mCurrCity = job.location_code.toString()
             pullRefresh()
         }
 

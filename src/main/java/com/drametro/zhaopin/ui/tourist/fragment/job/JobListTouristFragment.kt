@@ -167,7 +167,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
 
     fun search(searchContent:String) {
         mBinding.statusView.showLoading()
-        mViewModel.setMSearchContent(searchContent)
+        mViewModel.mSearchContent = searchContent
         mViewModel.pullRefresh()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMFragment
 import com.drametro.zhaopin.databinding.FragmentMineTouristBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ui.user.activity.other.WebActivity
 import com.drametro.zhaopin.ui.user.vm.main.MineVM

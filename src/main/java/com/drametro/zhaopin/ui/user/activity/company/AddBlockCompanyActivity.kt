@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.databinding.ActivityAddBlockCompanyBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.show

@@ -49,7 +49,7 @@ class HrHomeActivity :
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig().statusBarDarkFont(true).titleBar(mBinding.titleBar)
         mUserId = getString("id")
-        mViewModel.setMHrUserId(mUserId)
+        mViewModel.mHrUserId = mUserId
 
         // Share stays hidden until the info result arrives. mHrInfoBean is assigned before ivShare
         // is shown, so the click handler always finds it set.

@@ -16,7 +16,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.MyHintBgPopup
 import com.drametro.zhaopin.databinding.ActivityInterviewDetailsBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.colorSpan
 import com.drametro.zhaopin.ext.gone

@@ -18,7 +18,7 @@ import com.drametro.zhaopin.customview.popup.ImproveResumePopup
 import com.drametro.zhaopin.databinding.ActivityJobDetailsBinding
 import com.drametro.zhaopin.databinding.ItemKeyworkBinding
 import com.drametro.zhaopin.databinding.ItemWelfareBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.hide

@@ -7,7 +7,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.MyBottomListSelectPopup
 import com.drametro.zhaopin.databinding.ActivityJobExpectListBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.show

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.databinding.ActivityInvitationRecordBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.skip
 import com.drametro.zhaopin.ui.user.bean.signin.InvitationBean
 import com.drametro.zhaopin.ui.user.vm.signin.InvitationRecordVm

@@ -10,7 +10,7 @@ import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.CashoutApplyHintAccountNotEnoughPopup
 import com.drametro.zhaopin.customview.popup.CashoutApplyHintSuccessPopup
 import com.drametro.zhaopin.databinding.ActivityWithdrawBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.copyToClipboard
 import com.drametro.zhaopin.ext.gone

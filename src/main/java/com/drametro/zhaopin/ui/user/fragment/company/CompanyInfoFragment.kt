@@ -11,7 +11,7 @@ import com.drametro.zhaopin.app.base.BaseVMFragment
 import com.drametro.zhaopin.customview.popup.MyCompanyAddressListPopup
 import com.drametro.zhaopin.databinding.FragmentCompanyInfoBinding
 import com.drametro.zhaopin.databinding.ItemKeyworkBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.gone
 import com.drametro.zhaopin.ext.loadImage

@@ -625,7 +625,7 @@ class JobListFragment :
     override fun search(searchContent: String) {
         mBinding.statusView.showLoading()
         mViewModel.run {
-            setMSearchContent(searchContent)
+            mSearchContent = searchContent
             pullRefresh()
         }
     }

@@ -130,7 +130,7 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
 
     fun search(searchContent: String) {
         mBinding.statusView.showLoading()
-        mViewModel.setMSearchContent(searchContent)
+        mViewModel.mSearchContent = searchContent
         pullRefresh()
     }
 

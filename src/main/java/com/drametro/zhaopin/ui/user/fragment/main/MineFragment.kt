@@ -9,7 +9,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMFragment
 import com.drametro.zhaopin.customview.popup.SignInSuccessPopup
 import com.drametro.zhaopin.databinding.FragmentMineBinding
-import com.drametro.zhaopin.ext.appendClickSpan
+import com.drametro.zhaopin.http.app.appendClickSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.dismissLoading
 import com.drametro.zhaopin.ext.loadImage

@@ -77,7 +77,7 @@ class JobListVM : DefaultVM() {
      * Fills the caller's map in place and sends it. Results and failures both go to mListResult.
      */
     override fun getList(params: HashMap<String, Any>) {
-        params["page"] = getMCurrentPage()
+        params["page"] = mCurrentPage
         if (mSortby.isNotEmpty()) params["sortby"] = mSortby
         // expect_id is always sent, even when empty. Sortby, the sort option, keywords and
         // location are sent only when non-empty.
@@ -106,7 +106,7 @@ class JobListVM : DefaultVM() {
 
     fun getPageParams(): HashMap<String, Any> {
         val params: HashMap<String, Any> = HashMap()
-        params["page"] = getMCurrentPage()
+        params["page"] = mCurrentPage
         if (mSortby.isNotEmpty()) params["sortby"] = mSortby
         params["expect_id"] = mExceptId
         params["city"] = mCity

@@ -168,20 +168,20 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         }
         webApi.observe(this) { chatDetails ->
             mChatDetailsBean = chatDetails
-            mIsBlack = chatDetails.is_black()
+            mIsBlack = chatDetails.is_black
             // 在线状态
-            titleBar.setOnlineStatus(if (chatDetails.getTo_account_info().getOnline_status() == "1") "在线" else "离线")
+            titleBar.setOnlineStatus(if (chatDetails.to_account_info.online_status == "1") "在线" else "离线")
 
             if (MMKVUtils.isTalents()) {
                 // Talents see "brand·job", with "招聘者" used when duties_name is empty.
-                val jobName = chatDetails.getJob_detail().getDuties_name().ifEmpty { "招聘者" }.toString()
-                titleBar.setTitle(chatDetails.getTo_account_info().getUsername().ifEmpty { chatDetails.getTo_account_info().getReal_name() }
-                    .toString(), chatDetails.getJob_detail().getBrand().getName() + "·" + jobName)
+                val jobName = chatDetails.job_detail.duties_name.ifEmpty { "招聘者" }.toString()
+                titleBar.setTitle(chatDetails.to_account_info.username.ifEmpty { chatDetails.to_account_info.real_name }
+                    .toString(), chatDetails.job_detail.brand.name + "·" + jobName)
             } else {
-                titleBar.setTitle(chatDetails.getTo_account_info().getUsername().ifEmpty { chatDetails.getTo_account_info().getReal_name() }
-                    .toString(), chatDetails.getJob_detail().getName().toString())
+                titleBar.setTitle(chatDetails.to_account_info.username.ifEmpty { chatDetails.to_account_info.real_name }
+                    .toString(), chatDetails.job_detail.name.toString())
                 // Only the non-talents side passes the blacklist state to the chat view.
-                chatView.setIsBlack(chatDetails.is_black() == 1)
+                chatView.setIsBlack(chatDetails.is_black == 1)
             }
             // 解除拉黑入口，跳转聊天设置
             chatView.mTvDeleteBlack.setOnClickListener {
@@ -196,10 +196,10 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             // Falls back to the host's "expect_position_id" extra, defaulting to "0". The value is
             // written back into the bean so the interview button and onUserIconClick read the same
             // id.
-            var expect_position_id = chatDetails.getChat_list_item().getExpect_position_id().orEmpty()
+            var expect_position_id = chatDetails.chat_list_item.expect_position_id.orEmpty()
             if (expect_position_id.isEmpty()) {
                 expect_position_id = activity?.intent?.extras?.getString("expect_position_id", "0").toString()
-                chatDetails.getChat_list_item().setExpect_position_id(expect_position_id)
+                chatDetails.chat_list_item.expect_position_id = expect_position_id
             }
 
             titleBar.setOnRightClickListener {
@@ -215,8 +215,8 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     MyBottomListPopup(requireActivity(), contents, onSelectPositionListener = { i: Int ->
                         val bundle = Bundle()
                         bundle.putString("module", "chat")
-                        bundle.putString("user_id", chatDetails.getTo_account_info().getId().toString())
-                        bundle.putString("name", chatDetails.getTo_account_info().getUsername().toString())
+                        bundle.putString("user_id", chatDetails.to_account_info.id.toString())
+                        bundle.putString("name", chatDetails.to_account_info.username.toString())
                         TUICore.startActivity("ReportActivity", bundle)
                     })
                         .show()
@@ -224,7 +224,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             }
 
             // 会话尚未关联职位时，用传入的职位发送职位卡片
-            if (chatDetails.getJob_detail() == null || chatDetails.getJob_detail()?.getId().isNullOrEmpty()) {
+            if (chatDetails.job_detail == null || chatDetails.job_detail?.id.isNullOrEmpty()) {
                 if (jobId.isNotEmpty()) {
                     changeJob(jobId, "0", expect_position_id)
                     return@observe
@@ -240,17 +240,17 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
 
             // 索取简历
             chatView.mTvBossGetResume.setOnClickListener {
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     ToastUtils.show("您已将对方加入黑名单，不再接收对方信息。如要与对方继续聊天，请先解除拉黑。")
                     return@setOnClickListener
                 }
                 // No open job means both job_valid and new_job_id are 0.
-                if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0) {
+                if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0) {
                     ToastUtils.show("当前没有发布/开放任何职位")
                     return@setOnClickListener
                 }
                 // publish_status 2 is treated as a closed job.
-                if (chatDetails.getJob_detail().getPublish_status() == 2) {
+                if (chatDetails.job_detail.publish_status == 2) {
                     ToastUtils.show("当前职位已关闭")
                     return@setOnClickListener
                 }
@@ -258,41 +258,41 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             }
             // 约面试
             chatView.mTvBossInterview.setOnClickListener {
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     ToastUtils.show("您已将对方加入黑名单，不再接收对方信息。如要与对方继续聊天，请先解除拉黑。")
                     return@setOnClickListener
                 }
-                if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0) {
+                if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0) {
                     ToastUtils.show("当前没有发布/开放任何职位")
                     return@setOnClickListener
                 }
-                if (chatDetails.getJob_detail().getPublish_status() == 2) {
+                if (chatDetails.job_detail.publish_status == 2) {
                     ToastUtils.show("当前职位已关闭")
                     return@setOnClickListener
                 }
                 val bundle = Bundle()
-                bundle.putString("jobId", chatDetails.getJob_detail()?.getId().toString())
-                bundle.putString("talentsId", chatDetails.getTo_account_info()?.getApplicant_im_user_id().toString())
+                bundle.putString("jobId", chatDetails.job_detail?.id.toString())
+                bundle.putString("talentsId", chatDetails.to_account_info?.applicant_im_user_id.toString())
                 bundle.putString(
                     "talentsName",
-                    chatDetails.getTo_account_info().getUsername().ifEmpty { chatDetails.getTo_account_info().getReal_name() }.toString()
+                    chatDetails.to_account_info.username.ifEmpty { chatDetails.to_account_info.real_name }.toString()
                 )
                 bundle.putString(
                     "expectPositionId",
-                    chatDetails.getChat_list_item().getExpect_position_id().toString()
+                    chatDetails.chat_list_item.expect_position_id.toString()
                 )
                 TUICore.startActivity("InterviewUpdateZpActivity", bundle)
             }
 
             chatView.mChatLayoutSetting.toImId = mChatInfo!!.id
-            chatView.mChatLayoutSetting.jobId = chatDetails.getJob_detail().getId().ifEmpty { "" }
+            chatView.mChatLayoutSetting.jobId = chatDetails.job_detail.id.ifEmpty { "" }
 
             if (MMKVUtils.isTalents()) {
                 chatView.mClJobStatusLayout.gone()
                 chatView.mClInterviewResultLayout.gone()
                 // For talents, opening the chat from a job other than the linked one only prompts.
                 // Nothing is sent automatically.
-                if (jobId.length > 0 && chatDetails.getJob_detail().getId().isNotEmpty() && chatDetails.getJob_detail().getId() != jobId) {
+                if (jobId.length > 0 && chatDetails.job_detail.id.isNotEmpty() && chatDetails.job_detail.id != jobId) {
                     ChangeJobHintPop(requireActivity(), jobId, jobName, mChatInfo?.id.toString())
                         .show()
                 }
@@ -302,24 +302,24 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 if (isAutoUpdateJob) {
                     // If the host passed a different, non-"0" job, a card is sent with is_edit "1"
                     // and setup returns early. The refreshed details then run through here again.
-                    if (jobId.length > 0 && jobId != "0" && chatDetails.getJob_detail().getId().isNotEmpty() && chatDetails.getJob_detail().getId() != jobId) {
+                    if (jobId.length > 0 && jobId != "0" && chatDetails.job_detail.id.isNotEmpty() && chatDetails.job_detail.id != jobId) {
                         changeJob(jobId, "1", expect_position_id)
                         return@observe
-                    } else if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0) {
+                    } else if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0) {
                         chatView.mClJobNoLayout.show()
                     } else {
                         chatView.mClJobNoLayout.gone()
                         // A non-zero new_job_id makes the chat switch to that job the same way,
                         // with an early return and a later refresh.
-                        if (chatDetails.getChat_list_item().getNew_job_id() != 0) {
-                            changeJob(chatDetails.getChat_list_item().getNew_job_id().toString(), "1", expect_position_id)
+                        if (chatDetails.chat_list_item.new_job_id != 0) {
+                            changeJob(chatDetails.chat_list_item.new_job_id.toString(), "1", expect_position_id)
                             return@observe
                         }
                     }
                 }
                 // Checked again regardless of isAutoUpdateJob, so the no-job banner always matches
                 // the current details.
-                if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0) {
+                if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0) {
                     chatView.setJobStatus("当前没有发布/开放任何职位")
                     chatView.mClJobNoLayout.show()
                 } else {
@@ -328,11 +328,11 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 // The closed-job banner and its link to job details appear only after a job
                 // manager event has disabled auto-update.
                 if (!isAutoUpdateJob) {
-                    if (chatDetails.getJob_detail().getPublish_status() == 2) {
+                    if (chatDetails.job_detail.publish_status == 2) {
                         chatView.mClJobStatusLayout.show()
                         chatView.mTvOpenjob.setOnClickListener {
                             val bundle = Bundle()
-                            bundle.putString("id", chatDetails.getJob_detail().getId())
+                            bundle.putString("id", chatDetails.job_detail.id)
                             TUICore.startActivity("JobDetailsZpActivity", bundle)
                         }
                     } else {
@@ -341,7 +341,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 }
                 // The result banner needs interview progress 5, missed 0 and a non-blacklisted
                 // chat.
-                if (chatDetails.getInterview() != null && chatDetails.getInterview()!!.getProgress() == 5 && chatDetails.getInterview() != null && chatDetails.getInterview()!!.getProgress() == 5 && chatDetails.getInterview()!!.getMissed() == 0 && chatDetails.is_black() == 0) {
+                if (chatDetails.interview != null && chatDetails.interview!!.progress == 5 && chatDetails.interview != null && chatDetails.interview!!.progress == 5 && chatDetails.interview!!.missed == 0 && chatDetails.is_black == 0) {
                     chatView.mClInterviewResultLayout.show()
                     chatView.mIvInterviewResultClose.setOnClickListener {
                         chatView.mClInterviewResultLayout.gone()
@@ -353,7 +353,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                                 override fun onSelect(position: Int) {
                                     // The selected popup position is sent as the new progress
                                     // value.
-                                    updateInterviewStatus(chatDetails.getInterview()?.getId().toString(), position.toString())
+                                    updateInterviewStatus(chatDetails.interview?.id.toString(), position.toString())
                                 }
                             }
                         ).show()
@@ -380,7 +380,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
      * calls reuse it.
      */
     fun setInteracted(chatDetails: ChatDetailsBean) {
-        if (chatDetails.getInteracted() == 0) {
+        if (chatDetails.interacted == 0) {
             V2TIMManager.getConversationManager().addConversationListener(mConversationLisener)
             val drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.chat_call_gray)!!
             modifyTextViewDrawable(chatView.mTvTalentsMobile, drawable, 1)
@@ -403,19 +403,19 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             chatView.mTvTalentsMobile.setOnClickListener {
                 // A blacklisted chat goes through the black-mode endpoint instead of a normal
                 // apply.
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     getBlackInfo("mobile_apply")
                 } else {
                     sendApply("mobile_apply")
                 }
             }
             chatView.mTvTalentsWechat.setOnClickListener {
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     getBlackInfo("wechat_apply")
                 } else {
                     // A WeChat apply needs the user's own WeChat id. A blank or whitespace-only id
                     // opens the setup popup instead.
-                    if (chatDetails.getFrom_account_info().getWechat_id().trim().isEmpty()) {
+                    if (chatDetails.from_account_info.wechat_id.trim().isEmpty()) {
                         SetWxPop(requireContext()).show()
                     } else {
                         sendApply("wechat_apply")
@@ -423,37 +423,37 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 }
             }
             chatView.mTvBossMobile.setOnClickListener {
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     ToastUtils.show("您已将对方加入黑名单，不再接收对方信息。如要与对方继续聊天，请先解除拉黑。")
                     return@setOnClickListener
                 }
                 // If a mobile application already exists (apply_mobile_exist == 1), the no-job and
                 // closed-job checks are skipped and the request is still sent.
-                if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0 && chatDetails.getApply_mobile_exist() != 1) {
+                if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0 && chatDetails.apply_mobile_exist != 1) {
                     ToastUtils.show("当前没有发布/开放任何职位")
                     return@setOnClickListener
                 }
-                if (chatDetails.getJob_detail().getPublish_status() == 2 && chatDetails.getApply_mobile_exist() != 1) {
+                if (chatDetails.job_detail.publish_status == 2 && chatDetails.apply_mobile_exist != 1) {
                     ToastUtils.show("当前职位已关闭")
                     return@setOnClickListener
                 }
                 sendApply("mobile_apply")
             }
             chatView.mTvBossWechat.setOnClickListener {
-                if (chatDetails.is_black() == 1) {
+                if (chatDetails.is_black == 1) {
                     ToastUtils.show("您已将对方加入黑名单，不再接收对方信息。如要与对方继续聊天，请先解除拉黑。")
                     return@setOnClickListener
                 }
                 // Same bypass for WeChat, keyed on apply_wechat_exist.
-                if (chatDetails.getChat_list_item().getJob_valid() == 0 && chatDetails.getChat_list_item().getNew_job_id() == 0 && chatDetails.getApply_wechat_exist() != 1) {
+                if (chatDetails.chat_list_item.job_valid == 0 && chatDetails.chat_list_item.new_job_id == 0 && chatDetails.apply_wechat_exist != 1) {
                     ToastUtils.show("当前没有发布/开放任何职位")
                     return@setOnClickListener
                 }
-                if (chatDetails.getJob_detail().getPublish_status() == 2 && chatDetails.getApply_wechat_exist() != 1) {
+                if (chatDetails.job_detail.publish_status == 2 && chatDetails.apply_wechat_exist != 1) {
                     ToastUtils.show("当前职位已关闭")
                     return@setOnClickListener
                 }
-                if (chatDetails.getFrom_account_info().getWechat_id().trim().isEmpty()) {
+                if (chatDetails.from_account_info.wechat_id.trim().isEmpty()) {
                     SetWxPop(requireContext()).show()
                 } else {
                     sendApply("wechat_apply")
@@ -581,12 +581,12 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
             if (it.isNotEmpty()) {
                 val info = it[0]
                 // The sender's msg_text is passed both as a string and as its bytes.
-                val json = info.getMsgContent().getData().toJson()
-                val message = info.getMsgContent().getData().getFrom() as SendApplyMessage?
+                val json = info.MsgContent.Data.toJson()
+                val message = info.MsgContent.Data.from as SendApplyMessage?
                 val bean = ChatMessageBuilder.buildCustomMessage(
                     json,
-                    message?.getMsg_text(),
-                    (info.getMsgContent().getData().getFrom() as SendApplyMessage?)?.getMsg_text()
+                    message?.msg_text,
+                    (info.MsgContent.Data.from as SendApplyMessage?)?.msg_text
                         ?.toByteArray()
                 )
                 mPresenter!!.sendMessage(bean, mChatInfo?.id, false, false)
@@ -662,32 +662,32 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 TUICore.startActivity("OnlineResumeDetailsActivity", Bundle())
             } else {
                 // A job id of "0" counts as no job, as does an empty one.
-                if (mChatDetailsBean?.getJob_detail() != null && mChatDetailsBean?.getJob_detail()
-                        ?.getId().isNullOrEmpty().not() && mChatDetailsBean?.getJob_detail()
-                        ?.getId() != "0"
+                if (mChatDetailsBean?.job_detail != null && mChatDetailsBean?.job_detail
+                        ?.id.isNullOrEmpty().not() && mChatDetailsBean?.job_detail
+                        ?.id != "0"
                 ) {
                     val bundle = Bundle()
                     bundle.putString(
                         "id",
-                        mChatDetailsBean?.getJob_detail()?.getId().toString()
+                        mChatDetailsBean?.job_detail?.id.toString()
                     )
                     bundle.putString(
                         "expect_position_id", mChatDetailsBean
-                            ?.getChat_list_item()?.getExpect_position_id().toString()
+                            ?.chat_list_item?.expect_position_id.toString()
                     )
                     TUICore.startActivity("JobDetailsActivity", bundle)
                 }
             }
         } else {
             if (isSelf) {
-                if (mChatDetailsBean?.getJob_detail() != null && mChatDetailsBean?.getJob_detail()
-                        ?.getId().isNullOrEmpty().not() && mChatDetailsBean?.getJob_detail()
-                        ?.getId() != "0"
+                if (mChatDetailsBean?.job_detail != null && mChatDetailsBean?.job_detail
+                        ?.id.isNullOrEmpty().not() && mChatDetailsBean?.job_detail
+                        ?.id != "0"
                 ) {
                     val bundle = Bundle()
                     bundle.putString(
                         "id",
-                        mChatDetailsBean?.getJob_detail()?.getId().toString()
+                        mChatDetailsBean?.job_detail?.id.toString()
                     )
                     TUICore.startActivity("JobDetailsZpActivity", bundle)
                 }
@@ -697,19 +697,19 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                 val bundle = Bundle()
                 bundle.putString(
                     "id",
-                    mChatDetailsBean?.getChat_list_item()?.getTo_user_id().toString()
+                    mChatDetailsBean?.chat_list_item?.to_user_id.toString()
                 )
                 bundle.putString(
                     "job_id",
-                    mChatDetailsBean?.getJob_detail()?.getId().toString()
+                    mChatDetailsBean?.job_detail?.id.toString()
                 )
                 bundle.putString(
                     "expect_position_id",
-                    mChatDetailsBean?.getChat_list_item()?.getExpect_position_id().toString()
+                    mChatDetailsBean?.chat_list_item?.expect_position_id.toString()
                 )
                 bundle.putString(
                     "position_id",
-                    mChatDetailsBean?.getChat_list_item()?.getPosition_id().toString()
+                    mChatDetailsBean?.chat_list_item?.position_id.toString()
                 )
                 TUICore.startActivity("TalentsDetailsZpActivity", bundle)
             }

@@ -11,7 +11,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.MyHintPopup
 import com.drametro.zhaopin.databinding.ActivityFeedbackDetailsBinding
-import com.drametro.zhaopin.ext.appendColorSpan
+import com.drametro.zhaopin.http.app.appendColorSpan
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.dp2px
 import com.drametro.zhaopin.ext.getActResult
