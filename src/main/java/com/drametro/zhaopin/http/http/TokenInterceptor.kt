@@ -41,7 +41,8 @@ class TokenInterceptor : Interceptor {
             val code = JSON.parseObject(content).getIntValue("code")
 
             if (code == ErrorCodeValue.ERROR_CODE_401002) {
-                // token失效
+                // token失效; the expired answer is closed before the request is sent again.
+                response.close()
                 return handleTokenInvalid(chain, request)
             }
 
@@ -77,18 +78,18 @@ class TokenInterceptor : Interceptor {
             // <access_token>".
             oldMap["authorization"] = getToken()
 
-            if (method.toUpperCase() == "GET") {
+            if (method.uppercase() == "GET") {
                 request =
                     RxHttp.get(request.url().toString()).addAll(oldMap).buildRequest()
 
-            } else if (method.toUpperCase() == "POST") {
+            } else if (method.uppercase() == "POST") {
                 request =
                     RxHttp.postJson(request.url().toString()).addAll(oldMap).buildRequest()
 
-            } else if (method.toUpperCase() == "PUT") {
+            } else if (method.uppercase() == "PUT") {
                 request =
                     RxHttp.putJson(request.url().toString()).addAll(oldMap).buildRequest()
-            } else if (method.toUpperCase() == "DELETE") {
+            } else if (method.uppercase() == "DELETE") {
                 request =
                     RxHttp.deleteJson(request.url().toString()).addAll(oldMap).buildRequest()
             } else {

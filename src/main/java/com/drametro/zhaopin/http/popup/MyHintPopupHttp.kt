@@ -183,12 +183,12 @@ class MyHintPopupHttp : CenterPopupView {
         // The divider is hidden with the cancel button so no stray line is left next to the
         // confirm button.
         if (mIsHideCancel) {
-            gone(tvBtnLine)
-            gone(tvCancel)
+            tvBtnLine.gone()
+            tvCancel.gone()
         }
 
         if (mIsHideTitle) {
-            gone(tvTitle)
+            tvTitle.gone()
         }
 
         // Posted because lineCount is only known after layout; read earlier it returns 0, and the

@@ -19,8 +19,8 @@ class ResumePreviewVM : DefaultVM() {
     //我的预览简历
     fun getResumeUrl(expect_id: String): String {
         // Built on every call, so it reflects the userId and access token currently stored in
-        // MMKVUtils.
-        return "https://api.jobs.example/pages/resume/preview?user_id=${MMKVUtils.userId}&expect_id=${expect_id}&access_token=${MMKVUtils.tokenAccessToken}"
+        // MMKVUtils. The api.base.url setting that points RxHttp at another server moves this host too.
+        return "${System.getProperty("api.base.url") ?: "https://api.jobs.example"}/pages/resume/preview?user_id=${MMKVUtils.userId}&expect_id=${expect_id}&access_token=${MMKVUtils.tokenAccessToken}"
     }
 
     /**
