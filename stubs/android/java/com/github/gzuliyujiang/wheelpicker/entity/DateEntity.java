@@ -1,0 +1,34 @@
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a calendar date (month 1-12).
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class DateEntity {
+    private final int year, month, day;
+
+    private DateEntity(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    public static DateEntity target(int year, int month, int day) {
+        return new DateEntity(year, month, day);
+    }
+
+    public static DateEntity target(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return new DateEntity(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() { return year; }
+    public int getMonth() { return month; }
+    public int getDay() { return day; }
+
+    /** yyyyMMdd as a number, for comparing dates. */
+    public long toValue() {
+        return year * 10000L + month * 100L + day;
+    }
+}
