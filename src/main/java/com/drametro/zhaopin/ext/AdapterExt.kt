@@ -38,7 +38,7 @@ fun ViewPager.defAdapter(
     fragmentList: List<BaseFragment>,
 ){
     // Pages are added before attaching, and offscreenPageLimit stays unchanged here.
-    FragmentPagerAdapter(fragment).apply {
+    FragmentPagerAdapter<BaseFragment>(fragment).apply {
         fragmentList.forEach {
             addFragment(it)
         }

@@ -79,11 +79,11 @@ fun MagicIndicator.defIndicator(
             indicator.mGradientColorEnd = indicator.resources.getColor(R.color.ff3f7fff)
             indicator.setBackgroundColor(indicator.resources.getColor(R.color.white))
             indicator.mode = 1
-            indicator.lineHeight = DensityUtils.dp2px(context, lineHeight)
+            indicator.lineHeight = DensityUtils.dp2px(context, lineHeight).toFloat()
             // Line width is fixed at 22dp whatever lineHeight or offsets are passed.
-            indicator.lineWidth = DensityUtils.dp2px(context, 22f)
-            indicator.xOffset = DensityUtils.dp2px(context, xOffset)
-            indicator.yOffset = DensityUtils.dp2px(context, yOffset)
+            indicator.lineWidth = DensityUtils.dp2px(context, 22f).toFloat()
+            indicator.xOffset = DensityUtils.dp2px(context, xOffset).toFloat()
+            indicator.yOffset = DensityUtils.dp2px(context, yOffset).toFloat()
             // Passed as raw pixels, not converted from dp like the values above.
             indicator.roundRadius = 17f
             return indicator
@@ -187,11 +187,11 @@ fun MagicIndicator.defIndicatorWrap(
             indicator.mGradientColorStart = indicator.resources.getColor(R.color.ff66c7ff)
             indicator.mGradientColorEnd = indicator.resources.getColor(R.color.ff3f7fff)
             indicator.mode = 2
-            indicator.lineHeight=DensityUtils.dp2px(context, 3f)
-            indicator.lineWidth=DensityUtils.dp2px(context, 16f)
+            indicator.lineHeight=DensityUtils.dp2px(context, 3f).toFloat()
+            indicator.lineWidth=DensityUtils.dp2px(context, 16f).toFloat()
             // Whatever offsets the indicator starts with are taken as dp and converted in place.
-            indicator.xOffset=DensityUtils.dp2px(context, indicator.xOffset)
-            indicator.yOffset=DensityUtils.dp2px(context, indicator.yOffset)
+            indicator.xOffset=DensityUtils.dp2px(context, indicator.xOffset).toFloat()
+            indicator.yOffset=DensityUtils.dp2px(context, indicator.yOffset).toFloat()
             indicator.roundRadius=17f
             return indicator
         }

@@ -12,7 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drametro.zhaopin.ext.color
 
-class ViewHolder constructor(val convertView: View) : RecyclerView.ViewHolder(convertView) {
+class ViewHolder constructor(@get:JvmName("convertView") val convertView: View) : RecyclerView.ViewHolder(convertView) {
+    // Callers read both holder.convertView and holder.getConvertView().
+    fun getConvertView(): View = convertView
+
     /**
      * Views are cached by id so that findViewById runs once per id for each holder.
      */
