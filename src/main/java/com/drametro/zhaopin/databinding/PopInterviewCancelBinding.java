@@ -1,0 +1,68 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drametro.zhaopin.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds direct references to the views of R.layout.pop_interview_cancel. Each field is set once in
+ * the constructor.
+ */
+public abstract class PopInterviewCancelBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeTextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected PopInterviewCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static PopInterviewCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopInterviewCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopInterviewCancelBinding>inflateInternal(inflater, R.layout.pop_interview_cancel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopInterviewCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopInterviewCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopInterviewCancelBinding>inflateInternal(inflater, R.layout.pop_interview_cancel, null, false, component);
+  }
+
+  public static PopInterviewCancelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopInterviewCancelBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PopInterviewCancelBinding)bind(component, view, R.layout.pop_interview_cancel);
+  }
+}

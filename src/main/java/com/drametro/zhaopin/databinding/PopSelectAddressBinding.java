@@ -1,0 +1,90 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drametro.zhaopin.R;
+
+/**
+ * Holds direct references to the views of R.layout.pop_select_address. Each field is set once in
+ * the constructor.
+ */
+public abstract class PopSelectAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvListScreen1;
+
+  @NonNull
+  public final RecyclerView rvListScreen2;
+
+  @NonNull
+  public final RecyclerView rvListScreen3;
+
+  @NonNull
+  public final TextView tvChangeCity;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvScreenOk;
+
+  protected PopSelectAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivClose, RecyclerView rvListScreen1, RecyclerView rvListScreen2,
+      RecyclerView rvListScreen3, TextView tvChangeCity, TextView tvClear, TextView tvScreenOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvListScreen1 = rvListScreen1;
+    this.rvListScreen2 = rvListScreen2;
+    this.rvListScreen3 = rvListScreen3;
+    this.tvChangeCity = tvChangeCity;
+    this.tvClear = tvClear;
+    this.tvScreenOk = tvScreenOk;
+  }
+
+  @NonNull
+  public static PopSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopSelectAddressBinding>inflateInternal(inflater, R.layout.pop_select_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopSelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSelectAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopSelectAddressBinding>inflateInternal(inflater, R.layout.pop_select_address, null, false, component);
+  }
+
+  public static PopSelectAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopSelectAddressBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PopSelectAddressBinding)bind(component, view, R.layout.pop_select_address);
+  }
+}

@@ -1,0 +1,78 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drametro.zhaopin.R;
+
+/**
+ * Holds direct references to the views of R.layout.pop_system_value_screen. Each field is set once
+ * in the constructor.
+ */
+public abstract class PopSystemValueScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvListScreen;
+
+  @NonNull
+  public final TextView tvScreenClear;
+
+  @NonNull
+  public final TextView tvScreenOk;
+
+  protected PopSystemValueScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivClose, RecyclerView rvListScreen, TextView tvScreenClear,
+      TextView tvScreenOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rvListScreen = rvListScreen;
+    this.tvScreenClear = tvScreenClear;
+    this.tvScreenOk = tvScreenOk;
+  }
+
+  @NonNull
+  public static PopSystemValueScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSystemValueScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopSystemValueScreenBinding>inflateInternal(inflater, R.layout.pop_system_value_screen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopSystemValueScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSystemValueScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopSystemValueScreenBinding>inflateInternal(inflater, R.layout.pop_system_value_screen, null, false, component);
+  }
+
+  public static PopSystemValueScreenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopSystemValueScreenBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PopSystemValueScreenBinding)bind(component, view, R.layout.pop_system_value_screen);
+  }
+}
