@@ -82,11 +82,8 @@ class MessageZpFragment : BaseVMFragment<FragmentMessageZpBinding, MessageZpVM>(
 
     override fun initObserve() {
         mViewModel.mChatClearUnreadResult.observe(this) {
-            LiveEventBus.get("clear_unread_message")
-                .post("")
-
-            LiveEventBus.get(MessageUtils.NOTIFY_TOTAL_UNREAD_MESSAGE_COUNT)
-                .post("")
+            LiveEventBus.get<String>("clear_unread_message").post("")
+            LiveEventBus.get<Any>(MessageUtils.NOTIFY_TOTAL_UNREAD_MESSAGE_COUNT).post("")
         }
     }
 
