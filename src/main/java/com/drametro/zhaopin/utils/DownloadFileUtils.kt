@@ -29,7 +29,7 @@ object DownloadFileUtils {
                 )
                 // The event is posted only when the key is non-empty and is not the literal text
                 // "null".
-                if(eventKey!=""&&eventKey!="null")LiveEventBus.get(eventKey).post("error")
+                if(eventKey!=""&&eventKey!="null")LiveEventBus.get<Any>(eventKey).post("error")
             } else {
                 PictureMediaScannerConnection(MyApp.context, it)
                 if(downloadHint.isNotEmpty()){
@@ -37,7 +37,7 @@ object DownloadFileUtils {
                 }else{
                     ToastUtils.show("文件保存成功至\n$it")
                 }
-                if(eventKey!=""&&eventKey!="null")LiveEventBus.get(eventKey).post("success")
+                if(eventKey!=""&&eventKey!="null")LiveEventBus.get<Any>(eventKey).post("success")
             }
             // The wait dialog is dismissed after both success and failure.
             WaitDialog.dismiss()

@@ -40,7 +40,7 @@ object SystemMessageUtil {
                 if (isSendEvent) {
                     // Observers must subscribe with exactly this key string. The empty payload
                     // carries no data; the post itself is the signal.
-                    LiveEventBus.get("company_info_refresh").post("")
+                    LiveEventBus.get<Any>("company_info_refresh").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     CompanyInfoActivity.start(true)
@@ -59,7 +59,7 @@ object SystemMessageUtil {
             "position_close" -> {
                 // 如果是发送事件就通知职位列表刷新
                 if (isSendEvent) {
-                    LiveEventBus.get("notify_job_list").post("")
+                    LiveEventBus.get<Any>("notify_job_list").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     JobDetailsZpActivity.start(message.extend.id)
@@ -84,7 +84,7 @@ object SystemMessageUtil {
             "audit_company_new_job_post" -> {
                 // 如果是发送事件就通知职位列表刷新
                 if (isSendEvent) {
-                    LiveEventBus.get("notify_job_list").post("")
+                    LiveEventBus.get<Any>("notify_job_list").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     if (MMKVUtils.isBoss()) {
@@ -103,8 +103,8 @@ object SystemMessageUtil {
                 if (isSendEvent) {
                     // Both keys are posted so that whichever interview screen is listening
                     // reloads.
-                    LiveEventBus.get("interview_list_refresh").post("")
-                    LiveEventBus.get("interview_details_refresh").post("")
+                    LiveEventBus.get<Any>("interview_list_refresh").post("")
+                    LiveEventBus.get<Any>("interview_details_refresh").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     if (MMKVUtils.isBoss()) {
@@ -120,7 +120,7 @@ object SystemMessageUtil {
             "interview_result" -> {
                 // 如果是发送事件就通知面试详情刷新
                 if (isSendEvent) {
-                    LiveEventBus.get("interview_details_refresh").post("")
+                    LiveEventBus.get<Any>("interview_details_refresh").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     if (MMKVUtils.isBoss()){
@@ -136,8 +136,8 @@ object SystemMessageUtil {
             "audit_user_avatar" -> {
                 // 如果是发送事件就通知用户信息刷新
                 if (isSendEvent) {
-                    LiveEventBus.get("user_event_refresh").post("")
-                    LiveEventBus.get("user_event_refresh").post("")
+                    LiveEventBus.get<Any>("user_event_refresh").post("")
+                    LiveEventBus.get<Any>("user_event_refresh").post("")
                 } else {
                     // 如果不是发送事件就执行路由跳转
                     if (MMKVUtils.isBoss()) {

@@ -54,7 +54,7 @@ class PermissionsPop : FullScreenPopupView {
         mBinding.tvCancel.setOnClickListener {
             // The key is also the payload, so observers of mNoEventValue learn that the user
             // declined.
-            LiveEventBus.get(mNoEventValue).post(mNoEventValue)
+            LiveEventBus.get<Any>(mNoEventValue).post(mNoEventValue)
             dismiss()
         }
 

@@ -124,7 +124,7 @@ class RegisterInvitationNewPopup(context: ComponentActivity, latitude: Double, l
         }
         // Tied to this popup's lifecycle. Any "share_success" event posted while it is alive
         // closes it.
-        LiveEventBus.get("share_success").observe(this) {
+        LiveEventBus.get<Any>("share_success").observe(this) {
             dismiss()
         }
     }
@@ -196,7 +196,7 @@ class RegisterInvitationNewPopup(context: ComponentActivity, latitude: Double, l
     fun download() {
         // Observes the same key passed to DownloadFileUtils.download below, so the popup closes
         // when that event is posted.
-        LiveEventBus.get("downloadEvent").observe(this) {
+        LiveEventBus.get<Any>("downloadEvent").observe(this) {
             dismiss()
         }
         ToastUtils.show("下载中")

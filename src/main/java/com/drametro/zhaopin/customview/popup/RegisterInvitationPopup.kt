@@ -161,7 +161,7 @@ class RegisterInvitationPopup(context: ComponentActivity,latitude: Double,longit
             "download" -> {
                 // The observer is registered before the download starts so the completion event is
                 // not missed. The key must match the event name passed to download below.
-                LiveEventBus.get("downloadEvent").observe(this) {
+                LiveEventBus.get<Any>("downloadEvent").observe(this) {
                     dismiss()
                 }
                 ToastUtils.show("下载中")

@@ -122,7 +122,7 @@ class ShareLinkPopup(
                             // Every successful share posts "success" on the "share_success"
                             // channel, so LiveEventBus subscribers can react regardless of target
                             // or type.
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                             dismissLoading()
                         }
 
@@ -137,7 +137,7 @@ class ShareLinkPopup(
                         MyShareFriend.OnMyShareFriendListener {
                         override fun success() {
                             dismiss()
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                         }
 
                         override fun error() {
@@ -161,7 +161,7 @@ class ShareLinkPopup(
                     object : MyShareFriend.OnMyShareFriendListener {
                         override fun success() {
                             dismiss()
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                         }
 
                         override fun error() {
@@ -176,7 +176,7 @@ class ShareLinkPopup(
                     object : MyShareFriend.OnMyShareFriendListener {
                         override fun success() {
                             dismiss()
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                         }
 
                         override fun error() {
@@ -199,7 +199,7 @@ class ShareLinkPopup(
                     object : MyShareFriend.OnMyShareFriendListener {
                         override fun success() {
                             dismiss()
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                         }
 
                         override fun error() {
@@ -214,7 +214,7 @@ class ShareLinkPopup(
                     object : MyShareFriend.OnMyShareFriendListener {
                         override fun success() {
                             dismiss()
-                            LiveEventBus.get("share_success").post("success")
+                            LiveEventBus.get<Any>("share_success").post("success")
                         }
 
                         override fun error() {

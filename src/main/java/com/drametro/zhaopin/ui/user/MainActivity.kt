@@ -64,7 +64,7 @@ class MainActivity : BaseVMActivity<ActivityMain1Binding, MainVM>(R.layout.activ
      * 定位权限
      */
     fun isLocation() {
-        PermissionsUtils.checkLocationPermissions(this, object : PermissionsUtils.PermissionsListener {
+        PermissionsUtils.checkLocationPermissions(this, object : PermissionsUtils.PermissionsListener() {
             override fun success() {
                 AMapUtil.getLocation(this@MainActivity) { location: AMapLocation ->
                     if (location.errorCode == 0) {
@@ -76,7 +76,7 @@ class MainActivity : BaseVMActivity<ActivityMain1Binding, MainVM>(R.layout.activ
                 }
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 SignInInfoPopup(this@MainActivity, mShareViewModel.mAdCode, mShareViewModel.mLatitude, mShareViewModel.mLongitude)
             }
         })
@@ -211,7 +211,7 @@ class MainActivity : BaseVMActivity<ActivityMain1Binding, MainVM>(R.layout.activ
     }
 
     override fun onBackPressed() {
-        if (!DoubleClickHelper.isOnDoubleClick()) {
+        if (!DoubleClickHelper.isOnDoubleClick) {
             show("再按一次退出")
             return
         }

@@ -58,7 +58,7 @@ class NoLocationFragment : BaseVMFragment<FragmentNoLocationBinding, DefaultVM>(
     override fun initObserve() {
         // The key is the same one passed to AMapUtil.getLocation in openLocation, so events posted
         // under it switch this screen to the failure state.
-        LiveEventBus.get(mRefuseLocationEventValue).observe(this){
+        LiveEventBus.get<Any>(mRefuseLocationEventValue).observe(this){
             showLocationGetErrorView()
         }
     }
@@ -74,7 +74,7 @@ class NoLocationFragment : BaseVMFragment<FragmentNoLocationBinding, DefaultVM>(
             if (aMapLocation.errorCode == 0) {
                 MMKVUtils.delTouristLocationRefuseTime()
                 MMKVUtils.putTouristLocationPermission(true)
-                LiveEventBus.get("open_location").post(aMapLocation)
+                LiveEventBus.get<Any>("open_location").post(aMapLocation)
             } else {
                 showLocationGetErrorView()
                 mErrorLocationCount++

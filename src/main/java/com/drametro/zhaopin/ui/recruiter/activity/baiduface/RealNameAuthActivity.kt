@@ -300,7 +300,7 @@ class RealNameAuthActivity :
                 mViewModel.validIdCard(idCard)
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 PermissionsUtils.request(mActivity, deniedList,
                     object : PermissionsUtils.PermissionsListener() {
                         override fun success() {
@@ -308,7 +308,7 @@ class RealNameAuthActivity :
                             mViewModel.validIdCard(idCard)
                         }
 
-                        override fun fail(deniedList: MutableList<String>) {
+                        override fun fail(deniedList: List<String>) {
                             show(this@RealNameAuthActivity, "开启失败")
                             PermissionInterceptor.showPermissionDialog(mActivity, deniedList)
                         }

@@ -133,7 +133,7 @@ class UpdateCompanyBrandActivity :
         mViewModel.mUpdateCompanyInfo.observe(this, Observer {
             show(this, "修改成功")
             // Tells other screens listening on this key to reload company info.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         })

@@ -142,7 +142,7 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show(this, "修改成功")
             // Other screens listening on this event name reload the company info.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         }

@@ -132,7 +132,7 @@ class UpdateCompanyIntroduceActivity :
         mViewModel.mUpdateIntroduce.observe(this) {
             // The refresh event is posted before finish() so screens that show company info
             // reload.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             show(this, "编辑成功")
             finish()

@@ -82,7 +82,7 @@ class UpdateCompanyLogoActivity :
         }
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show(this, "修改成功")
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         }

@@ -71,7 +71,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
         }
         mViewModel.mUpdateCompanyPicturesInfo.observe(this) {
             show(this,"修改成功")
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             // On success loading is cleared here; on failure the state observer below clears it
             // instead.
             dismissLoading()

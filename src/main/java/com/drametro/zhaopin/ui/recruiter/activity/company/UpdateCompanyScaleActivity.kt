@@ -84,7 +84,7 @@ class UpdateCompanyScaleActivity : BaseVMActivity<ActivityUpdateCompanyScaleBind
 
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show(this, "修改成功")
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             this.finish()
         }

@@ -84,7 +84,7 @@ class UpdateCompanyStageActivity : BaseVMActivity<ActivityUpdateCompanyStageBind
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show("修改成功")
             // Tells other screens to reload company info before this page closes.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         }

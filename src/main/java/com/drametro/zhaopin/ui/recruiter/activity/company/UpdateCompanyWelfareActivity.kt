@@ -172,7 +172,7 @@ class UpdateCompanyWelfareActivity :
         mViewModel.mUpdateWelfare.observe(this) {
             show("修改成功")
             // Posts on "company_info_refresh" so listeners reload before this screen closes.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         }

@@ -172,7 +172,7 @@ class UpdateCompanyWorkTimeActivity :
         mViewModel.mUpdateWorkTime.observe(this) {
             show(this, "修改成功")
             // Tells listeners to reload company info before this screen closes.
-            LiveEventBus.get("company_info_refresh").post("")
+            LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()
         }

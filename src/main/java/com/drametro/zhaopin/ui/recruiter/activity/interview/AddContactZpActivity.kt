@@ -67,8 +67,8 @@ class AddContactZpActivity :
         mViewModel.mSaveResult.observe(this) {
             show("保存成功")
             // The same key gets an empty string first, then the saved result, in that order.
-            LiveEventBus.get("intview_contact_select").post("")
-            LiveEventBus.get("intview_contact_select").post(it)
+            LiveEventBus.get<Any>("intview_contact_select").post("")
+            LiveEventBus.get<Any>("intview_contact_select").post(it)
             finish()
         }
 

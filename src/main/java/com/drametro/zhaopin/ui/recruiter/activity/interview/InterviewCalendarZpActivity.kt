@@ -45,7 +45,7 @@ class InterviewCalendarZpActivity :
         mBinding.statusView.setOnRetryClickListener {
             // Retry does not reload here: it posts page 0 on "zp_set_current_page" and closes this
             // screen.
-            LiveEventBus.get("zp_set_current_page").post(0)
+            LiveEventBus.get<Any>("zp_set_current_page").post(0)
             finish()
         }
         //下拉刷新
@@ -194,7 +194,7 @@ class InterviewCalendarZpActivity :
         }
 
         // Any post on this key reloads both the calendar marks and the list.
-        LiveEventBus.get("interview_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             initData()
         }
     }

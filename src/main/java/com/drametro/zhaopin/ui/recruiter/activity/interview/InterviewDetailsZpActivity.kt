@@ -164,7 +164,7 @@ class InterviewDetailsZpActivity :
             show("操作成功")
             showLoading()
             mViewModel.getData(mId)
-            LiveEventBus.get("hide_send_interview_result").post("")
+            LiveEventBus.get<Any>("hide_send_interview_result").post("")
         }
         mViewModel.mUpdateInterviewStatusResult.state.observe(this){
             if (it == StateLiveData.State.Error){
@@ -186,7 +186,7 @@ class InterviewDetailsZpActivity :
         mViewModel.mUpdateInterviewMissedResult.observe(this) {
             show("操作成功")
             mViewModel.getData(mId)
-            LiveEventBus.get("hide_send_interview_result").post("")
+            LiveEventBus.get<Any>("hide_send_interview_result").post("")
         }
     }
 

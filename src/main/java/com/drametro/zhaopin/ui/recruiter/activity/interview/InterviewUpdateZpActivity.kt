@@ -345,7 +345,7 @@ class InterviewUpdateZpActivity :
 
         // The contact picked on another screen is also pushed into the popup, so its selection
         // stays in step with the form.
-        LiveEventBus.get("intview_contact_select").observe(this) {
+        LiveEventBus.get<Any>("intview_contact_select").observe(this) {
             it as ContactsBean
             mInterviewBean.contact_id = it.id
             mInterviewBean.contact_name = it.name
@@ -356,7 +356,7 @@ class InterviewUpdateZpActivity :
 
         // The address comes back from UpdateInterviewAddressZpActivity through this event. It is
         // the only place a new mAddressBean is set.
-        LiveEventBus.get("interview_select_address").observe(this) {
+        LiveEventBus.get<Any>("interview_select_address").observe(this) {
             it as AddressManagerBean
             mAddressBean = it
             getMBinding().tvInterviewAddress.setRightText(it.city_name + it.location_name + it.full_address + it.address + it.position)
@@ -366,9 +366,9 @@ class InterviewUpdateZpActivity :
         getMViewModel().mInterviewSendResult.observe(this) {
             dismissLoading()
             show("发送成功")
-            LiveEventBus.get("interview_details_refresh").post("")
-            LiveEventBus.get("interview_list_refresh").post("")
-            LiveEventBus.get("hide_send_interview_result").post("")
+            LiveEventBus.get<Any>("interview_details_refresh").post("")
+            LiveEventBus.get<Any>("interview_list_refresh").post("")
+            LiveEventBus.get<Any>("hide_send_interview_result").post("")
             finish()
         }
         // On failure only the loading dialog is closed. The form keeps its input so the user can
@@ -382,8 +382,8 @@ class InterviewUpdateZpActivity :
             dismissLoading()
             show("发送成功")
             // The update result's id is posted so the details screen can refresh that interview.
-            LiveEventBus.get("interview_details_refresh").post(it.id)
-            LiveEventBus.get("interview_list_refresh").post("")
+            LiveEventBus.get<Any>("interview_details_refresh").post(it.id)
+            LiveEventBus.get<Any>("interview_list_refresh").post("")
             finish()
         }
         getMViewModel().mInterviewUpdateResult.state.observe(this) {

@@ -40,7 +40,7 @@ class InputJobNameActivity :
                 holder.convertView.setOnClickListener {
                     mBinding.etContent.clearFocus()
                     hideKeyBoard()
-                    LiveEventBus.get("job_name").post(itemBean)
+                    LiveEventBus.get<Any>("job_name").post(itemBean)
                     finish()
                 }
             }
@@ -115,7 +115,7 @@ class InputJobNameActivity :
         hideKeyBoard()
         // In change mode the result is not posted and the screen stays open.
         if (mIsChange) return
-        LiveEventBus.get("job_name").post(mPosition)
+        LiveEventBus.get<Any>("job_name").post(mPosition)
         finish()
     }
 

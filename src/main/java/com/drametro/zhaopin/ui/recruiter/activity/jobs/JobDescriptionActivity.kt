@@ -90,7 +90,7 @@ class JobDescriptionActivity :
             show("请输入${mBinding.tvTitle.text()}")
             return
         }
-        LiveEventBus.get("input_job_description").post(content)
+        LiveEventBus.get<Any>("input_job_description").post(content)
         finish()
     }
 

@@ -101,7 +101,7 @@ class CompanyStatusActivity : BaseVMActivity<ActivityCompanyStatusBinding, Compa
         }
         // A push notification on this channel re-fetches the status so the page reflects the new
         // audit result.
-        LiveEventBus.get("jpush_notify_message").observe(this) {
+        LiveEventBus.get<Any>("jpush_notify_message").observe(this) {
             mViewModel.getCompanyBrandInfoStr()
         }
     }

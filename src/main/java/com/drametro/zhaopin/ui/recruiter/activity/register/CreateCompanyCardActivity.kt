@@ -42,7 +42,7 @@ class CreateCompanyCardActivity :
      * task to the background and then closes every activity.
      */
     override fun onBackPressed() {
-        if (!DoubleClickHelper.isOnDoubleClick()) {
+        if (!DoubleClickHelper.isOnDoubleClick) {
             show(this, "再按一次退出")
             return
         }
@@ -227,7 +227,7 @@ class CreateCompanyCardActivity :
         }
 
 
-        LiveEventBus.get("input_duties")
+        LiveEventBus.get<Any>("input_duties")
             .observe(this@CreateCompanyCardActivity) {
                 // Assumes the "input_duties" event always carries a CharSequence. Any other type
                 // throws here.

@@ -153,7 +153,7 @@ class TalentsDetailsSlideZpActivity : BaseVMActivity<ActivityTalentsDetailsSlide
             )
             dismissLoading()
             // 更新列表数据
-            LiveEventBus.get("talents_collection").post("")
+            LiveEventBus.get<Any>("talents_collection").post("")
         }
         mViewModel.mCollectResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {

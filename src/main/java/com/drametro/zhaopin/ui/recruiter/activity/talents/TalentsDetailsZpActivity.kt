@@ -160,7 +160,7 @@ class TalentsDetailsZpActivity : BaseVMActivity<ActivityTalentsDetailsZpBinding,
 
             // The empty payload is only a signal for other screens to refresh their collection
             // state.
-            LiveEventBus.get("talents_collection").post("")
+            LiveEventBus.get<Any>("talents_collection").post("")
         }
         mViewModel.mCollectResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {

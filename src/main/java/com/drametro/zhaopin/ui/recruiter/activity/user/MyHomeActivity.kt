@@ -159,7 +159,7 @@ class MyHomeActivity : BaseVMActivity<ActivityMyHomeBinding, MyHomeVM>(R.layout.
                 mBinding.statusViewLsit.showError()
             }
         }
-        LiveEventBus.get("job_manager_open_close").observe(this) {
+        LiveEventBus.get<Any>("job_manager_open_close").observe(this) {
             // Opening or closing a job changes the list, so it is reloaded from the first page.
             mJobList.clear()
             mViewModel.pullRefresh()

@@ -101,10 +101,10 @@ class UpdateAvatarZpActivity :
 
             // This activity also observes this event, so posting it re-fetches both the review
             // state and the counts.
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
         }
 
-        LiveEventBus.get("user_event_refresh").observe(this) {
+        LiveEventBus.get<Any>("user_event_refresh").observe(this) {
             // 刷新可修改次数
             mViewModel.getIdentityType()
             mViewModel.getModifyTimes()

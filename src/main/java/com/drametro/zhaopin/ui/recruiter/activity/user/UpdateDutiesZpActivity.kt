@@ -69,7 +69,7 @@ class UpdateDutiesZpActivity :
             // Nothing further happens here when this check returns false.
             if (TextGreenUtil.green("职务", str)) {
                 if (isBack) {
-                    LiveEventBus.get("input_duties").post(str)
+                    LiveEventBus.get<Any>("input_duties").post(str)
                     finish()
                 } else {
                     // The limit is checked only on the save path. Before the modify-times result
@@ -106,7 +106,7 @@ class UpdateDutiesZpActivity :
 
             // Tells observers of this event, such as the avatar screen, to reload their data and
             // change counts.
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             finish()
         }
 

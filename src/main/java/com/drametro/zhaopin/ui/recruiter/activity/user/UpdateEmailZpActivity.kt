@@ -96,7 +96,7 @@ class UpdateEmailZpActivity : BaseVMActivity<ActivityUpdateEmailZpBinding, Updat
         mViewModel.mUpdateUserInfo.observe(this){
             show("修改成功")
             // Notifies observers of "user_event_refresh" before this screen closes.
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             dismissLoading()
             finish()
         }

@@ -137,7 +137,7 @@ class UpdateMobileZpActivity : BaseVMActivity<ActivityUpdateMobileZpBinding, Upd
         }
         mViewModel.mUpdateUserInfo.observe(this){
             dismissLoading()
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             finish()
         }
         mViewModel.mUpdateUserInfo.state.observe(this){

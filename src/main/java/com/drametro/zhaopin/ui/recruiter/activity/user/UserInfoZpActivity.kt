@@ -78,14 +78,14 @@ class UserInfoZpActivity : BaseVMActivity<ActivityUserInfoZpBinding, UserInfoZpV
             initView()
         }
 
-        LiveEventBus.get("user_event_refresh").observe(this){
+        LiveEventBus.get<Any>("user_event_refresh").observe(this){
             mViewModel.getIdentityType()
         }
 
         // A successful rename posts the refresh event observed above, which fetches the identity
         // again and redraws the screen.
         mViewModel.mChangeUserName.observe(this){
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
         }
     }
 

@@ -238,7 +238,7 @@ class MineZpFragment :
                 }
             }
         }
-        LiveEventBus.get("user_event_refresh").observe(this){
+        LiveEventBus.get<Any>("user_event_refresh").observe(this){
             mViewModel.getIdentityType()
         }
         mViewModel.mProfileStatisticsResult.observe(this){bean ->
@@ -251,7 +251,7 @@ class MineZpFragment :
             mBinding.refreshLayout.finishRefresh()
         }
 
-        LiveEventBus.get("user_event_refresh").observe(this){
+        LiveEventBus.get<Any>("user_event_refresh").observe(this){
             mViewModel.getIdentityType()
         }
 
@@ -287,7 +287,7 @@ class MineZpFragment :
         }
 
         // Lets other screens ask this fragment to fetch location and activity state again.
-        LiveEventBus.get("location_request_event").observe(this){
+        LiveEventBus.get<Any>("location_request_event").observe(this){
             isLocation()
         }
 
@@ -318,7 +318,7 @@ class MineZpFragment :
      * activity state without location.
      */
     fun isLocation(){
-        PermissionsUtils.checkLocationPermissions(requireActivity(), object : PermissionsUtils.PermissionsListener {
+        PermissionsUtils.checkLocationPermissions(requireActivity(), object : PermissionsUtils.PermissionsListener() {
             override fun success() {
                 AMapUtil.getLocation(requireActivity()) { aMapLocation: AMapLocation ->
                     if (aMapLocation.errorCode == 0) {
@@ -339,7 +339,7 @@ class MineZpFragment :
                 }
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 mViewModel.getActivityState("activit")
             }
         })

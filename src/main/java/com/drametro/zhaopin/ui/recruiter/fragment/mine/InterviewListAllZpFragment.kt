@@ -189,7 +189,7 @@ class InterviewListAllZpFragment(var mType: String) :
             isHaveData(mList, adapter, mBinding.statusView)
             isLoadMore(it, mBinding.refreshLayout)
         }
-        LiveEventBus.get("interview_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             // Only the fragment whose mType equals the event payload refreshes. Other tabs ignore
             // the event.
             if (mType == it) {

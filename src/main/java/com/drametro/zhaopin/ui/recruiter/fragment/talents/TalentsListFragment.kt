@@ -96,7 +96,7 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
         //下拉刷新
         mBinding.refreshLayout.setOnRefreshListener {
             // Other observers of this event refresh together with this list.
-            LiveEventBus.get("job_manager_pull_refresh").post("")
+            LiveEventBus.get<Any>("job_manager_pull_refresh").post("")
             pullRefresh()
         }
         //加载更多
@@ -275,13 +275,13 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
 
         //关闭按钮
         binding.ivClose.setOnClickListener {
-            LiveEventBus.get("ad_banner_close").post("")
+            LiveEventBus.get<Any>("ad_banner_close").post("")
         }
         // Index 0 places the banner above any other views in the container.
         mBinding.llMoreOperator.addView(binding.root, 0)
         // Every banner built here observes the same close event, so one close tap removes them
         // all. The observers are tied to this fragment's lifecycle.
-        LiveEventBus.get("ad_banner_close").observe(this) {
+        LiveEventBus.get<Any>("ad_banner_close").observe(this) {
             mBinding.llMoreOperator.removeView(binding.root)
             binding.root.gone()
         }

@@ -221,23 +221,23 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
             }
         }
         // 发布职位
-        LiveEventBus.get("job_manager_create").observe(this) {
+        LiveEventBus.get<Any>("job_manager_create").observe(this) {
             mViewModel.getJobNameList()
         }
         // 删除职位
-        LiveEventBus.get("job_manager_delete").observe(this) {
+        LiveEventBus.get<Any>("job_manager_delete").observe(this) {
             mViewModel.getJobNameList()
         }
         // 编辑职位
-        LiveEventBus.get("job_manager_update").observe(this) {
+        LiveEventBus.get<Any>("job_manager_update").observe(this) {
             mViewModel.getJobNameList()
         }
         // 打开或关闭职位
-        LiveEventBus.get("job_manager_open_close").observe(this) {
+        LiveEventBus.get<Any>("job_manager_open_close").observe(this) {
             mViewModel.getJobNameList()
         }
         // 刷新职位列表
-        LiveEventBus.get("notify_job_list").observe(this) {
+        LiveEventBus.get<Any>("notify_job_list").observe(this) {
             mViewModel.getJobNameList()
         }
     }

@@ -110,7 +110,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
                     // refusal time and loads the list, so this path also ends in initFragments.
                     setOnCancelListener {
                         //拒绝提示框刷新页面
-                        LiveEventBus.get(mRefuseLocationEventValue).post(mRefuseLocationEventValue)
+                        LiveEventBus.get<Any>(mRefuseLocationEventValue).post(mRefuseLocationEventValue)
                     }
                 }.show()
             }
@@ -140,12 +140,12 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
 
     override fun initObserve() {
         // The event name doubles as the payload; only its arrival matters here.
-        LiveEventBus.get(mRefuseLocationEventValue).observe(this) {
+        LiveEventBus.get<Any>(mRefuseLocationEventValue).observe(this) {
             MMKVUtils.putTouristLocationRefuseTime()
             initFragments()
         }
 
-        LiveEventBus.get("simple_job_expect_add").observe(this) {
+        LiveEventBus.get<Any>("simple_job_expect_add").observe(this) {
             mSimpleJobExpectList.clear()
             var simpleJobExpect = MMKVUtils.getSimpleJobExpect()
             simpleJobExpect?.let {
@@ -153,7 +153,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
             }
             initFragments()
         }
-        LiveEventBus.get("simple_job_expect_delete").observe(this) {
+        LiveEventBus.get<Any>("simple_job_expect_delete").observe(this) {
             mSimpleJobExpectList.clear()
             initFragments()
         }
@@ -187,7 +187,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
             }
         }
 
-        LiveEventBus.get("no_position_list").observe(this) {
+        LiveEventBus.get<Any>("no_position_list").observe(this) {
             mBinding.tvNoPositionList.show()
         }
 

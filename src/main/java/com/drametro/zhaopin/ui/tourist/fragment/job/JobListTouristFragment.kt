@@ -154,7 +154,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
             LogUtil.e("首页监听到"+mJobExp.industry)
             // Results no longer match the expected position
             if (mList.isNotEmpty() && mType == "" && mJobExp.position_id != 0 && mList[0].position_id != mJobExp.position_id) {
-                LiveEventBus.get("no_position_list").post("")
+                LiveEventBus.get<Any>("no_position_list").post("")
             }
         }
         mViewModel.mListResult.state.observe(this){

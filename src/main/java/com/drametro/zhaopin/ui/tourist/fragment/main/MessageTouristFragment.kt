@@ -110,10 +110,10 @@ class MessageTouristFragment : BaseVMFragment<FragmentMessageBinding, MessageVM>
     override fun initObserve() {
         // Each clear-unread result posts an empty string on both event keys.
         mViewModel.mChatClearUnreadResult.observe(this) {
-            LiveEventBus.get("clear_unread_message")
+            LiveEventBus.get<Any>("clear_unread_message")
                 .post("")
 
-            LiveEventBus.get(MessageUtils.NOTIFY_TOTAL_UNREAD_MESSAGE_COUNT)
+            LiveEventBus.get<Any>(MessageUtils.NOTIFY_TOTAL_UNREAD_MESSAGE_COUNT)
                 .post("")
         }
 

@@ -151,7 +151,7 @@ class AddBlockCompanyActivity : BaseVMActivity<ActivityAddBlockCompanyBinding, A
         mViewModel.mCompanyAddResult.observe(this) {
             dismissLoading()
             // Listeners on "block_company_add" are told before the screen closes.
-            LiveEventBus.get("block_company_add").post("")
+            LiveEventBus.get<Any>("block_company_add").post("")
             finish()
         }
     }

@@ -235,7 +235,7 @@ class InterviewDetailsActivity :
 
                     }
                 }).hideCancel().show()
-            LiveEventBus.get("interview_list_refresh").post("")
+            LiveEventBus.get<Any>("interview_list_refresh").post("")
         }
         mViewModel.mAcceptResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
@@ -244,7 +244,7 @@ class InterviewDetailsActivity :
         }
         mViewModel.mRefuseResult.observe(this) {
             mViewModel.getData(mId)
-            LiveEventBus.get("interview_list_refresh").post("")
+            LiveEventBus.get<Any>("interview_list_refresh").post("")
         }
         mViewModel.mRefuseResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
@@ -253,14 +253,14 @@ class InterviewDetailsActivity :
         }
         mViewModel.mCancelResult.observe(this) {
             mViewModel.getData(mId)
-            LiveEventBus.get("interview_list_refresh").post("")
+            LiveEventBus.get<Any>("interview_list_refresh").post("")
         }
         mViewModel.mCancelResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
                 dismissLoading()
             }
         }
-        LiveEventBus.get("interview_details_refresh").observe(this) {
+        LiveEventBus.get<Any>("interview_details_refresh").observe(this) {
             mViewModel.getData(mId)
         }
     }

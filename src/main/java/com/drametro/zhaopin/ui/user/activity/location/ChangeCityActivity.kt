@@ -112,7 +112,7 @@ class ChangeCityActivity : BaseVMActivity<ActivityChangeCityBinding, ChangeCityV
             holder.setText(R.id.tv_text, activity.colorSpan(item.name, activity.mBinding.etSearchContent.text()))
             holder.convertView.setOnClickListener {
                 // Subscribers on mChangeCityKey receive the chosen bean, then this screen closes.
-                LiveEventBus.get(activity.mChangeCityKey).post(item)
+                LiveEventBus.get<Any>(activity.mChangeCityKey).post(item)
                 activity.finish()
             }
         }
@@ -156,7 +156,7 @@ class ChangeCityActivity : BaseVMActivity<ActivityChangeCityBinding, ChangeCityV
                     R.layout.item_change_city_item){ holderChild, child, _ ->
                     holderChild.setText(R.id.tv_text, child.name)
                     holderChild.convertView.setOnClickListener {
-                        LiveEventBus.get(activity.mChangeCityKey).post(child)
+                        LiveEventBus.get<Any>(activity.mChangeCityKey).post(child)
                         activity.finish()
                     }
                 }
@@ -220,7 +220,7 @@ class ChangeCityActivity : BaseVMActivity<ActivityChangeCityBinding, ChangeCityV
                 val bean = ChangeCityInfoBean()
                 bean.code = it.adCode
                 bean.name = it.district
-                LiveEventBus.get(mChangeCityKey).post(bean)
+                LiveEventBus.get<Any>(mChangeCityKey).post(bean)
                 finish()
             }
         }

@@ -71,7 +71,7 @@ class JobHomeAddressActivity :
         }
         // This is the key passed to LocationAddressActivity.start, so an event posted on it closes
         // this screen as well.
-        LiveEventBus.get("update_home_address").observe(this) {
+        LiveEventBus.get<Any>("update_home_address").observe(this) {
             finish()
         }
     }

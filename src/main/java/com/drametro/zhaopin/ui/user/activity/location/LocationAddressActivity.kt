@@ -95,11 +95,11 @@ class LocationAddressActivity :
                 }
                 val selectType = getString("type")
                 if (selectType == "update_home_address") {
-                    LiveEventBus.get("update_home_address").post(it)
+                    LiveEventBus.get<Any>("update_home_address").post(it)
                 } else if (selectType == "job_address_select") {
-                    LiveEventBus.get("job_address_select").post(it)
+                    LiveEventBus.get<Any>("job_address_select").post(it)
                 } else {
-                    LiveEventBus.get("address").post(it)
+                    LiveEventBus.get<Any>("address").post(it)
                 }
                 finish()
                 return

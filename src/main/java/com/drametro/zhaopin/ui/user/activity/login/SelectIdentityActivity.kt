@@ -91,7 +91,7 @@ class SelectIdentityActivity : BaseVMActivity<ActivitySelectIdentityBinding, Sel
         // A latitude of exactly 0.0 is treated as no known location, so permission and location
         // are requested first.
         if (mShareViewModel.mLatitude == 0.0) {
-            PermissionsUtils.checkLocationPermissions(this, object : PermissionsUtils.PermissionsListener {
+            PermissionsUtils.checkLocationPermissions(this, object : PermissionsUtils.PermissionsListener() {
                 override fun success() {
                     AMapUtil.getLocation(this@SelectIdentityActivity, object : AMapLocationListener {
                         override fun onLocationChanged(aMap: AMapLocation) {
@@ -108,7 +108,7 @@ class SelectIdentityActivity : BaseVMActivity<ActivitySelectIdentityBinding, Sel
                     })
                 }
 
-                override fun fail(deniedList: MutableList<String>) {
+                override fun fail(deniedList: List<String>) {
                     RegisterRewardAutoClaimedPop(
                         mActivity,
                         mShareViewModel.mAdCode,

@@ -176,7 +176,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         /**
          * 接收输入返回
          */
-        LiveEventBus.get("input_content")
+        LiveEventBus.get<Any>("input_content")
             .observe(this, Observer<InputBean> {
                 // Only education-description results are applied; other input types are ignored.
                 when(it.type){
@@ -199,12 +199,12 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         mViewModel.mEduOperatorResult.observe(this) {
             dismissLoading()
             // Tells the education list to reload before this screen closes.
-            LiveEventBus.get("edu_event_refresh").post("")
+            LiveEventBus.get<Any>("edu_event_refresh").post("")
             finish()
         }
 
         // 接收搜索学校传来的数据
-        LiveEventBus.get("school_search").observe(this, Observer<SearchResultBean> {
+        LiveEventBus.get<Any>("school_search").observe(this, Observer<SearchResultBean> {
             mSchoolBean = it
             mEduBean.school_id = it.id.toString()
             mEduBean.school_name = it.name
@@ -212,7 +212,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         })
 
         // 接收搜索专业传来的数据
-        LiveEventBus.get("major_search").observe(this, Observer<SearchResultBean> {
+        LiveEventBus.get<Any>("major_search").observe(this, Observer<SearchResultBean> {
             mMajorBean = it
             mEduBean.major_id = it.id.toString()
             mEduBean.major_name = it.name
@@ -221,7 +221,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         mViewModel.mEduDeleteResult.observe(this) {
             dismissLoading()
             show(this,"删除成功")
-            LiveEventBus.get("work_event_refresh").post("")
+            LiveEventBus.get<Any>("work_event_refresh").post("")
             finish()
         }
     }

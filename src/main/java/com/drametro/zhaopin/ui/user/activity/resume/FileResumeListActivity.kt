@@ -160,11 +160,11 @@ class FileResumeListActivity :  BaseVMActivity<ActivityFileResumeListBinding, Re
             this.show("删除成功")
             notifyUploadBtn()
             //简历被删  广播更新
-            LiveEventBus.get("file_resume_refresh").post("")
+            LiveEventBus.get<Any>("file_resume_refresh").post("")
         }
         // This also fires on this screen's own post after a delete, which reloads the list from
         // the view model.
-        LiveEventBus.get("file_resume_refresh").observe(this) {
+        LiveEventBus.get<Any>("file_resume_refresh").observe(this) {
             mViewModel.getList()
         }
     }

@@ -58,7 +58,7 @@ class InputActivity : BaseVMActivity<ActivityInputBinding, DefaultVM>(R.layout.a
             // The bean is posted on "input_content" only when this check passes. With mIsChange
             // set, the screen stays open after posting.
             if (TextGreenUtil.green(mBinding.tvTitle.text(), mInputBean!!.content)) {
-                LiveEventBus.get("input_content").post(mInputBean)
+                LiveEventBus.get<Any>("input_content").post(mInputBean)
                 if (!mIsChange) {
                     finish()
                 }

@@ -35,7 +35,7 @@ class InputLineActivity : BaseVMActivity<ActivityInputLineBinding, DefaultVM>(R.
         // Set by initView before any click can arrive, so the bean is non-null here. Receivers of
         // "input_content" get the same bean, with its type and the edited content.
         mInputBean!!.content = content
-        LiveEventBus.get("input_content").post(mInputBean)
+        LiveEventBus.get<Any>("input_content").post(mInputBean)
         finish()
     }
 

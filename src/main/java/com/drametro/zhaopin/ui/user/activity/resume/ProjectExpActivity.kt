@@ -203,13 +203,13 @@ class ProjectExpActivity : BaseVMActivity<ActivityProjectExpBinding, ProjectExpD
         }
         mViewModel.mProjectOperatorResult.observe(this) {
             // Notifies observers of "project_event_refresh" before closing, so they can reload.
-            LiveEventBus.get("project_event_refresh").post("")
+            LiveEventBus.get<Any>("project_event_refresh").post("")
             finish()
         }
         mViewModel.mProjectDeleteResult.observe(this) {
             dismissLoading()
             show("删除成功")
-            LiveEventBus.get("project_event_refresh").post("")
+            LiveEventBus.get<Any>("project_event_refresh").post("")
             finish()
         }
 

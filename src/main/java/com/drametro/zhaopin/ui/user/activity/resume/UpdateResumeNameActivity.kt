@@ -82,7 +82,7 @@ class UpdateResumeNameActivity :
     override fun initObserve() {
         mViewModel.mResult.observe(this) {
             //通知附件简历刷新
-            LiveEventBus.get("file_resume_refresh").post("")
+            LiveEventBus.get<Any>("file_resume_refresh").post("")
             dismissLoading()
             show("修改成功")
             finish()

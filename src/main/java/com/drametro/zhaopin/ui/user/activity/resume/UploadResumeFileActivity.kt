@@ -102,7 +102,7 @@ class UploadResumeFileActivity : BaseVMActivity<ActivityUploadResumeFileBinding,
 
     override fun initObserve() {
         mViewModel.mUploadResult.observe(this) {
-            LiveEventBus.get("file_resume_refresh").post("")
+            LiveEventBus.get<Any>("file_resume_refresh").post("")
             dismissLoading()
             show("上传成功")
         }

@@ -117,7 +117,7 @@ class UploadResumeFileAppUploadActivity :
 
     override fun initObserve() {
         mViewModel.mUploadResult.observe(this) {
-            LiveEventBus.get("file_resume_refresh").post("")
+            LiveEventBus.get<Any>("file_resume_refresh").post("")
             dismissLoading()
             skip(FileResumeListActivity::class.java)
             finish()

@@ -55,7 +55,7 @@ class CompanySearchActivity : BaseVMActivity<ActivityCompanySearchBinding, Compa
         }
         // If nothing matched, a bean with id 0 and the typed text is posted instead of a listed
         // result.
-        LiveEventBus.get("company_search").post(searchTemp)
+        LiveEventBus.get<Any>("company_search").post(searchTemp)
         finish()
     }
 
@@ -67,7 +67,7 @@ class CompanySearchActivity : BaseVMActivity<ActivityCompanySearchBinding, Compa
                 .bindData(mCompanyList, R.layout.item_company_search) { holder, item, _ ->
                     holder.setText(R.id.tv_name, StringUtils.matchSearchContent(item.name, mBinding.etSearchContent.text()))
                     holder.getView<TextView>(R.id.tv_name).setOnClickListener {
-                        LiveEventBus.get("company_search").post(item)
+                        LiveEventBus.get<Any>("company_search").post(item)
                         finish()
                     }
                 }

@@ -41,7 +41,7 @@ class MajorSearchActivity : BaseVMActivity<ActivityMajorSearchBinding, MajorSear
             show("\u8bf7\u8f93\u5165\u4e13\u4e1a\u540d\u79f0")
             return
         }
-        LiveEventBus.get("major_search").post(SearchResultBean(0, text))
+        LiveEventBus.get<Any>("major_search").post(SearchResultBean(0, text))
         finish()
     }
 
@@ -53,7 +53,7 @@ class MajorSearchActivity : BaseVMActivity<ActivityMajorSearchBinding, MajorSear
                 .bindData(mCompanyList, R.layout.item_company_search) { holder, item, _ ->
                     holder.setText(R.id.tv_name, StringUtils.matchSearchContent(item.name, mBinding.etSearchContent.text()))
                     holder.getView<TextView>(R.id.tv_name).setOnClickListener {
-                        LiveEventBus.get("major_search").post(item)
+                        LiveEventBus.get<Any>("major_search").post(item)
                         finish()
                     }
                 }

@@ -41,7 +41,7 @@ class PositionSearchActivity : BaseVMActivity<ActivityPositionSearchBinding, Pos
                     holder.convertView.setOnClickListener {
                         // The keyboard is hidden before finishing, because it was opened on entry.
                         hideKeyBoard()
-                        LiveEventBus.get("position_search").post(item)
+                        LiveEventBus.get<Any>("position_search").post(item)
                         finish()
                     }
                 }

@@ -44,7 +44,7 @@ class SchoolSearchActivity : BaseVMActivity<ActivitySchoolSearchBinding, SchoolS
 
         // Free-typed text is posted as a SearchResultBean with id 0 under the same "school_search"
         // key as a tapped result, so listeners always receive one type.
-        LiveEventBus.get("school_search").post(SearchResultBean(0, mBinding.etSearchContent.text.toString().trim()))
+        LiveEventBus.get<Any>("school_search").post(SearchResultBean(0, mBinding.etSearchContent.text.toString().trim()))
         finish()
     }
 
@@ -64,7 +64,7 @@ class SchoolSearchActivity : BaseVMActivity<ActivitySchoolSearchBinding, SchoolS
 
             holder.getView<TextView>(R.id.tv_name).setOnClickListener {
 
-                LiveEventBus.get("school_search").post(item)
+                LiveEventBus.get<Any>("school_search").post(item)
                 finish()
             }
         }

@@ -116,7 +116,7 @@ class AccountSettingActivity : BaseVMActivity<ActivityAccountSettingBinding, Acc
         }
 
         // Any post on "user_event_refresh" reloads the identity info.
-        LiveEventBus.get("user_event_refresh").observe(this){
+        LiveEventBus.get<Any>("user_event_refresh").observe(this){
             mViewModel.getIdentityType()
         }
     }

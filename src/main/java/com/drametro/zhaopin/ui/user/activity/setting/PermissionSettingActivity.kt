@@ -53,7 +53,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                 mBinding.tvCameraIsOpen.setTextColor(color(R.color.aeb2b9))
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 mBinding.tvCameraIsOpen.text = "未授权"
                 // Only a denied row gets a tap handler, and it re-requests just the permissions
                 // the check reported as denied.
@@ -68,7 +68,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                             mBinding.tvCameraIsOpen.setTextColor(color(R.color.aeb2b9))
                         }
 
-                        override fun fail(deniedList: MutableList<String>) {
+                        override fun fail(deniedList: List<String>) {
                             // The row keeps its denied label and its tap handler, so the user can
                             // try again.
                             show("授权失败")
@@ -93,7 +93,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                 mBinding.tvPhotoIsOpen.setTextColor(color(R.color.aeb2b9))
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 mBinding.tvPhotoIsOpen.text = "未授权"
                 mBinding.tvPhotoIsOpen.setOnClickListener {
                     PermissionsUtils.request(this@PermissionSettingActivity, deniedList, object : PermissionsUtils.PermissionsListener() {
@@ -103,7 +103,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                             mBinding.tvPhotoIsOpen.setTextColor(color(R.color.aeb2b9))
                         }
 
-                        override fun fail(deniedList: MutableList<String>) {
+                        override fun fail(deniedList: List<String>) {
                             show("授权失败")
                         }
 
@@ -119,7 +119,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                 mBinding.tvAudioIsOpen.setTextColor(color(R.color.aeb2b9))
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 mBinding.tvAudioIsOpen.text = "未授权"
                 mBinding.tvAudioIsOpen.setOnClickListener {
                     PermissionsUtils.request(this@PermissionSettingActivity, deniedList, object : PermissionsUtils.PermissionsListener() {
@@ -129,7 +129,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                             mBinding.tvAudioIsOpen.setTextColor(color(R.color.aeb2b9))
                         }
 
-                        override fun fail(deniedList: MutableList<String>) {
+                        override fun fail(deniedList: List<String>) {
                             show("授权失败")
                         }
 
@@ -144,10 +144,10 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                 mBinding.tvLocationIsOpen.setTextColor(color(R.color.aeb2b9))
                 // Listeners on this event are notified on every resume while location is granted,
                 // not only on the first grant; the payload carries no data.
-                LiveEventBus.get("location_request_event").post("")
+                LiveEventBus.get<Any>("location_request_event").post("")
             }
 
-            override fun fail(deniedList: MutableList<String>) {
+            override fun fail(deniedList: List<String>) {
                 mBinding.tvLocationIsOpen.text = "未授权"
                 mBinding.tvLocationIsOpen.setOnClickListener {
                     PermissionsUtils.request(this@PermissionSettingActivity, deniedList, object : PermissionsUtils.PermissionsListener() {
@@ -157,7 +157,7 @@ class PermissionSettingActivity : BaseVMActivity<ActivityPermissionSettingBindin
                             mBinding.tvLocationIsOpen.setTextColor(color(R.color.aeb2b9))
                         }
 
-                        override fun fail(deniedList: MutableList<String>) {
+                        override fun fail(deniedList: List<String>) {
                             show("授权失败")
                         }
 

@@ -107,7 +107,7 @@ class BindAlipay1Activity :
         }
         // The payload is empty, so listeners of "pay_bind_success" can only react to the event
         // itself.
-        LiveEventBus.get("pay_bind_success").post("")
+        LiveEventBus.get<Any>("pay_bind_success").post("")
         dismissLoading()
     }
 }

@@ -108,7 +108,7 @@ class BindAlipayActivity : BaseVMActivity<ActivityBindAlipayBinding, BindAlipayV
         mViewModel.mBindAlipayResult.observe(this) {
             dismissLoading()
             // The payload is empty. Listeners react to the event name "pay_bind_success" alone.
-            LiveEventBus.get("pay_bind_success").post("")
+            LiveEventBus.get<Any>("pay_bind_success").post("")
             mBinding.ivBindProgress2.loadImage(R.mipmap.bind_progress_yes)
             mBinding.ivBindProgress3.loadImage(R.mipmap.bind_progress_3_yes)
             mBinding.ivBindProgressLine2.setBackgroundColor(this.color(R.color.d9e6ff))

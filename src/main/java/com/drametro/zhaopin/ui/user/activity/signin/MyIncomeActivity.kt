@@ -121,7 +121,7 @@ class MyIncomeActivity : BaseVMActivity<ActivityMyIncomeBinding, MyIncomeVm>(
 
         // Fired after a withdrawal is applied; the balance and the statement both change, so both
         // are reloaded.
-        LiveEventBus.get("pay_apply_success")
+        LiveEventBus.get<Any>("pay_apply_success")
             .observe(this, Observer {
                 mViewModel.getPointAccount()
                 pullRefresh()

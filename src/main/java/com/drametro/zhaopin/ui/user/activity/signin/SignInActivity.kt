@@ -331,7 +331,7 @@ class SignInActivity :
             //有定位的数据，直接拿去请求
             PermissionsUtils.checkLocationPermissions(
                 this,
-                object : PermissionsUtils.PermissionsListener {
+                object : PermissionsUtils.PermissionsListener() {
                     override fun success() {
                         mIsLocationPermission = true
                     }
@@ -363,7 +363,7 @@ class SignInActivity :
 
         PermissionsUtils.checkLocationPermissions(
             this,
-            object : PermissionsUtils.PermissionsListener {
+            object : PermissionsUtils.PermissionsListener() {
                 override fun success() {
                     LogUtil.e("---------签到页面----------有定位权限")
                     mIsLocationPermission = true

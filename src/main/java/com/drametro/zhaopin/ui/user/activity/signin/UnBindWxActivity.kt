@@ -143,7 +143,7 @@ class UnBindWxActivity : BaseVMActivity<ActivityUnbindWxBinding, UnBindPayVm>(R.
         mBinding.ivUnbindProgress2.loadImage(R.mipmap.bind_progress_2_yes)
         // Observers of "pay_unbind_success" are notified with an empty payload. Only the event
         // itself carries meaning.
-        LiveEventBus.get("pay_unbind_success").post("")
+        LiveEventBus.get<Any>("pay_unbind_success").post("")
         dismissLoading()
     }
 

@@ -256,7 +256,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
                 show("绑定成功")
                 getPointAccount()
             }
-            LiveEventBus.get("pay_unbind_success").observe(this@WithdrawActivity) {
+            LiveEventBus.get<Any>("pay_unbind_success").observe(this@WithdrawActivity) {
                 getPointAccount()
             }
             mApplyResult.observe(this@WithdrawActivity) {
@@ -270,7 +270,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
                 getPointAccount()
                 getAmountSetting()
 
-                LiveEventBus.get("pay_apply_success").post("")
+                LiveEventBus.get<Any>("pay_apply_success").post("")
             }
             // Only errors are handled here; success dismisses loading in the observer above.
             mApplyResult.state.observe(this@WithdrawActivity) {
@@ -282,7 +282,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
             // Unbinding only posts the event; the observer of pay_unbind_success above reloads the
             // account, which refreshes the bind labels through setHint.
             mUnBindWxResult.observe(this@WithdrawActivity) {
-                LiveEventBus.get("pay_unbind_success").post("")
+                LiveEventBus.get<Any>("pay_unbind_success").post("")
             }
             mUnBindWxResult.state.observe(this@WithdrawActivity) {
                 if (it == StateLiveData.State.Error) {
@@ -290,9 +290,9 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
                 }
             }
             mUnBindAlipayResult.observe(this@WithdrawActivity) {
-                LiveEventBus.get("pay_unbind_success").post("")
+                LiveEventBus.get<Any>("pay_unbind_success").post("")
             }
-            LiveEventBus.get("pay_bind_success").observe(this@WithdrawActivity) {
+            LiveEventBus.get<Any>("pay_bind_success").observe(this@WithdrawActivity) {
                 getPointAccount()
             }
         }

@@ -151,7 +151,7 @@ class UpdateNameActivity :
         mViewModel.mUpdateUserInfo.observe(this) {
             // A refresh event is posted before finishing, so other observers of user_event_refresh
             // reload the user data.
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             dismissLoading()
             finish()
         }

@@ -88,7 +88,7 @@ class UpdateWechatIdActivity :
             show("修改成功")
             // Lets other screens listening on "user_event_refresh" reload the user data before
             // this screen closes.
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             finish()
         }
         mViewModel.mUpdateUserInfo.state.observe(this) {

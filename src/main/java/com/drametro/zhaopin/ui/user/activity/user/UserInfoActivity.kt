@@ -281,7 +281,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserInfoVM>(R.l
         mViewModel.mUpdateUserInfo.observe(this) {
             show("修改成功")
             mViewModel.getUserInfo()
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
         }
         // Only errors close the loading dialog here. On success it closes when the reloaded user
         // info arrives.
@@ -311,17 +311,17 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserInfoVM>(R.l
         mViewModel.mChangeDefaultAvatar.observe(this) {
             mViewModel.getUserInfo()
             dismissLoading()
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
         }
         // This screen also receives its own refresh posts, so each update leads to a second
         // getUserInfo call.
-        LiveEventBus.get("user_event_refresh").observe(this) {
+        LiveEventBus.get<Any>("user_event_refresh").observe(this) {
             mViewModel.getUserInfo()
         }
         mViewModel.mChangeAvatar.observe(this) {
             dismissLoading()
             show("上传成功，等待审核")
-            LiveEventBus.get("user_event_refresh").post("")
+            LiveEventBus.get<Any>("user_event_refresh").post("")
             mViewModel.getUserInfo()
             mViewModel.getModifyTimes()
         }

@@ -107,7 +107,7 @@ class CompanyJobFragment(val companyBean: CompanyBean, val isToJobDetails: Boole
             adapter.notifyDataSetChanged()
             isHaveData(mList ,adapter,mBinding.statusView )
             isLoadMore(it.list, mBinding.smartRefresh)
-            LiveEventBus.get("company_job_total").post(it.total)
+            LiveEventBus.get<Any>("company_job_total").post(it.total)
         }
 
 

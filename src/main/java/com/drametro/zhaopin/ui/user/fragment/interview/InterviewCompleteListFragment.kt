@@ -123,7 +123,7 @@ class InterviewCompleteListFragment :
 
         // This key is also observed by InterviewWaitListFragment, so one post reloads both lists
         // from the first page.
-        LiveEventBus.get("interview_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             mList.clear()
             mViewModel.pullRefresh()
         }

@@ -119,7 +119,7 @@ class InterviewWaitListFragment(var mType: String) :
 
         // This key is shared with InterviewCompleteListFragment, so one post clears and reloads
         // both lists.
-        LiveEventBus.get("interview_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             mList.clear()
             mViewModel.pullRefresh()
         }

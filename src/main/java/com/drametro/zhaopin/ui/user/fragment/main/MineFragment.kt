@@ -300,7 +300,7 @@ class MineFragment :
             initView()
         }
 
-        LiveEventBus.get("user_event_refresh").observe(this){
+        LiveEventBus.get<Any>("user_event_refresh").observe(this){
             mViewModel.getUserInfo()
         }
 
@@ -351,7 +351,7 @@ class MineFragment :
 
         }
 
-        LiveEventBus.get("location_request_event").observe(this) {
+        LiveEventBus.get<Any>("location_request_event").observe(this) {
             isLocation()
         }
 
@@ -380,7 +380,7 @@ class MineFragment :
     fun isLocation() {
 
         PermissionsUtils.checkLocationPermissions(requireActivity(),
-            object : PermissionsUtils.PermissionsListener {
+            object : PermissionsUtils.PermissionsListener() {
                 override fun success() {
                     AMapUtil.getLocation(
                         requireActivity() as ComponentActivity
@@ -418,7 +418,7 @@ class MineFragment :
                     }
                 }
 
-                override fun fail(deniedList: MutableList<String>) {
+                override fun fail(deniedList: List<String>) {
                     mViewModel.getActivityState(isRealTime = "activit")
                 }
             })
