@@ -32,7 +32,7 @@ public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
   @NonNull
   public final XCollapsingToolbarLayout clToobarLayout;
 
-  @Nullable
+  @NonNull
   public final CompanyDetailsContentBinding content;
 
   @NonNull

@@ -20,7 +20,7 @@ import com.drametro.zhaopin.widget.titlebar.TitleBar;
  * field is set once in the constructor; an included layout that is absent leaves its field null.
  */
 public abstract class ActivitySelectCompanyBrandConformBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final ItemSelectCompanyBrandBinding companyBrand;
 
   @NonNull

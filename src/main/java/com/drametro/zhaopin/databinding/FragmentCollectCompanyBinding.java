@@ -1,0 +1,73 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.classic.common.MultipleStatusView;
+import com.drametro.zhaopin.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_collect_company. Each field is set
+ * once in the constructor.
+ */
+public abstract class FragmentCollectCompanyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final MultipleStatusView statusView;
+
+  protected FragmentCollectCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout smartRefresh, MultipleStatusView statusView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
+    this.statusView = statusView;
+  }
+
+  @NonNull
+  public static FragmentCollectCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCollectCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCollectCompanyBinding>inflateInternal(inflater, R.layout.fragment_collect_company, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCollectCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCollectCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCollectCompanyBinding>inflateInternal(inflater, R.layout.fragment_collect_company, null, false, component);
+  }
+
+  public static FragmentCollectCompanyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCollectCompanyBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentCollectCompanyBinding)bind(component, view, R.layout.fragment_collect_company);
+  }
+}

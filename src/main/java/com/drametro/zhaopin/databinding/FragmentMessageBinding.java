@@ -1,0 +1,73 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drametro.zhaopin.R;
+import com.drametro.zhaopin.widget.titlebar.TitleBar;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_message. Each field is set once in the
+ * constructor.
+ */
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, TitleBar titleBar, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
+  }
+
+  public static FragmentMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMessageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
+  }
+}

@@ -1,0 +1,57 @@
+package com.drametro.zhaopin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drametro.zhaopin.R;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_null_page. Each field is set once in
+ * the constructor.
+ */
+public abstract class FragmentNullPageBinding extends ViewDataBinding {
+  protected FragmentNullPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNullPageBinding>inflateInternal(inflater, R.layout.fragment_null_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNullPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNullPageBinding>inflateInternal(inflater, R.layout.fragment_null_page, null, false, component);
+  }
+
+  public static FragmentNullPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNullPageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentNullPageBinding)bind(component, view, R.layout.fragment_null_page);
+  }
+}
