@@ -84,6 +84,8 @@ public final class Store {
     final Map<String, String[]> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 10001;
+    /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
+    final ChatApi.State chat = new ChatApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
     long clockOffset;
 

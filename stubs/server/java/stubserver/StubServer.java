@@ -34,6 +34,7 @@ public final class StubServer {
         ConfigApi.routes(router);
         JobsApi.routes(router);
         AmapApi.routes(router);
+        ChatApi.routes(router);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -108,12 +108,12 @@ object TIMUtils {
                     imDoForeground()
                     // Observers of im_login_success and im_login_final learn the outcome. Neither
                     // event carries data.
-                    LiveEventBus.get("im_login_success").post("")
+                    LiveEventBus.get<String>("im_login_success").post("")
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     LogUtil.e("imsdk_login failure, code:$errorCode, desc:$errorMessage")
-                    LiveEventBus.get("im_login_final").post("")
+                    LiveEventBus.get<String>("im_login_final").post("")
                 }
             })
     }

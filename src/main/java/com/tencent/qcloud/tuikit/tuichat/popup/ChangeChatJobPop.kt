@@ -110,7 +110,7 @@ class ChangeChatJobPop(context: Context, to_account: String) : BottomPopupView(c
         map["to_account"] = toAccount
         map["job_id"] = job.id
         map["is_edit"] = "1"
-        val callback = object : RxhttpUtilsH.RxHttpCallback<String>() {
+        val callback = object : RxhttpUtilsH.RxHttpCallback<String> {
             override fun success(result: String) {
                 WaitDialog.dismiss()
                 dismiss()

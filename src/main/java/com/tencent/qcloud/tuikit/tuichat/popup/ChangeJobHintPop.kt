@@ -103,7 +103,7 @@ class ChangeJobHintPop(context: Context, jobId: String, jobName: String, toAccou
             override fun success(result: String) {
                 WaitDialog.dismiss()
                 ToastUtils.show("\u66f4\u6362\u804c\u4f4d\u6210\u529f")
-                LiveEventBus.get("chat_change_job").post(jobId)
+                LiveEventBus.get<String>("chat_change_job").post(jobId)
             }
 
 
@@ -136,7 +136,7 @@ class ChangeJobHintPop(context: Context, jobId: String, jobName: String, toAccou
 
         // The observers are bound to this popup's lifecycle.
         mResult.value.observe(this) {
-            LiveEventBus.get("chat_change_job")
+            LiveEventBus.get<String>("chat_change_job")
                 .post(mJobId)
             ToastUtils.show("\u66f4\u6362\u804c\u4f4d\u6210\u529f")
             // Dismissal happens only on success. On error, just the wait dialog closes and the

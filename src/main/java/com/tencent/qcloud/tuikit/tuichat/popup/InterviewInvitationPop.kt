@@ -132,7 +132,7 @@ class InterviewInvitationPop : CenterPopupView {
             dismiss()
             WaitDialog.dismiss()
             // Tells list screens to reload after a successful acceptance.
-            LiveEventBus.get("interview_list_refresh").post("")
+            LiveEventBus.get<String>("interview_list_refresh").post("")
         }
         // On error only the wait dialog closes; the popup stays open, so the user can tap agree
         // again.

@@ -135,12 +135,12 @@ class MyHintPopup(
         tvConfirm.text=mConfirmText
         // The divider is hidden with cancel so confirm is not left beside a stray separator.
         if (mIsHideCancel){
-            gone(tvBtnLine)
-            gone(tvCancel)
+            tvBtnLine.gone()
+            tvCancel.gone()
         }
 
         if (mIsHideTitle){
-            gone(tvTitle)
+            tvTitle.gone()
         }
 
         // Runs after layout, because lineCount stays 0 until the text is measured and would

@@ -72,7 +72,7 @@ class SendFileResumePop(context: Context) : BottomPopupView(context) {
 
         // Any post on "file_resume_refresh" refetches the list; the observer follows this popup's
         // lifecycle.
-        LiveEventBus.get("file_resume_refresh").observe(this) {
+        LiveEventBus.get<Any>("file_resume_refresh").observe(this) {
             initData()
         }
 

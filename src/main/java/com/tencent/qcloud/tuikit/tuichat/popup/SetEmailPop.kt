@@ -63,7 +63,7 @@ class SetEmailPop(context: Context, msg: TUIMessageBean) : CenterPopupView(conte
         val mResult by lazy { StateLiveData<String>() }
         // On success the message is posted on "remove_msg" before the popup and wait dialog close.
         mResult.observe(this) {
-            LiveEventBus.get("remove_msg").post(mMsg)
+            LiveEventBus.get<TUIMessageBean>("remove_msg").post(mMsg)
             ToastUtils.show("设置成功")
             dismiss()
             WaitDialog.dismiss()

@@ -76,7 +76,7 @@ class SetWxPop(context: Context): CenterPopupView(context) {
             ToastUtils.show("设置成功")
             dismiss()
             WaitDialog.dismiss()
-            LiveEventBus.get("chat_update_info").post("")
+            LiveEventBus.get<String>("chat_update_info").post("")
         }
 
         // Only Error closes the wait dialog; the popup stays open so the user can edit and retry.

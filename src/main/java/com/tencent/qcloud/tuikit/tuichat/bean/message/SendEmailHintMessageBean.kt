@@ -37,9 +37,9 @@ class SendEmailHintMessageBean :
         }
         if (v2TIMMessage.isSelf) {
             // If any link in the chain is null, toString() gives the literal text "null".
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
         } else {
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
 
         }
     }

@@ -36,13 +36,13 @@ class SendFileResumeMessageBean :
             // A parse failure falls back to an empty bean instead of dropping the message.
             messageBaseBean = MessageBaseBean<SendApplyMessage>()
         }
-        mStatus = messageBaseBean!!.getStatus()
+        mStatus = messageBaseBean!!.status
         // Messages this device sent show the sender's text. Received messages show the recipient's
         // text.
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
         } else {
-            mDisplayContent = messageBaseBean?.getTo()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
 
         }
     }

@@ -37,12 +37,12 @@ class SendFileResumeResultMessageBean :
         }
         // The status is taken before the text branch, from whichever bean is present after the
         // fallback.
-        mStatus = messageBaseBean!!.getStatus()
+        mStatus = messageBaseBean!!.status
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
         } else {
             // On received messages, the text under getTo is shown instead of getFrom.
-            mDisplayContent = messageBaseBean?.getTo()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
 
         }
     }

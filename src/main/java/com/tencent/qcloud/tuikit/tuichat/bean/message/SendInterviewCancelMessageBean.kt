@@ -36,12 +36,12 @@ class SendInterviewCancelMessageBean :
             // An unparseable payload becomes an empty bean instead of an exception.
             messageBaseBean = MessageBaseBean<SendInterviewMessage>()
         }
-        mStatus = messageBaseBean!!.getStatus()
+        mStatus = messageBaseBean!!.status
         // The isSelf flag picks the text: from for outgoing messages, to for incoming ones.
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
         } else {
-            mDisplayContent = messageBaseBean?.getTo()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
 
         }
     }

@@ -35,13 +35,13 @@ class SendInterviewMessageBean :
             // SendInterviewMessage.
             messageBaseBean = MessageBaseBean<SendInterviewMessage>()
         }
-        mStatus = messageBaseBean!!.getStatus()
+        mStatus = messageBaseBean!!.status
         // Outgoing messages read the getFrom text and incoming ones the getTo text. A null
         // anywhere in the chain gives the string "null".
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.getFrom()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
         } else {
-            mDisplayContent = messageBaseBean?.getTo()?.getContent()?.getText().toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
 
         }
     }

@@ -14,7 +14,7 @@ class ChangeJobCallback(private val jobId: String): RxhttpUtilsH.RxHttpCallback<
      */
     override fun success(result: String) {
         WaitDialog.dismiss()
-        LiveEventBus.get("im_chat_change_job").post(jobId.toString())
+        LiveEventBus.get<String>("im_chat_change_job").post(jobId.toString())
     }
 
     /**

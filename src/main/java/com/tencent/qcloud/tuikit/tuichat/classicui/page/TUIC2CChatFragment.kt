@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.SendApplyMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.other.BlackInfoBean
 import com.tencent.qcloud.tuikit.tuichat.bean.other.ChatDetailsBean
+import com.tencent.qcloud.tuikit.tuichat.bean.other.FileResumeBean
 import com.tencent.qcloud.tuikit.tuichat.http.app.MMKVUtils
 import com.tencent.qcloud.tuikit.tuichat.http.app.toJson
 import com.tencent.qcloud.tuikit.tuichat.interfaces.OnSelectPositionListener
@@ -52,8 +53,8 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     val mSendResumePop: SendFileResumePop by lazy {
         SendFileResumePop(requireContext())
             .setOnSelectResumeListener(object : SendFileResumePop.OnSelectResumeListener {
-                override fun onSelect(resumeId: String) {
-                    sendApply("resume_apply", resumeId)
+                override fun onSelect(resume: FileResumeBean) {
+                    sendApply("resume_apply", resume.id)
                 }
             })
     }
@@ -383,11 +384,11 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         if (chatDetails.getInteracted() == 0) {
             V2TIMManager.getConversationManager().addConversationListener(mConversationLisener)
             val drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.chat_call_gray)!!
-            modifyTextViewDrawable(chatView.mTvTalentsMobile, drawable, 1)
-            modifyTextViewDrawable(chatView.mTvBossMobile, drawable, 1)
+            chatView.mTvTalentsMobile.modifyTextViewDrawable(drawable, 1)
+            chatView.mTvBossMobile.modifyTextViewDrawable(drawable, 1)
             val drawable1 = ContextCompat.getDrawable(requireContext(), R.mipmap.chat_wx_gray)!!
-            modifyTextViewDrawable(chatView.mTvTalentsWechat, drawable1, 1)
-            modifyTextViewDrawable(chatView.mTvBossWechat, drawable1, 1)
+            chatView.mTvTalentsWechat.modifyTextViewDrawable(drawable1, 1)
+            chatView.mTvBossWechat.modifyTextViewDrawable(drawable1, 1)
             chatView.mTvTalentsMobile.setOnClickListener { ToastUtils.show("对方回复后才能使用") }
             chatView.mTvTalentsWechat.setOnClickListener { ToastUtils.show("对方回复后才能使用") }
             chatView.mTvBossMobile.setOnClickListener { ToastUtils.show("对方回复后才能使用") }
@@ -395,11 +396,11 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         } else {
             V2TIMManager.getConversationManager().removeConversationListener(mConversationLisener)
             val drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.chat_call)!!
-            modifyTextViewDrawable(chatView.mTvTalentsMobile, drawable, 1)
-            modifyTextViewDrawable(chatView.mTvBossMobile, drawable, 1)
+            chatView.mTvTalentsMobile.modifyTextViewDrawable(drawable, 1)
+            chatView.mTvBossMobile.modifyTextViewDrawable(drawable, 1)
             val drawable1 = ContextCompat.getDrawable(requireContext(), R.mipmap.chat_wx)!!
-            modifyTextViewDrawable(chatView.mTvTalentsWechat, drawable1, 1)
-            modifyTextViewDrawable(chatView.mTvBossWechat, drawable1, 1)
+            chatView.mTvTalentsWechat.modifyTextViewDrawable(drawable1, 1)
+            chatView.mTvBossWechat.modifyTextViewDrawable(drawable1, 1)
             chatView.mTvTalentsMobile.setOnClickListener {
                 // A blacklisted chat goes through the black-mode endpoint instead of a normal
                 // apply.
@@ -550,17 +551,8 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     ) {
         if (jobId.isEmpty()) return
         WaitDialog.show("请求中")
-        val callback = object : RxhttpUtilsH.RxHttpCallback {
-            override fun onSuccess(data: String) {
-                WaitDialog.dismiss()
-                // 职位卡片发送后刷新会话详情
-                LiveEventBus.get<String>("im_chat_change_job").post(jobId)
-            }
-
-            override fun onError(msg: String) {
-                WaitDialog.dismiss()
-            }
-        }
+        // 职位卡片发送后刷新会话详情
+        val callback = ChangeJobCallback(jobId)
         val hashMap = hashMapOf<String, Any>()
         hashMap["from_account"] = TUILogin.getUserId()
         hashMap["to_account"] = mChatInfo?.id.toString()

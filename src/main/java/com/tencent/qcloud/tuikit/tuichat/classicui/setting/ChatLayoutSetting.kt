@@ -59,16 +59,20 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
         this.groupId = groupId
     }
 
-    fun setJobId(jobId: String) {
-        this.mJobId = jobId
-        // Calling this forces the lazy popup to be built, so the activity's intent extras must
-        // already be in place.
-        mChangeJobPop.setDefJobId(jobId)
-    }
+    var jobId: String
+        get() = mJobId.orEmpty()
+        set(jobId) {
+            this.mJobId = jobId
+            // Calling this forces the lazy popup to be built, so the activity's intent extras must
+            // already be in place.
+            mChangeJobPop.setDefJobId(jobId)
+        }
 
-    fun setToImId(toImId: String?) {
-        this.mToImId = toImId
-    }
+    var toImId: String?
+        get() = mToImId
+        set(toImId) {
+            this.mToImId = toImId
+        }
 
     fun customizeChatLayout(view: ChatView) {
         // These switches are set on the object returned by getGeneralConfig(), not on this

@@ -44,37 +44,37 @@ class ChangeJobMessageHolder(itemView: View) : MessageBaseHolder<TUIMessageBean>
     override fun layoutViews(msg: TUIMessageBean, position: Int) {
         super.layoutViews(msg, position)
         if (msg is ChangeJobMessageBean) {
-            tvBossJobName?.text = msg.getMessageBaseBean()?.from?.card?.position?.name
-            tvBossSalary?.text = msg.getMessageBaseBean()?.from?.card?.position?.salary
-            val toCompanyBean: ToCompanyBean? = msg.getMessageBaseBean()?.from?.card?.company
+            tvBossJobName?.text = msg.messageBaseBean?.from?.card?.position?.name
+            tvBossSalary?.text = msg.messageBaseBean?.from?.card?.position?.salary
+            val toCompanyBean: ToCompanyBean? = msg.messageBaseBean?.from?.card?.company
             // String concatenation renders a null part as the text "null", so a missing company
             // shows "null null null".
             tvBossCompanyInfo?.text =
                 (toCompanyBean?.name + " " + toCompanyBean?.stage_desc + " " + toCompanyBean?.scale_desc)
             ivBossAvatar?.loadImage(
-                msg.getMessageBaseBean()?.from?.card?.recruiter?.avatar
+                msg.messageBaseBean?.from?.card?.recruiter?.avatar
             )
             tvBossUserNamePosition?.text =
-                msg.getMessageBaseBean()?.from?.card?.recruiter?.recruiter_name.toString()
+                msg.messageBaseBean?.from?.card?.recruiter?.recruiter_name.toString()
             // Self-sent cards show the sender's msg_text, others the receiver's. A null
             // datetime_format becomes "null" through toString().
             tvTimeInfo.text =
-                msg.getMessageBaseBean()?.from?.card?.recruiter?.datetime_format.toString() + " " + if (msg.isSelf) {
-                    msg.getMessageBaseBean()?.from?.msg_text
+                msg.messageBaseBean?.from?.card?.recruiter?.datetime_format.toString() + " " + if (msg.isSelf) {
+                    msg.messageBaseBean?.from?.msg_text
                 } else {
-                    msg.getMessageBaseBean()?.to?.msg_text
+                    msg.messageBaseBean?.to?.msg_text
                 }
             // Clear tags from any earlier binding of this view, or they would pile up on each
             // rebind.
             llBossTags?.removeAllViews()
-            if (msg.getMessageBaseBean()?.from?.card?.position?.tag.isNullOrEmpty()
+            if (msg.messageBaseBean?.from?.card?.position?.tag.isNullOrEmpty()
             ) {
                 llBossTags?.gone()
             } else {
                 llBossTags?.show()
                 // The isNullOrEmpty check above rules out null here. Blank tag strings are skipped
                 // rather than shown as empty chips.
-                for (s in msg.getMessageBaseBean()?.from?.card?.position?.tag!!) {
+                for (s in msg.messageBaseBean?.from?.card?.position?.tag!!) {
                     if (s.isNotEmpty()) {
                         llBossTags?.addView(createTag(s))
                     }
@@ -86,13 +86,13 @@ class ChangeJobMessageHolder(itemView: View) : MessageBaseHolder<TUIMessageBean>
                 // The isBoss flag picks the detail screen. Both screens get the same "id" extra.
                 if (MMKVUtils.isBoss()){
                     val bundle = Bundle()
-                    bundle.putString("id", msg.getMessageBaseBean()?.from?.card?.position?.id.toString())
+                    bundle.putString("id", msg.messageBaseBean?.from?.card?.position?.id.toString())
                     TUICore.startActivity(
                         "JobDetailsZpActivity", bundle
                     );
                 }else{
                     val bundle = Bundle()
-                    bundle.putString("id", msg.getMessageBaseBean()?.from?.card?.position?.id.toString())
+                    bundle.putString("id", msg.messageBaseBean?.from?.card?.position?.id.toString())
                     TUICore.startActivity(
                         "JobDetailsActivity", bundle
                     );

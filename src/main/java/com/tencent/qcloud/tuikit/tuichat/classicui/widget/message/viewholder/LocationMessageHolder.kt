@@ -42,7 +42,7 @@ class LocationMessageHolder(itemView: View) : MessageBaseHolder<LocationMessageB
 
         // A 1dp radius gives the near-square corner. The other corners use 12dp.
         val radio1px = ScreenUtil.dip2px(1F).toFloat()
-        val dp6 = ScreenUtil.dip2px(3F)
+        val dp6 = ScreenUtil.dip2px(3F).toInt()
         val radio = ScreenUtil.dip2px(12F).toFloat()
         // The bubble corner next to the sender's avatar is kept almost square
         if (msg.isSelf) {

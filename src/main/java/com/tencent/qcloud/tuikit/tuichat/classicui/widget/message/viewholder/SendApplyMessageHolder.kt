@@ -66,38 +66,38 @@ class SendApplyMessageHolder(itemView: View) : MessageBaseHolder<SendApplyMessag
         // Own messages show only the hint with the sender's text, while others show avatar and
         // bubble with the receiver's text.
         if(msg.isSelf){
-            tvHint?.let {show(it)  }
+            tvHint?.let {it.show()  }
             tvHint?.text = msg.messageBaseBean?.from?.content?.text
-            ivAvatar?.let { gone(it) }
-            clContent?.let { gone(it) }
+            ivAvatar?.let { it.gone() }
+            clContent?.let { it.gone() }
 
             // The note row is shown only when the first note entry is non-empty, and it is hidden
             // for a null or empty list.
             if (msg.messageBaseBean!!.from!!.note.isNullOrEmpty()) {
-                gone(llNoteContent)
+                llNoteContent.gone()
             } else if (msg.messageBaseBean!!.from!!.note[0].isNotEmpty()) {
-                show(llNoteContent)
+                llNoteContent.show()
             } else {
-                gone(llNoteContent)
+                llNoteContent.gone()
             }
         }else{
-            tvHint?.let {gone(it)}
-            ivAvatar?.let {show(it)}
-            clContent?.let {show(it)}
+            tvHint?.let {it.gone()}
+            ivAvatar?.let {it.show()}
+            clContent?.let {it.show()}
             tvContent.text = msg.messageBaseBean?.to?.content?.text
 
             if (msg.messageBaseBean?.to?.note.isNullOrEmpty()) {
                 tvCancel?.setTextColor(itemView.context.resources.getColor(R.color.ff46494f))
                 tvConfirm?.setTextColor(itemView.context.resources.getColor(R.color.ff3f7fff))
-                gone(llNoteContent)
+                llNoteContent.gone()
             } else if (msg.messageBaseBean!!.to!!.note[0].isNotEmpty()) {
-                show(llNoteContent)
+                llNoteContent.show()
                 tvCancel?.setTextColor(itemView.context.resources.getColor(R.color.aeb2b9))
                 tvConfirm?.setTextColor(itemView.context.resources.getColor(R.color.aeb2b9))
                 tvNoteClick.setOnClickListener{
                 }
             } else {
-                gone(llNoteContent)
+                llNoteContent.gone()
             }
 
         }

@@ -123,7 +123,7 @@ class SendApplyResultMessageHolder(itemView: View) : MessageBaseHolder<SendApply
     @OptIn(ExperimentalStdlibApi::class)
     fun agreeMessage(msg: SendApplyMessageBean, resume_id: String = ""){
         val mAgreeResult by lazy { StateLiveData<String>() }
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
         params["from_account"] = MMKVUtils.getCurrentImId()
         params["to_account"] = msg.userId
         // If messageBaseBean is null, toString() sends the literal string "null".
@@ -156,7 +156,7 @@ class SendApplyResultMessageHolder(itemView: View) : MessageBaseHolder<SendApply
     @OptIn(ExperimentalStdlibApi::class)
     fun disagreeMessage(msg: SendApplyResultMessageBean){
         val mDisagreeResult by lazy { StateLiveData<String>() }
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
         params["from_account"] = MMKVUtils.getCurrentImId()
         params["to_account"] = msg.userId
         // Unlike agreeMessage, no type or resume_id is sent.

@@ -72,7 +72,7 @@ class SendFileResumeMessageHolder(itemView: View) : MessageBaseHolder<SendFileRe
         // Visibility by role and sender: talents see their own message as the right card and the
         // other side's as the left card. Others see only the hint for their own message and the
         // left card otherwise.
-        if (MMKVUtils.isTalents) {
+        if (MMKVUtils.isTalents()) {
             if (msg.isSelf == true) {
                 clContentRight.show()
                 clContentLeft.gone()
@@ -118,7 +118,7 @@ class SendFileResumeMessageHolder(itemView: View) : MessageBaseHolder<SendFileRe
         tvPreviewFileResume.setOnClickListener {
             // The path depends on the role, and ext.value is appended as the attachment id. Any
             // null in that chain throws on click, before the request starts.
-            val url = (if (MMKVUtils.isTalents) {
+            val url = (if (MMKVUtils.isTalents()) {
                 "/api/user/resume/attachment/get/"
             } else {
                 "/api/company/talents/attachment/"
@@ -154,7 +154,7 @@ class SendFileResumeMessageHolder(itemView: View) : MessageBaseHolder<SendFileRe
                 disagreeMessage(msg)
             }
             tvConfirm?.setOnClickListener {
-                if (MMKVUtils.isTalents) {
+                if (MMKVUtils.isTalents()) {
                     // Talents choose a resume in the popup and its id is sent. Other roles send
                     // the attachment value from the message itself.
                     SendFileResumePop(itemView.context, object : SendFileResumePop.OnSelectResumeListener {

@@ -32,7 +32,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Binds a file-resume result message. The sender side and bubble shape depend on
- * MMKVUtils.isTalents, not on which user sent the message.
+ * MMKVUtils.isTalents(), not on which user sent the message.
  */
 class SendFileResumeResultMessageHolder(itemView: View) :
     MessageBaseHolder<SendFileResumeResultMessageBean>(itemView) {
@@ -57,7 +57,7 @@ class SendFileResumeResultMessageHolder(itemView: View) :
         tvHint.gone()
         val pdipR = ScreenUtil.dip2px(1f)
         val pdipL = ScreenUtil.dip2px(12f)
-        if (MMKVUtils.isTalents) {
+        if (MMKVUtils.isTalents()) {
             // The whole content block is hidden when promoter equals the recipient's account. A
             // null on both sides also counts as equal.
             if (msg.messageBaseBean?.promoter == msg.messageBaseBean?.to?.account) {
@@ -120,7 +120,7 @@ class SendFileResumeResultMessageHolder(itemView: View) :
         // replaces the value set at 73 or 84.
         tvContent?.text = "${msg.messageBaseBean?.from?.content?.ext?.name}.${msg.messageBaseBean?.from?.content?.ext?.extension}"
         tvPreviewFileResume.setOnClickListener {
-            val path = if (MMKVUtils.isTalents) {
+            val path = if (MMKVUtils.isTalents()) {
                 "/api/user/resume/attachment/get/"
             } else {
                 "/api/company/talents/attachment/"

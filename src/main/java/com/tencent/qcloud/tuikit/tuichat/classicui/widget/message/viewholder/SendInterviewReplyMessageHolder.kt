@@ -35,10 +35,10 @@ class SendInterviewReplyMessageHolder(itemView: View) :
             // Both icons are set on every bind, so a reused view keeps no visibility left over
             // from the other side.
             mIvSendInterviewLeft?.let {
-                gone(it)
+                it.gone()
             }
             mIvSendInterviewRight?.let {
-                show(it)
+                it.show()
             }
 
             // 赋值
@@ -50,10 +50,10 @@ class SendInterviewReplyMessageHolder(itemView: View) :
 
         } else {
             mIvSendInterviewLeft?.let {
-                show(it)
+                it.show()
             }
             mIvSendInterviewRight?.let {
-                gone(it)
+                it.gone()
             }
 
             // 状态为 "4" 显示拒绝图标，否则显示同意图标

@@ -36,10 +36,10 @@ class SendInterviewResultMessageHolder(itemView: View) :
         // 根据消息样式，自定义布局
         if (msg.isSelf) {
             mIvSendInterviewLeft?.let {
-                gone(it)
+                it.gone()
             }
             mIvSendInterviewRight?.let {
-                show(it)
+                it.show()
             }
 
             // 赋值
@@ -48,10 +48,10 @@ class SendInterviewResultMessageHolder(itemView: View) :
         } else {
             // Both icons are reset on each bind, so only one side's icon is ever visible.
             mIvSendInterviewLeft?.let {
-                show(it)
+                it.show()
             }
             mIvSendInterviewRight?.let {
-                gone(it)
+                it.gone()
             }
 
             mTvSendInterviewResult?.text =

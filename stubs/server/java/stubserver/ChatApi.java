@@ -1,0 +1,692 @@
+package stubserver;
+
+import stubserver.Router.ApiError;
+import stubserver.Router.Msg;
+import stubserver.Store.Company;
+import stubserver.Store.Job;
+import stubserver.Store.User;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import static stubserver.Router.obj;
+
+/**
+ * Chat. The IM relay the IM stand-in talks to (/im/...): sessions checked against each user's IM sig
+ * ("a<id>" seeker, "r<id>" recruiter), messages stored for their receiver and fetched by polling, history,
+ * unread counts, black lists. And the app backend's chat endpoints (/api/chat/item/...), which add the custom
+ * IM messages the chat page shows (job/resume cards, exchange requests and answers, interview cards).
+ */
+final class ChatApi {
+    /** Relay errors: logged in elsewhere, bad user sig, receiver has the sender on the black list. */
+    static final int KICKED = 6208, BAD_SIG = 70001, BLACKLISTED = 20007;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter SHORT = DateTimeFormatter.ofPattern("MM月dd日 HH:mm");
+    private static final List<String> APPLY_TYPES = Arrays.asList("mobile_apply", "wechat_apply", "resume_apply");
+
+    /** The chat area's part of the store. */
+    static final class State {
+        /** seq orders messages; rev grows whenever a message is added or changed, and polls read by it. */
+        long seq, rev;
+        final List<Message> messages = new ArrayList<>();
+        final Map<String, String> sessions = new HashMap<>();
+        final Map<String, Set<String>> blacklists = new HashMap<>();
+        /** IM profile set by the client: {nickname, face_url}. */
+        final Map<String, String[]> profiles = new HashMap<>();
+        final Map<String, Chat> chats = new LinkedHashMap<>();
+        final Map<String, Apply> applies = new HashMap<>();
+        final Map<String, Map<String, Object>> interviews = new LinkedHashMap<>();
+    }
+
+    static final class Message {
+        long seq, rev, time;
+        String msgId, from, to, elemType, text = "", data = "", desc = "", ext = "";
+        boolean read;
+        /** A custom message made here: its data, kept to change its status. */
+        Map<String, Object> body;
+    }
+
+    /** A conversation between two IM users: the job it is about, who started it. */
+    static final class Chat {
+        int id;
+        String a, b, promoter, jobId = "", expectPositionId = "", interviewId = "", resumeId = "";
+        long created;
+    }
+
+    static final class Apply {
+        String key, type, from, to, status = "wait", resumeId = "";
+        long time;
+        Message message;
+    }
+
+    static void routes(Router r) {
+        r.post("/im/login", ChatApi::login);
+        r.post("/im/logout", q -> {
+            q.store.chat.sessions.remove(imAuth(q));
+            return new Msg("ok");
+        });
+        r.post("/im/profile", q -> {
+            String me = imAuth(q);
+            q.store.chat.profiles.put(me, new String[]{q.str("nickname"), q.str("face_url")});
+            return new Msg("ok");
+        });
+        r.post("/im/send", ChatApi::send);
+        r.get("/im/poll", ChatApi::poll);
+        r.get("/im/history", ChatApi::history);
+        r.post("/im/read", q -> {
+            String me = imAuth(q), peer = q.str("peer", "");
+            for (Message m : q.store.chat.messages) if (m.to.equals(me) && m.from.equals(peer)) m.read = true;
+            return new Msg("ok");
+        });
+        r.get("/im/conversations", q -> {
+            String me = imAuth(q);
+            List<Object> out = new ArrayList<>();
+            for (String peer : peers(q.store.chat, me)) out.add(conversation(q.store, me, peer, false));
+            return out;
+        });
+        r.post("/im/blacklist/add", q -> blacklist(q, true));
+        r.post("/im/blacklist/delete", q -> blacklist(q, false));
+        r.get("/im/blacklist", q -> {
+            String me = imAuth(q);
+            List<Object> out = new ArrayList<>();
+            for (String id : q.store.chat.blacklists.getOrDefault(me, new HashSet<>())) {
+                out.add(obj("user_id", id, "nickname", nickname(q.store, id), "face_url", face(q.store, id)));
+            }
+            return out;
+        });
+
+        r.get("/api/chat/item/get_detail", ChatApi::detail);
+        r.post("/api/chat/item/send_position_resume_card", ChatApi::positionResumeCard);
+        r.post("/api/chat/item/send_apply", q -> sendApply(q, false));
+        r.post("/api/chat/item/send_apply_in_black_mode", q -> sendApply(q, true));
+        r.post("/api/chat/item/send_apply_agree", ChatApi::applyAgree);
+        r.post("/api/chat/item/send_apply_disagree", ChatApi::applyDisagree);
+        r.post("/api/chat/item/send_interview", ChatApi::sendInterview);
+        r.post("/api/chat/item/send_interview_reply", ChatApi::interviewReply);
+        r.get("/api/interview/get_detail_by_id", q -> {
+            me(q);
+            return interview(q, q.str("id", ""));
+        });
+        r.post("/api/interview/save_result", ChatApi::interviewResult);
+    }
+
+    // ---- accounts
+
+    /** The user behind an IM id, or null. */
+    static User imUser(Store s, String imId) {
+        if (imId == null || !imId.matches("[ar]\\d+")) return null;
+        return s.users.get(Integer.parseInt(imId.substring(1)));
+    }
+
+    static boolean seeker(String imId) {
+        return imId.startsWith("a");
+    }
+
+    private static String nickname(Store s, String imId) {
+        String[] p = s.chat.profiles.get(imId);
+        if (p != null && p[0] != null && !p[0].isEmpty()) return p[0];
+        User u = imUser(s, imId);
+        return u == null ? "" : u.real_name.isEmpty() ? u.username : u.real_name;
+    }
+
+    private static String face(Store s, String imId) {
+        String[] p = s.chat.profiles.get(imId);
+        if (p != null && p[1] != null && !p[1].isEmpty()) return p[1];
+        User u = imUser(s, imId);
+        return u == null ? "" : u.avatar;
+    }
+
+    /** The relay caller's IM id, once its sig and session check out. */
+    private static String imAuth(Req q) {
+        String me = q.str("user_id", "");
+        User u = imUser(q.store, me);
+        if (u == null || !u.im_sig.equals(q.str("user_sig", ""))) throw new ApiError(BAD_SIG, "UserSig 无效");
+        if (!q.str("session", "").equals(q.store.chat.sessions.get(me))) throw new ApiError(KICKED, "账号已在其他设备登录");
+        return me;
+    }
+
+    /** The app caller's from_account, which must be one of its own IM ids. */
+    private static String me(Req q) {
+        User u = q.user();
+        String from = q.str("from_account", "");
+        if (from.isEmpty()) from = AuthApi.imId(u, u.identity);
+        if (u != imUser(q.store, from)) throw new ApiError(403, "无权操作该会话");
+        return from;
+    }
+
+    private static String peer(Req q) {
+        String to = q.str("to_account", "");
+        if (imUser(q.store, to) == null) throw new ApiError(400, "对方账号不存在");
+        return to;
+    }
+
+    // ---- relay
+
+    static Object login(Req q) {
+        String me = q.str("user_id", "");
+        User u = imUser(q.store, me);
+        if (u == null || !u.im_sig.equals(q.str("user_sig", ""))) throw new ApiError(BAD_SIG, "UserSig 无效");
+        String session = UUID.randomUUID().toString();
+        q.store.chat.sessions.put(me, session);
+        return obj("session", session, "cursor", q.store.chat.rev, "face_url", face(q.store, me));
+    }
+
+    static Object send(Req q) {
+        String me = imAuth(q), to = q.str("to", "");
+        if (imUser(q.store, to) == null) throw new ApiError(400, "对方账号不存在");
+        if (q.store.chat.blacklists.getOrDefault(to, new HashSet<>()).contains(me)) throw new ApiError(BLACKLISTED, "对方已将你拉黑，消息未送达");
+        Message m = add(q.store, me, to, q.str("elem_type", "text"), q.str("msg_id", ""));
+        m.text = q.str("text", "");
+        m.data = q.str("data", "");
+        m.desc = q.str("desc", "");
+        m.ext = q.str("ext", "");
+        return json(q.store, m);
+    }
+
+    /** Messages to or from the caller added or changed after the cursor, and the conversations they touch. */
+    static Object poll(Req q) {
+        String me = imAuth(q);
+        long after = (long) q.dbl("after", 0);
+        List<Object> messages = new ArrayList<>();
+        Map<String, Boolean> touched = new LinkedHashMap<>();
+        for (Message m : q.store.chat.messages) {
+            if (m.rev <= after || !(m.from.equals(me) || m.to.equals(me))) continue;
+            messages.add(json(q.store, m));
+            String peer = m.from.equals(me) ? m.to : m.from;
+            touched.put(peer, touched.getOrDefault(peer, false) || first(q.store.chat, me, peer) == m);
+        }
+        List<Object> conversations = new ArrayList<>();
+        touched.forEach((peer, isNew) -> conversations.add(conversation(q.store, me, peer, isNew)));
+        return obj("cursor", q.store.chat.rev, "messages", messages, "conversations", conversations);
+    }
+
+    /** Up to count messages between the caller and peer older than seq "before" (0: newest), newest first. */
+    static Object history(Req q) {
+        String me = imAuth(q), peer = q.str("peer", "");
+        long before = (long) q.dbl("before", 0);
+        int count = Math.max(1, q.integer("count", 20));
+        List<Object> out = new ArrayList<>();
+        List<Message> all = q.store.chat.messages;
+        for (int i = all.size() - 1; i >= 0 && out.size() < count; i--) {
+            Message m = all.get(i);
+            if (between(m, me, peer) && (before == 0 || m.seq < before)) out.add(json(q.store, m));
+        }
+        return out;
+    }
+
+    static Object blacklist(Req q, boolean add) {
+        String me = imAuth(q);
+        Set<String> list = q.store.chat.blacklists.computeIfAbsent(me, k -> new HashSet<>());
+        List<Object> out = new ArrayList<>();
+        for (String id : q.list("users")) {
+            if (add) list.add(id);
+            else list.remove(id);
+            out.add(obj("user_id", id, "result_code", 0, "result_info", ""));
+        }
+        return out;
+    }
+
+    private static boolean between(Message m, String x, String y) {
+        return m.from.equals(x) && m.to.equals(y) || m.from.equals(y) && m.to.equals(x);
+    }
+
+    private static Set<String> peers(State st, String me) {
+        Set<String> out = new java.util.LinkedHashSet<>();
+        for (Message m : st.messages) {
+            if (m.from.equals(me)) out.add(m.to);
+            else if (m.to.equals(me)) out.add(m.from);
+        }
+        return out;
+    }
+
+    private static Message first(State st, String x, String y) {
+        for (Message m : st.messages) if (between(m, x, y)) return m;
+        return null;
+    }
+
+    private static Message last(State st, String x, String y) {
+        for (int i = st.messages.size() - 1; i >= 0; i--) if (between(st.messages.get(i), x, y)) return st.messages.get(i);
+        return null;
+    }
+
+    private static int unread(State st, String me, String peer) {
+        int n = 0;
+        for (Message m : st.messages) if (m.to.equals(me) && m.from.equals(peer) && !m.read) n++;
+        return n;
+    }
+
+    private static Map<String, Object> conversation(Store s, String me, String peer, boolean isNew) {
+        return obj("user_id", peer, "unread_count", unread(s.chat, me, peer), "is_new", isNew,
+                "last_message", json(s, last(s.chat, me, peer)));
+    }
+
+    private static Map<String, Object> json(Store s, Message m) {
+        return obj("msg_id", m.msgId, "seq", m.seq, "from", m.from, "to", m.to, "elem_type", m.elemType, "text", m.text,
+                "data", m.data, "desc", m.desc, "ext", m.ext, "time", m.time, "nickname", nickname(s, m.from),
+                "face_url", face(s, m.from));
+    }
+
+    private static Message add(Store s, String from, String to, String elemType, String msgId) {
+        State st = s.chat;
+        Message m = new Message();
+        m.seq = ++st.seq;
+        m.rev = ++st.rev;
+        m.time = s.now();
+        m.msgId = msgId == null || msgId.isEmpty() ? UUID.randomUUID().toString() : msgId;
+        m.from = from;
+        m.to = to;
+        m.elemType = elemType;
+        st.messages.add(m);
+        return m;
+    }
+
+    /** Adds a custom message; its description is the text the receiver sees. */
+    private static Message custom(Store s, String from, String to, Map<String, Object> body, String text) {
+        Message m = add(s, from, to, "custom", null);
+        m.body = body;
+        m.data = Router.GSON.toJson(body);
+        m.desc = text;
+        return m;
+    }
+
+    /** Changes a custom message's status; polls deliver it again. */
+    private static void restatus(Store s, Message m, String status) {
+        if (m == null || m.body == null) return;
+        m.body.put("status", status);
+        m.data = Router.GSON.toJson(m.body);
+        m.rev = ++s.chat.rev;
+    }
+
+    // ---- conversations
+
+    private static String pair(String x, String y) {
+        return x.compareTo(y) < 0 ? x + "|" + y : y + "|" + x;
+    }
+
+    private static Chat chat(Store s, String from, String to, boolean create) {
+        Chat c = s.chat.chats.get(pair(from, to));
+        if (c == null && create) {
+            c = new Chat();
+            c.id = s.chat.chats.size() + 1;
+            c.a = from;
+            c.b = to;
+            c.promoter = from;
+            c.created = s.now();
+            s.chat.chats.put(pair(from, to), c);
+        }
+        return c;
+    }
+
+    private static Job job(Store s, String id) {
+        for (Job j : s.jobs) if (String.valueOf(j.id).equals(id)) return j;
+        return null;
+    }
+
+    private static String time(Store s, long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).format(TIME);
+    }
+
+    private static String shortTime(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).format(SHORT);
+    }
+
+    private static boolean blocked(Store s, String x, String y) {
+        return s.chat.blacklists.getOrDefault(x, new HashSet<>()).contains(y) || s.chat.blacklists.getOrDefault(y, new HashSet<>()).contains(x);
+    }
+
+    private static boolean agreed(Store s, String x, String y, String type) {
+        for (Apply a : s.chat.applies.values()) {
+            if (a.type.equals(type) && "agree".equals(a.status) && (a.from.equals(x) && a.to.equals(y) || a.from.equals(y) && a.to.equals(x))) return true;
+        }
+        return false;
+    }
+
+    private static Apply pending(Store s, String x, String y, String type) {
+        for (Apply a : s.chat.applies.values()) {
+            if (a.type.equals(type) && "wait".equals(a.status) && (a.from.equals(x) && a.to.equals(y) || a.from.equals(y) && a.to.equals(x))) return a;
+        }
+        return null;
+    }
+
+    /** ToAccountInfoBean; another user's phone and WeChat show only once exchanged with viewer. */
+    private static Map<String, Object> account(Store s, String imId, String viewer) {
+        User u = imUser(s, imId);
+        boolean own = imId.equals(viewer);
+        return obj("id", String.valueOf(u.id), "username", u.username, "real_name", u.real_name, "email", own ? u.email : "",
+                "mobile", own || agreed(s, imId, viewer, "mobile_apply") ? u.mobile : "", "avatar", u.avatar,
+                "gender", String.valueOf(u.gender), "birthday", "", "identity", seeker(imId) ? "1" : "2",
+                "wechat_id", own || agreed(s, imId, viewer, "wechat_apply") ? u.wechat_id : "",
+                "online_status", s.chat.sessions.containsKey(imId) ? "1" : "0",
+                "authentication_status", String.valueOf(u.authentication_status), "logout_flag", "0",
+                "recruiter_im_user_id", seeker(imId) ? "" : imId, "applicant_im_user_id", seeker(imId) ? imId : "",
+                "has_business_card", u.duties_name.isEmpty() ? "0" : "1");
+    }
+
+    /** ChatDetailsBean of the conversation as from_account sees it. */
+    static Object detail(Req q) {
+        Store s = q.store;
+        String me = me(q), peer = peer(q);
+        Chat c = chat(s, me, peer, false);
+        Job j = c == null ? null : job(s, c.jobId);
+        String recruiter = seeker(me) ? peer : me;
+        Map<String, Object> jobDetail = obj("publish_status", 0, "id", "", "name", "", "duties_name", "", "brand", obj("name", ""),
+                "location_code", "", "position_id", "");
+        if (j != null) {
+            Company co = s.companies.get(j.brand_id);
+            User hr = s.users.get(j.user_id);
+            jobDetail = obj("publish_status", j.publish_status == 1 ? 1 : 2, "id", String.valueOf(j.id), "name", j.name,
+                    "duties_name", hr == null ? "" : hr.duties_name, "brand", obj("name", co == null ? "" : co.name),
+                    "location_code", String.valueOf(j.adcode), "position_id", String.valueOf(j.position_id));
+        }
+        boolean jobGone = c != null && !c.jobId.isEmpty() && j == null;
+        int newJob = 0;
+        if (jobGone) {
+            for (Job o : s.jobs) if (imUser(s, recruiter).id == o.user_id && o.publish_status == 1) { newJob = o.id; break; }
+        }
+        Message lastMsg = last(s.chat, me, peer);
+        Map<String, Object> item = obj("id", c == null ? "" : String.valueOf(c.id), "from_account", me, "to_account", peer,
+                "to_user_id", String.valueOf(imUser(s, peer).id), "position_id", j == null ? "" : String.valueOf(j.position_id),
+                "create_time", c == null ? "" : time(s, c.created), "identity", seeker(me) ? "3" : "1",
+                "interview_id", c == null ? "" : c.interviewId, "promoter", c == null ? "" : c.promoter,
+                "last_message", lastMsg == null ? "" : lastMsg.elemType.equals("text") ? lastMsg.text : lastMsg.desc,
+                "last_time", lastMsg == null ? "" : time(s, lastMsg.time), "unread_msg_num", String.valueOf(unread(s.chat, me, peer)),
+                "top_date", "", "new_job_id", newJob, "resume_id", c == null ? "" : c.resumeId,
+                "expect_position_id", c == null ? "" : c.expectPositionId, "job_valid", jobGone ? 0 : 1);
+        Map<String, Object> applyList = obj();
+        for (String type : APPLY_TYPES) {
+            Apply a = pending(s, me, peer, type);
+            applyList.put(type, a == null ? null : obj("unique_key", a.key, "from_account", a.from, "to_account", a.to, "create_time", time(s, a.time)));
+        }
+        boolean replied = false;
+        for (Message m : s.chat.messages) if (m.from.equals(peer) && m.to.equals(me)) replied = true;
+        return obj("chat_list_item", item, "apply_wechat_exist", applyList.get("wechat_apply") == null ? 0 : 1,
+                "apply_mobile_exist", applyList.get("mobile_apply") == null ? 0 : 1, "apply_list", applyList,
+                "job_detail", jobDetail, "to_account_info", account(s, peer, me), "from_account_info", account(s, me, me),
+                "user_work_exp", null, "is_black", blocked(s, me, peer) ? 1 : 0,
+                "interview", c == null || c.interviewId.isEmpty() ? null : s.chat.interviews.get(c.interviewId),
+                "interacted", replied ? 1 : 0);
+    }
+
+    // ---- cards
+
+    private static String salary(Job j) {
+        return JobsApi.salaryText(j);
+    }
+
+    private static Map<String, Object> position(Store s, Job j) {
+        return obj("id", String.valueOf(j.id), "position_id", String.valueOf(j.position_id), "name", j.name,
+                "position_label", j.position_label, "salary", salary(j), "tag", j.keywords);
+    }
+
+    /** CardBossBean / JobCardMessage: the job, its company and recruiter. */
+    private static Map<String, Object> bossCard(Store s, Job j) {
+        Company co = s.companies.get(j.brand_id);
+        User hr = s.users.get(j.user_id);
+        return obj("position", position(s, j),
+                "company", obj("name", co == null ? "" : co.name, "stage_desc", co == null ? "" : s.className("user_stage", co.stage),
+                        "scale_desc", co == null ? "" : s.className("user_scale", co.scale)),
+                "recruiter", obj("recruiter_name", hr == null ? "" : (hr.real_name.isEmpty() ? hr.username : hr.real_name) + "·" + hr.duties_name,
+                        "recruiter_positions", hr == null ? "" : hr.duties_name, "datetime", time(s, s.now()),
+                        "datetime_format", shortTime(s.now()), "avatar", hr == null ? "" : hr.avatar));
+    }
+
+    /** CardTalentsBean: what the store knows of the seeker, and the job talked about. */
+    private static Map<String, Object> talentCard(Store s, User u, Job j) {
+        return obj("personal", obj("location_code", "", "user_id", String.valueOf(u.id), "avatar", u.avatar,
+                        "sex", String.valueOf(u.gender), "custom_position_name", "", "salary", "", "work_exp_length", "",
+                        "highest_edu_level", "", "age", "", "apply_status_text", ""),
+                "profile", obj("work_exp", "", "work_exp_company_name", "", "educational_exp", "", "tag", new ArrayList<>(),
+                        "user_advantage", "", "datetime", time(s, s.now()), "datetime_format", shortTime(s.now()),
+                        "position_in_company", j.name),
+                "position", position(s, j));
+    }
+
+    /** The job/resume card that opens a conversation (or, edited, the job card of a changed job). */
+    static Object positionResumeCard(Req q) {
+        Store s = q.store;
+        String me = me(q), peer = peer(q);
+        Job j = job(s, q.str("job_id", ""));
+        if (j == null) throw new ApiError(400, "职位不存在");
+        boolean edit = "1".equals(q.str("is_edit", "0"));
+        Chat c = chat(s, me, peer, true);
+        if (!edit && String.valueOf(j.id).equals(c.jobId)) return new Msg("发送成功");
+        c.jobId = String.valueOf(j.id);
+        c.expectPositionId = q.str("expect_position_id", c.expectPositionId);
+        Map<String, Object> body;
+        if (edit) {
+            Map<String, Object> card = bossCard(s, j);
+            body = obj("businessID", "position_and_resume_edit", "unique_key", UUID.randomUUID().toString(),
+                    "from", obj("tpl", "position_and_resume_edit", "account", me, "card", card, "msg_text", "你已将沟通职位更换为“" + j.name + "”"),
+                    "to", obj("tpl", "position_and_resume_edit", "account", peer, "card", card, "msg_text", "对方已将沟通职位更换为“" + j.name + "”"),
+                    "promoter", c.promoter, "status", "");
+        } else {
+            body = obj("businessID", "position_and_resume",
+                    "from", obj("account", me, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, me, j)),
+                    "to", obj("account", peer, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, peer, j)));
+        }
+        custom(s, me, peer, body, "沟通职位：" + j.name);
+        return new Msg("发送成功");
+    }
+
+    private static Map<String, Object> card(Store s, String imId, Job j) {
+        return seeker(imId) ? talentCard(s, imUser(s, imId), j) : bossCard(s, j);
+    }
+
+    // ---- exchange requests
+
+    /** One side of an exchange message (SendApplyMessage). */
+    private static Map<String, Object> side(String account, String tpl, String text, List<String> note, Map<String, Object> ext) {
+        return obj("account", account, "tpl", tpl, "msg_text", text, "identity", seeker(account) ? "1" : "2", "note", note,
+                "show_msg", "1", "show_face", "1", "content", obj("text", text, "ext", ext));
+    }
+
+    private static Map<String, Object> ext(String name, String extension, String value) {
+        return obj("name", name, "extension", extension, "value", value);
+    }
+
+    private static String what(String type) {
+        switch (type) {
+            case "wechat_apply": return "交换微信";
+            case "mobile_apply": return "交换电话";
+            default: return "附件简历";
+        }
+    }
+
+    /** An exchange request: stored and sent, or (black mode) handed back for the client to send itself. */
+    static Object sendApply(Req q, boolean blackMode) {
+        Store s = q.store;
+        String me = me(q), peer = peer(q), type = q.str("type", "");
+        if (!APPLY_TYPES.contains(type)) throw new ApiError(400, "申请类型错误");
+        User u = imUser(s, me), other = imUser(s, peer);
+        if (type.equals("wechat_apply") && u.wechat_id.isEmpty()) throw new ApiError(400, "请先设置微信号");
+        if (!blackMode && blocked(s, me, peer)) throw new ApiError(400, "对方已被拉黑，无法发送");
+        if (!blackMode && pending(s, me, peer, type) != null) throw new ApiError(400, "已发送过该请求，请等待对方处理");
+        String resumeId = q.str("resume_id", "");
+        boolean sendsResume = type.equals("resume_apply") && seeker(me);
+        String fromText, toText;
+        if (sendsResume) {
+            fromText = "已向对方发送附件简历";
+            toText = "对方想发送附件简历给您，您是否同意";
+        } else if (type.equals("resume_apply")) {
+            fromText = "已向对方索取附件简历";
+            toText = "我想要一份您的附件简历，您是否同意";
+        } else {
+            fromText = "已向对方发送" + what(type) + "请求";
+            toText = "我想要和您" + what(type) + "，您是否同意";
+        }
+        Map<String, Object> e = sendsResume ? ext("附件简历", "pdf", resumeId) : ext("", "", "");
+        List<String> note = type.equals("wechat_apply") && other.wechat_id.isEmpty() ? List.of("您还未设置微信号") : List.of();
+        String key = UUID.randomUUID().toString();
+        Map<String, Object> body = obj("businessID", type, "unique_key", key, "promoter", me, "status", "wait",
+                "from", side(me, type, fromText, List.of(), e), "to", side(peer, type, toText, note, e));
+        if (blackMode) {
+            return List.of(obj("MsgType", "TIMCustomElem", "MsgContent", obj("Desc", toText, "Ext", "", "Data", body)));
+        }
+        chat(s, me, peer, true);
+        Apply a = new Apply();
+        a.key = key;
+        a.type = type;
+        a.from = me;
+        a.to = peer;
+        a.resumeId = resumeId;
+        a.time = s.now();
+        a.message = custom(s, me, peer, body, toText);
+        s.chat.applies.put(key, a);
+        return new Msg("发送成功");
+    }
+
+    private static Apply answerable(Req q, String me) {
+        Apply a = q.store.chat.applies.get(q.str("unique_key", ""));
+        if (a == null || !a.to.equals(me)) throw new ApiError(400, "请求不存在");
+        if (!"wait".equals(a.status)) throw new ApiError(400, "该请求已处理");
+        return a;
+    }
+
+    /** Agreeing: each side gets the other's WeChat or phone, or the recruiter gets the seeker's resume. */
+    static Object applyAgree(Req q) {
+        Store s = q.store;
+        String me = me(q);
+        Apply a = answerable(q, me);
+        User mine = imUser(s, me), theirs = imUser(s, a.from);
+        if (a.type.equals("resume_apply")) {
+            String seekerId = seeker(me) ? me : a.from, recruiter = seeker(me) ? a.from : me;
+            String resumeId = q.str("resume_id", a.resumeId);
+            if (resumeId.isEmpty()) throw new ApiError(400, "请选择附件简历");
+            Map<String, Object> e = ext("附件简历", "pdf", resumeId);
+            custom(s, seekerId, recruiter, obj("businessID", "send_resume", "unique_key", a.key, "promoter", a.from, "status", "agree",
+                    "from", side(seekerId, "send_resume", "附件简历已发送给对方", List.of(), e),
+                    "to", side(recruiter, "send_resume", "对方发来了附件简历", List.of(), e)), "对方发来了附件简历");
+            chat(s, me, a.from, true).resumeId = resumeId;
+        } else {
+            boolean wechat = a.type.equals("wechat_apply");
+            if (wechat && mine.wechat_id.isEmpty()) throw new ApiError(400, "请先设置微信号");
+            String businessID = wechat ? "send_wechat" : "send_mobile", label = wechat ? "我的微信号：" : "我的手机号：";
+            for (String[] pair : new String[][]{{me, a.from}, {a.from, me}}) {
+                User owner = pair[0].equals(me) ? mine : theirs;
+                String value = wechat ? owner.wechat_id : owner.mobile, text = label + value;
+                Map<String, Object> e = ext("", "", value);
+                custom(s, pair[0], pair[1], obj("businessID", businessID, "unique_key", a.key, "promoter", a.from, "status", "agree",
+                        "from", side(pair[0], businessID, text, List.of(), e), "to", side(pair[1], businessID, text, List.of(), e)), text);
+            }
+        }
+        a.status = "agree";
+        restatus(s, a.message, "agree");
+        return new Msg("操作成功");
+    }
+
+    static Object applyDisagree(Req q) {
+        Store s = q.store;
+        String me = me(q);
+        Apply a = answerable(q, me);
+        a.status = "disagree";
+        restatus(s, a.message, "disagree");
+        String what = what(a.type);
+        custom(s, me, a.from, obj("businessID", "system_info_inchat_window", "unique_key", a.key, "promoter", a.from, "status", "",
+                "from", side(me, "system_info_inchat_window", "你已拒绝对方的" + what + "请求", List.of(), ext("", "", "")),
+                "to", side(a.from, "system_info_inchat_window", "对方拒绝了你的" + what + "请求", List.of(), ext("", "", ""))),
+                "对方拒绝了你的" + what + "请求");
+        return new Msg("操作成功");
+    }
+
+    // ---- interviews
+
+    /** One side of an interview message (SendInterviewMessage); ext.value is the interview id. */
+    private static Map<String, Object> interviewSide(String account, String tpl, String text, String id) {
+        return obj("account", account, "identity", seeker(account) ? "1" : "2", "tpl", tpl, "show_face", "1", "show_msg", "1",
+                "msg_text", text, "content", obj("text", text, "ext", ext("", "", id)));
+    }
+
+    /** A recruiter invites the seeker: the interview (PopInterviewBean) is stored and its card sent. */
+    static Object sendInterview(Req q) {
+        Store s = q.store;
+        String me = me(q), peer = peer(q);
+        if (seeker(me) || !seeker(peer)) throw new ApiError(400, "只有招聘者可以邀请面试");
+        Job j = job(s, q.str("job_id", ""));
+        if (j == null) throw new ApiError(400, "职位不存在");
+        String start = q.str("start_time", "");
+        if (start.isEmpty()) throw new ApiError(400, "请选择面试时间");
+        User boss = imUser(s, me), talent = imUser(s, peer);
+        Company co = s.companies.get(j.brand_id);
+        String id = String.valueOf(s.chat.interviews.size() + 1);
+        Map<String, Object> iv = obj("id", id, "company_id", String.valueOf(j.brand_id), "company_name", co == null ? "" : co.name,
+                "brand_logo", co == null ? "" : co.logo, "boss_id", String.valueOf(boss.id), "boss_face", boss.avatar,
+                "boss_name", boss.real_name.isEmpty() ? boss.username : boss.real_name, "boss_mobile", boss.mobile,
+                "boss_duties_name", boss.duties_name, "contact_id", "", "contact_name", q.str("contact_name", ""),
+                "contact_mobile", q.str("contact_mobile", ""), "start_time", start, "job_id", String.valueOf(j.id),
+                "job_name", j.name, "job_min_salary", j.min_salary, "job_max_salary", j.max_salary, "job_salary_month", j.salary_month,
+                "talent_id", String.valueOf(talent.id), "talent_face", talent.avatar,
+                "talent_name", talent.real_name.isEmpty() ? talent.username : talent.real_name, "talent_mobile", talent.mobile,
+                "address_id", q.str("address_id", "0"), "address", q.str("address", ""), "location_name", q.str("location_name", ""),
+                "location_code", q.str("city_code", ""), "city_name", q.str("city_name", ""), "city_code", q.str("city_code", ""),
+                "full_address", q.str("full_address", ""), "position", q.str("position", ""), "longitude", q.str("longitude", ""),
+                "latitude", q.str("latitude", ""), "create_time", time(s, s.now()), "update_time", time(s, s.now()),
+                "missed", 0, "progress", 1, "date", start.split(" ")[0], "date_format", start.split(" ")[0],
+                "start_time_format", start, "boss_im_account", me, "talent_im_account", peer,
+                "expect_position_id", q.str("expect_position_id", ""));
+        s.chat.interviews.put(id, iv);
+        Chat c = chat(s, me, peer, true);
+        c.interviewId = id;
+        custom(s, me, peer, obj("businessID", "send_interview", "unique_key", id, "promoter", me, "status", "wait",
+                "from", interviewSide(me, "send_interview", "你向对方发送了面试邀请", id),
+                "to", interviewSide(peer, "send_interview", "对方邀请你参加“" + j.name + "”的面试，时间：" + start, id)),
+                "对方邀请你参加面试");
+        return new Msg("发送成功");
+    }
+
+    private static Map<String, Object> interview(Req q, String id) {
+        Map<String, Object> iv = q.store.chat.interviews.get(id);
+        if (iv == null) throw new ApiError(400, "面试不存在");
+        return iv;
+    }
+
+    /** The seeker accepts (progress 2) or declines an invitation; the recruiter gets the answer. */
+    static Object interviewReply(Req q) {
+        Store s = q.store;
+        Map<String, Object> iv = interview(q, q.str("interview_id", ""));
+        String talent = (String) iv.get("talent_im_account"), boss = (String) iv.get("boss_im_account");
+        if (q.user() != imUser(s, talent)) throw new ApiError(403, "无权操作该面试");
+        boolean accept = "2".equals(q.str("progress", ""));
+        iv.put("progress", q.integer("progress", 4));
+        iv.put("update_time", time(s, s.now()));
+        String id = (String) iv.get("id");
+        custom(s, talent, boss, obj("businessID", "send_interview_reply", "unique_key", id, "promoter", talent, "status", accept ? "2" : "4",
+                "from", interviewSide(talent, "send_interview_reply", accept ? "你已接受面试邀请" : "你已拒绝面试邀请", id),
+                "to", interviewSide(boss, "send_interview_reply", accept ? "对方已接受你的面试邀请" : "对方拒绝了你的面试邀请", id)),
+                accept ? "对方已接受你的面试邀请" : "对方拒绝了你的面试邀请");
+        return new Msg("操作成功");
+    }
+
+    /** The recruiter records the result (6 passed, 7 not suitable, 8 considering); the seeker gets it. */
+    static Object interviewResult(Req q) {
+        Store s = q.store;
+        Map<String, Object> iv = interview(q, q.str("id", ""));
+        String talent = (String) iv.get("talent_im_account"), boss = (String) iv.get("boss_im_account");
+        if (q.user() != imUser(s, boss)) throw new ApiError(403, "无权操作该面试");
+        String progress = q.str("progress", "");
+        String result;
+        switch (progress) {
+            case "6": result = "面试通过"; break;
+            case "7": result = "不合适"; break;
+            case "8": result = "考虑中"; break;
+            default: throw new ApiError(400, "面试结果错误");
+        }
+        iv.put("progress", Integer.parseInt(progress));
+        iv.put("result_desc", result);
+        String id = (String) iv.get("id");
+        custom(s, boss, talent, obj("businessID", "send_interview_results", "unique_key", id, "promoter", boss, "status", progress,
+                "from", interviewSide(boss, "send_interview_results", "你已发送面试结果：" + result, id),
+                "to", interviewSide(talent, "send_interview_results", "对方发来了面试结果：" + result, id)),
+                "面试结果：" + result);
+        return new Msg("操作成功");
+    }
+}
