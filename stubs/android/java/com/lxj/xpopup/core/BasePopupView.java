@@ -104,6 +104,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDestroy() {
     }
 
+    /** Shows the content again after it changed; this stand-in shows without animation, so it only lays it out anew. */
+    protected void doShowAnimation() {
+        popupContentView.requestLayout();
+    }
+
     public BasePopupView show() {
         if (showing || destroyed) return this;
         Activity act = activity;
