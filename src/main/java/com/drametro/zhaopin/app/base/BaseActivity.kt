@@ -197,6 +197,9 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
         return immersionBar!!
     }
 
+    val statusBarConfig: ImmersionBar
+        @JvmName("statusBarConfigOf") get() = getStatusBarConfig()
+
 
     /**
      * 初始化沉浸式状态栏

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment(), IBaseView, TitleBarAction {
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(this)
         }
-        if (isStatusBarEnabled) {
+        if (isStatusBarEnabled()) {
             // 初始化沉浸式状态栏
             statusBarConfig.init()
             // 根据上一步 如果设置了要让布局延伸到状态栏就要去给标题栏设置偏移
@@ -60,7 +60,7 @@ abstract class BaseFragment : Fragment(), IBaseView, TitleBarAction {
 
     override fun onResume() {
         super.onResume()
-        if (isStatusBarEnabled)
+        if (isStatusBarEnabled())
             statusBarConfig.init()
     }
 
@@ -95,8 +95,7 @@ abstract class BaseFragment : Fragment(), IBaseView, TitleBarAction {
     /**
      * 当前是否使用沉浸式状态栏
      */
-    open val isStatusBarEnabled: Boolean
-        get() = false
+    open fun isStatusBarEnabled(): Boolean = false
 
     /**
      * 和 Activity 相关联

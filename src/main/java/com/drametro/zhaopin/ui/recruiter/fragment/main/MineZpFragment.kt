@@ -62,7 +62,7 @@ class MineZpFragment :
      */
     var mAdCode = ""
 
-    override val isStatusBarEnabled: Boolean = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.titleBar(mBinding.titleBar)

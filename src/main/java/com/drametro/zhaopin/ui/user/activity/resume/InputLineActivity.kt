@@ -21,8 +21,7 @@ import kotlinx.coroutines.launch
  */
 class InputLineActivity : BaseVMActivity<ActivityInputLineBinding, DefaultVM>(R.layout.activity_input_line) {
     var mInputBean: InputBean? = null
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun onLeftClick(titleBar: TitleBar) {
         super.onLeftClick(titleBar)

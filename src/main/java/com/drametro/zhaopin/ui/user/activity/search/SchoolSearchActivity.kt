@@ -48,8 +48,7 @@ class SchoolSearchActivity : BaseVMActivity<ActivitySchoolSearchBinding, SchoolS
         finish()
     }
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.statusBarColor(R.color.white).titleBar(mBinding.titleBar)

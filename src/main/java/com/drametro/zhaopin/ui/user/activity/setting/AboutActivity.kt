@@ -22,8 +22,7 @@ class AboutActivity : BaseVMActivity<ActivityAboutBinding, AboutVM>(
         }
     }
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun onLeftClick(titleBar: TitleBar) {
         super.onLeftClick(titleBar)

@@ -29,8 +29,7 @@ class AccountSettingActivity : BaseVMActivity<ActivityAccountSettingBinding, Acc
     R.layout.activity_account_setting
 ) {
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun onLeftClick(titleBar: TitleBar) {
         super.onLeftClick(titleBar)
