@@ -1,0 +1,64 @@
+package com.drametro.zhaopin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+/** Runs the app under Robolectric the way a person would: starts what the app starts, clicks, looks. */
+object AppDriver {
+
+    /** Starts the stand-in backend once per JVM and points the app's domain setting at it. */
+    fun startServer(): String = System.getProperty("api.base.url")?.takeIf { it.startsWith("http://127.0.0.1") }
+        ?: StubServer.start(0).also { System.setProperty("api.base.url", it) }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Lets the main looper and the app's background calls run until [done] holds or [ms] pass. */
+    fun idle(ms: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Opens the next Activity the app started, as the system would. */
+    fun follow(ms: Long = 5000): Activity? {
+        var next: Intent? = null
+        idle(ms) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        val intent = next ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    fun <T : View> find(activity: Activity, id: Int): T? = activity.window.decorView.findViewById(id)
+
+    fun <T : View> findByType(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) findByType(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Writes what the screen shows under target/screens/[name].png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
