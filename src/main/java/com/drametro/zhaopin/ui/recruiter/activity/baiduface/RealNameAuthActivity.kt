@@ -1,5 +1,6 @@
 package com.drametro.zhaopin.ui.recruiter.activity.baiduface
 
+import com.drametro.zhaopin.interfaces.OnSelectPositionListener
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -110,7 +111,7 @@ class RealNameAuthActivity :
                     "切换到求职者身份",
                     "退出当前账号",
                 )
-            ) {
+             , object : OnSelectPositionListener { override fun onSelect(it: Int) {
                 when (it) {
                     0 -> {
                         IdentityChangeUtils.setIdentityType(1)
@@ -120,7 +121,7 @@ class RealNameAuthActivity :
                         AppManagerUtil.getInstance().toLogin()
                     }
                 }
-            }.show()
+            } }).show()
         }
         mBinding.etIdCard.addTextChangedListener(object : TextWatcherListener() {
             override fun afterTextChanged(s: Editable) {
@@ -147,17 +148,17 @@ class RealNameAuthActivity :
         }
         mBinding.tvAuth.setOnClickListener {
             if (!mIsAgree) {
-                show(this, "请同意授权")
+                show("请同意授权")
                 return@setOnClickListener
             }
             var name = mBinding.etName.text()
             var idCard = mBinding.etIdCard.text()
             if (name.isEmpty()) {
-                show(this, "请输入姓名")
+                show("请输入姓名")
                 return@setOnClickListener
             }
             if (idCard.isEmpty()) {
-                show(this, "请输入身份证")
+                show("请输入身份证")
                 return@setOnClickListener
             }
             if (mIsAgree) {
@@ -176,11 +177,11 @@ class RealNameAuthActivity :
             val name = mBinding.etName.text()
             val idCard = mBinding.etIdCard.text()
             if (name.isEmpty()) {
-                show(this, "请输入姓名")
+                show("请输入姓名")
                 return@setOnClickListener
             }
             if (idCard.isEmpty()) {
-                show(this, "请输入身份证")
+                show("请输入身份证")
                 return@setOnClickListener
             }
             isPass = true
@@ -508,7 +509,7 @@ class RealNameAuthActivity :
                 e.printStackTrace()
             }
         } else {
-            show(this, "${resultMap["resultMsg"]} 请退出重试！".trimIndent())
+            show("${resultMap["resultMsg"]} 请退出重试！".trimIndent())
             finish()
         }
     }

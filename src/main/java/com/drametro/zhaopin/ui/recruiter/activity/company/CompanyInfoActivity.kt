@@ -63,7 +63,7 @@ class CompanyInfoActivity :
         //设置公司信息填写须知
         mBinding.tvNotice.text = "请认真阅读并遵守"
         mBinding.tvNotice.appendClickSpan("《公司信息填写须知》", color(R.color.ff3f7fff)) {
-            skip(this@CompanyInfoActivity, CompanyInfoInputNoticeActivity::class.java)
+            skip(CompanyInfoInputNoticeActivity::class.java)
         }
 
         // Each tap flips the flag and the arrow icon together, so the arrow always matches the

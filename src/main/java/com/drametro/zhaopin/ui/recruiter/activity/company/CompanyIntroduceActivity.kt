@@ -116,7 +116,7 @@ class CompanyIntroduceActivity : BaseVMActivity<ActivityCompanyIntroduceBinding,
             // Tells every observer of this key, including this screen, to refetch.
             LiveEventBus.get<String>("company_info_refresh").post("")
             dismissLoading()
-            show(this, "编辑成功")
+            show("编辑成功")
         }
     }
 }

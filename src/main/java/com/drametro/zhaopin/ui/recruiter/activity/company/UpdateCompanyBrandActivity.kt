@@ -55,13 +55,13 @@ class UpdateCompanyBrandActivity :
             val companyName =
                 text(mBinding.etContent)
             if (companyName.isNullOrEmpty()) {
-                show(this@UpdateCompanyBrandActivity, "请输入公司简称")
+                show("请输入公司简称")
             } else {
                 // Rebuilt from the adapter on every save so it matches the current selection.
                 selectList.clear()
                 selectList.addAll(adapter.getSelectImageStringPathList())
                 if (selectList.isEmpty()) {
-                    show(this@UpdateCompanyBrandActivity, "请上传变更申请书")
+                    show("请上传变更申请书")
                 } else {
                     showLoading()
                     // Uploading starts only when this check on the entered name passes.
@@ -131,7 +131,7 @@ class UpdateCompanyBrandActivity :
             }
         })
         mViewModel.mUpdateCompanyInfo.observe(this, Observer {
-            show(this, "修改成功")
+            show("修改成功")
             // Tells other screens listening on this key to reload company info.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()

@@ -80,11 +80,11 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
             // Both checks run before showLoading, so a rejected tap never leaves the loading view
             // open.
             if (mIndustryId.isEmpty()) {
-                show(this, "请选择变更的行业")
+                show("请选择变更的行业")
                 return@setOnClickListener
             }
             if (mUploadImg.isEmpty()) {
-                show(this, "请上传行业变更申请书")
+                show("请上传行业变更申请书")
                 return@setOnClickListener
             }
             showLoading()
@@ -140,7 +140,7 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
             })
         }
         mViewModel.mUpdateCompanyInfo.observe(this) {
-            show(this, "修改成功")
+            show("修改成功")
             // Other screens listening on this event name reload the company info.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
@@ -154,11 +154,11 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
         }
         mViewModel.mDownloadResult.observe(this) {
             dismissLoading()
-            show(this, "申请书已保存到相册")
+            show("申请书已保存到相册")
         }
         mViewModel.mDownloadResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
-                show(this, "下载失败")
+                show("下载失败")
                 dismissLoading()
             }
         }

@@ -56,7 +56,7 @@ class UpdateCompanyIntroduceActivity :
         hideKeyBoard()
         val content = mBinding.etContent.text()
         if (content.isEmpty()) {
-            show(this, "请输入${mBinding.tvTitle.text()}")
+            show("请输入${mBinding.tvTitle.text()}")
             return
         }
         // Nothing is sent and no loading is shown unless TextGreenUtil.green accepts the title and
@@ -134,7 +134,7 @@ class UpdateCompanyIntroduceActivity :
             // reload.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
-            show(this, "编辑成功")
+            show("编辑成功")
             finish()
         }
         // Only Error is handled here, because success dismisses loading in the observer above.

@@ -42,7 +42,7 @@ class UpdateCompanyLogoActivity :
         mBinding.tvSave.setOnClickListener {
             // mUploadImg is set only when an image is picked from the popup.
             if (mUploadImg.isEmpty()) {
-                show(this, "请选择公司LOGO")
+                show("请选择公司LOGO")
                 return@setOnClickListener
             }
             showLoading()
@@ -81,7 +81,7 @@ class UpdateCompanyLogoActivity :
             mViewModel.updateCompany(map)
         }
         mViewModel.mUpdateCompanyInfo.observe(this) {
-            show(this, "修改成功")
+            show("修改成功")
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             finish()

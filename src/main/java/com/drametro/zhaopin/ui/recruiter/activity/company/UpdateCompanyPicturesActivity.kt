@@ -37,7 +37,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
             val allImages = companyPicturesAdapter.allImages
             // An image still flagged as uploading blocks saving
             if (allImages.any { it.isUpload }) {
-                show(this, "请上传全部图片后保存")
+                show("请上传全部图片后保存")
                 return@setOnClickListener
             }
 
@@ -70,7 +70,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
             initView()
         }
         mViewModel.mUpdateCompanyPicturesInfo.observe(this) {
-            show(this,"修改成功")
+            show("修改成功")
             LiveEventBus.get<Any>("company_info_refresh").post("")
             // On success loading is cleared here; on failure the state observer below clears it
             // instead.

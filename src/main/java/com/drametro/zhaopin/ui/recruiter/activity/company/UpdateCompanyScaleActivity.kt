@@ -68,7 +68,7 @@ class UpdateCompanyScaleActivity : BaseVMActivity<ActivityUpdateCompanyScaleBind
         }
         mBinding.tvSave.setOnClickListener {
             if (mSelectPosition == -1) {
-                show(this, "请选择公司人员规模")
+                show("请选择公司人员规模")
                 return@setOnClickListener
             }
             //请求修改
@@ -83,7 +83,7 @@ class UpdateCompanyScaleActivity : BaseVMActivity<ActivityUpdateCompanyScaleBind
     override fun initObserve() {
 
         mViewModel.mUpdateCompanyInfo.observe(this) {
-            show(this, "修改成功")
+            show("修改成功")
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
             this.finish()

@@ -153,7 +153,7 @@ class UpdateCompanyWorkTimeActivity :
         mBinding.tvSave.setOnClickListener {
             // A start time is required. The end time is always set together with it by the popup.
             if (mStartTime.isEmpty()) {
-                show(this, "请选择工作时间")
+                show("请选择工作时间")
                 return@setOnClickListener
             }
             showLoading()
@@ -170,7 +170,7 @@ class UpdateCompanyWorkTimeActivity :
 
     override fun initObserve() {
         mViewModel.mUpdateWorkTime.observe(this) {
-            show(this, "修改成功")
+            show("修改成功")
             // Tells listeners to reload company info before this screen closes.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()

@@ -84,11 +84,11 @@ class CreateJobActivity :
     }
 
     val mJobTypePop: CreateJobTypePopup by lazy {
-        CreateJobTypePopup(mActivity) {
+        CreateJobTypePopup(mActivity, object : OnSelectPositionListener { override fun onSelect(it: Int) {
             if (it == 0) {
                 mJobType = "full-time"
             }
-        }
+        } })
     }
 
     val mExpDegreePicker: MyBottomDegreePopup<SystemClassValue> by lazy {
@@ -240,7 +240,7 @@ class CreateJobActivity :
         }
 
         //选择标签
-        val labelPop = MyBottomListSelectPopup(mActivity, mutableListOf("普通", "加急"), { index ->
+        val labelPop = MyBottomListSelectPopup(mActivity, mutableListOf("普通", "加急"), object : OnSelectPositionListener { override fun onSelect(index: Int) {
             if (index == 0) {
                 mPositionLabel = "normal"
                 mBinding.tvLabel.text = "普通"
@@ -250,7 +250,7 @@ class CreateJobActivity :
                 mBinding.tvLabel.text = "加急"
 
             }
-        })
+        } })
         mBinding.tvLabel.setOnClickListener {
             labelPop.show()
         }
@@ -272,17 +272,17 @@ class CreateJobActivity :
             //职业名称
             var name = text(mBinding.tvName)
             if (name.isEmpty()) {
-                show(this, "请输入职位名称")
+                show("请输入职位名称")
                 return@setOnClickListener
             }
 
             var description = text(mBinding.tvDescription)
             if (description.isEmpty()) {
-                show(this, "请输入职位描述")
+                show("请输入职位描述")
                 return@setOnClickListener
             }
             if (mPosition.id == 0) {
-                show(this, "请选择职位类型")
+                show("请选择职位类型")
                 return@setOnClickListener
             }
 
@@ -298,18 +298,18 @@ class CreateJobActivity :
             }
 
             if (mExperienceBean == null) {
-                show(this, "请选择经验要求")
+                show("请选择经验要求")
                 return@setOnClickListener
             }
             // The salary check reads the shown text rather than the numbers, because 面议
             // legitimately leaves both at 0.
             if (text(mBinding.tvSalary).isEmpty()) {
-                show(this, "请选择薪资范围")
+                show("请选择薪资范围")
                 return@setOnClickListener
             }
 
             if (mAddress == null) {
-                show(this, "请选择工作地址")
+                show("请选择工作地址")
                 return@setOnClickListener
             }
 
@@ -402,7 +402,7 @@ class CreateJobActivity :
         }
         mViewModel.mCreateJobResult.observe(this) {
             dismissLoading()
-            show(this, "发布成功")
+            show("发布成功")
             //职位发布管理列表刷新
             LiveEventBus.get<String>("job_manager_create").post("")
             finish()

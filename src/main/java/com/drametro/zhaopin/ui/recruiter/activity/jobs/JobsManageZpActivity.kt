@@ -40,7 +40,7 @@ class JobsManageZpActivity :
             if (mFragments[1].isHaveData) {
                 ShareJobPopup(mActivity, "hr_image", "0").isPyq(true).show()
             }else{
-                show(this, "暂无开放职位，无法分享")
+                show("暂无开放职位，无法分享")
             }
         }
     }

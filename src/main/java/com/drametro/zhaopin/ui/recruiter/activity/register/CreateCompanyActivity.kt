@@ -1,5 +1,6 @@
 package com.drametro.zhaopin.ui.recruiter.activity.register
 
+import com.drametro.zhaopin.interfaces.OnSelectPositionListener
 import android.os.Bundle
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
@@ -70,19 +71,19 @@ class CreateCompanyActivity : BaseVMActivity<ActivityCreateCompanyBinding, Creat
         }
         //公司人员规模
         val userScaleList = MMKVUtils.getSystemClassList("user_scale")[0].value
-        val userScalePop = MyBottomListPopup(this, userScaleList) {
+        val userScalePop = MyBottomListPopup(this, userScaleList, object : OnSelectPositionListener { override fun onSelect(it: Int) {
             mBinding.tvCompanyUserScale.text = userScaleList[it].name
             mCompanyBean.brand.scale = userScaleList[it].id
-        }
+        } })
         mBinding.tvCompanyUserScale.setOnClickListener {
             userScalePop.show()
         }
         //公司发展阶段
         val userStageList = MMKVUtils.getSystemClassList("user_stage")[0].value
-        val userStagePop = MyBottomListPopup(this, userStageList) {
+        val userStagePop = MyBottomListPopup(this, userStageList, object : OnSelectPositionListener { override fun onSelect(it: Int) {
             mBinding.tvCompanyStage.text = userStageList[it].name
             mCompanyBean.stage = userStageList[it].id
-        }
+        } })
         mBinding.tvCompanyStage.setOnClickListener {
             userStagePop.show()
         }

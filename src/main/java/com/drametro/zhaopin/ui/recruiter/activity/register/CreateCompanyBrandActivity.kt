@@ -1,5 +1,6 @@
 package com.drametro.zhaopin.ui.recruiter.activity.register
 
+import com.drametro.zhaopin.interfaces.OnSelectPositionListener
 import android.os.Bundle
 
 import com.drametro.zhaopin.R
@@ -52,11 +53,11 @@ class CreateCompanyBrandActivity : BaseVMActivity<ActivityCreateCompanyBrandBind
 
         // Uses the value list of the first "user_scale" entry; an empty stored list throws here.
         val userScaleList=MMKVUtils.getSystemClassList("user_scale")[0].value
-        val userScalePop = MyBottomListPopup(this, userScaleList) { position ->
+        val userScalePop = MyBottomListPopup(this, userScaleList, object : OnSelectPositionListener { override fun onSelect(position: Int) {
             mBinding.tvCompanyUserScale.text = (userScaleList[position] as SystemClassValue).name
             // The chosen scale id is kept in the shared draft, where the commit check reads it.
             mShareViewModel.mCreateCompany.value!!.brand.scale=(userScaleList[position] as SystemClassValue).id
-        }
+        } })
 
         mBinding.tvCompanyUserScale.setOnClickListener {
             userScalePop.show()

@@ -1,5 +1,6 @@
 package com.drametro.zhaopin.ui.recruiter.activity.register
 
+import com.drametro.zhaopin.interfaces.OnSelectPositionListener
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -43,7 +44,7 @@ class CreateCompanyCardActivity :
      */
     override fun onBackPressed() {
         if (!DoubleClickHelper.isOnDoubleClick) {
-            show(this, "再按一次退出")
+            show("再按一次退出")
             return
         }
         moveTaskToBack(false)
@@ -64,7 +65,7 @@ class CreateCompanyCardActivity :
                     "切换到求职者身份",
                     "退出当前账号"
                 )
-            ) {
+             , object : OnSelectPositionListener { override fun onSelect(it: Int) {
                 when (it) {
                     0 -> {
                         IdentityChangeUtils.setIdentityType(1)
@@ -76,7 +77,7 @@ class CreateCompanyCardActivity :
                     }
                 }
 
-            }.show()
+            } }).show()
         }
 
         val acr = getActResult {
@@ -95,13 +96,13 @@ class CreateCompanyCardActivity :
 
         // Index 0 takes a photo with the activity and mode 1. Any other index opens the album with
         // mode 2. Both deliver to acr.
-        val selectAvatarPop = MyBottomListPopup(this, arrayListOf("拍照", "手机相册选择")) {
+        val selectAvatarPop = MyBottomListPopup(this, arrayListOf("拍照", "手机相册选择"), object : OnSelectPositionListener { override fun onSelect(it: Int) {
             if (it == 0) mCustomHelper.onSelectImage(
                 mActivity,
                 1,
                 acr
             ) else mCustomHelper.onSelectImage(mContext, 2, acr)
-        }
+        } })
         mBinding.ivUserAvatar.setOnClickListener {
             //修改头像
             selectAvatarPop.show()
@@ -123,16 +124,16 @@ class CreateCompanyCardActivity :
 
             // mAvatar stays empty until the identity result holds an avatar or an upload succeeds.
             if (mAvatar.isEmpty()) {
-                show(this, "请上传头像")
+                show("请上传头像")
                 return@setOnClickListener
             }
             if (mBinding.tvRealName.text().isNullOrEmpty()) {
-                show(this, "请输入真实姓名")
+                show("请输入真实姓名")
                 return@setOnClickListener
             }
             val tvCompany = mBinding.tvUserCompanyPosition.text()
             if (tvCompany.isNullOrEmpty()) {
-                show(this, "请输入职务")
+                show("请输入职务")
                 return@setOnClickListener
             }
             // The card is created only when the duty text passes this check. Otherwise no loading
@@ -218,7 +219,7 @@ class CreateCompanyCardActivity :
         }
         mViewModel.mCreateCardResult.observe(this@CreateCompanyCardActivity) {
             dismissLoading()
-            skip(this, SelectWorkingCompanyActivity::class.java)
+            skip(SelectWorkingCompanyActivity::class.java)
             // Finishing here keeps back navigation from returning to this screen.
             finish()
         }

@@ -32,9 +32,9 @@ class SelectCompanyTypeActivity : BaseVMActivity<ActivitySelectCompanyTypeBindin
         // Both "brand" and "brand_user" hide the type selector; any other or null type leaves it
         // visible.
         if (mShareViewModel.mCreateCompany.value?.type == "brand") {
-            gone(mBinding.llSelectCompanyType)
+            mBinding.llSelectCompanyType.gone()
         } else if (mShareViewModel.mCreateCompany.value?.type == "brand_user") {
-            gone(mBinding.llSelectCompanyType)
+            mBinding.llSelectCompanyType.gone()
         }
         mBinding.tvMore.setOnClickListener {
             CreateCompanyMorePopup(mContext)
@@ -49,8 +49,8 @@ class SelectCompanyTypeActivity : BaseVMActivity<ActivitySelectCompanyTypeBindin
             mBinding.tvType2.setBackgroundResource(R.drawable.stroke_aeb2b9_radius6)
             mBinding.tvType2.setTextColor(color(this, R.color.ff787c83))
             mBinding.tvType2.height = dp2px(this, 60f)
-            show(mBinding.llType1)
-            gone(mBinding.llType2)
+            mBinding.llType1.show()
+            mBinding.llType2.gone()
         }
         mBinding.tvType2.setOnClickListener {
             mBinding.tvType2.setBackgroundResource(R.mipmap.company_type_select)
@@ -59,17 +59,17 @@ class SelectCompanyTypeActivity : BaseVMActivity<ActivitySelectCompanyTypeBindin
             mBinding.tvType1.setBackgroundResource(R.drawable.stroke_aeb2b9_radius6)
             mBinding.tvType1.setTextColor(color(this, R.color.ff787c83))
             mBinding.tvType1.height = dp2px(this, 60f)
-            show(mBinding.llType2)
-            gone(mBinding.llType1)
+            mBinding.llType2.show()
+            mBinding.llType1.gone()
         }
         mBinding.tvTypeYyzzZzzz.setOnClickListener {
-            skip(this, UploadCompanyInfo1Activity::class.java)
+            skip(UploadCompanyInfo1Activity::class.java)
         }
         mBinding.tvTypeYyzzFrsqsFrsfz.setOnClickListener {
-            skip(this, UploadCompanyInfo2Activity::class.java)
+            skip(UploadCompanyInfo2Activity::class.java)
         }
         mBinding.tvTypeYyzzRlzyfwxkzZzzz.setOnClickListener {
-            skip(this, UploadCompanyInfo3Activity::class.java)
+            skip(UploadCompanyInfo3Activity::class.java)
         }
     }
 

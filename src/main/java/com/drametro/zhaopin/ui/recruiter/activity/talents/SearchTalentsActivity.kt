@@ -92,10 +92,10 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // Whitespace-only input still counts as non-empty and requests hints for the trimmed,
             // empty string.
             if (s.isNotEmpty()){
-                show(mBinding.rvListHint)
+                mBinding.rvListHint.show()
                 mViewModel.searchHint(s.toString().trim())
             }else {
-                gone(mBinding.rvListHint)
+                mBinding.rvListHint.gone()
                 mHintList.clear()
                 mBinding.rvListHint.adapter?.notifyDataSetChanged()
             }
@@ -188,20 +188,20 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             }
 
         //搜索框操作项
-        gone(mBinding.rvListHint)
+        mBinding.rvListHint.gone()
         mBinding.etSearchContent.addTextChangedListener(mSearchViewListener)
         mBinding.etSearchContent.setOnFocusChangeListener { _, b ->
             if (b){
-                show(mBinding.clSearchHistoryContent)
-                show(mBinding.tvSearch)
-                gone(mBinding.llTopSearchLeft)
+                mBinding.clSearchHistoryContent.show()
+                mBinding.tvSearch.show()
+                mBinding.llTopSearchLeft.gone()
                 // The outline is shown only while the search box has focus.
                 mBinding.clTopScreen.shapeDrawableBuilder.setStrokeSize(dp2px(0.5f)).intoBackground()
             }else {
                 hideKeyboard(mBinding.etSearchContent)
-                gone(mBinding.clSearchHistoryContent)
-                gone(mBinding.tvSearch)
-                show(mBinding.llTopSearchLeft)
+                mBinding.clSearchHistoryContent.gone()
+                mBinding.tvSearch.gone()
+                mBinding.llTopSearchLeft.show()
                 mBinding.clTopScreen.shapeDrawableBuilder.setStrokeSize(0).intoBackground()
             }
         }
@@ -239,7 +239,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             mViewModel.setKeywords(s)
             mListAdapter.mSearchKeyword = s
             pullRefresh()
-            gone(mBinding.rvListHint)
+            mBinding.rvListHint.gone()
             MMKVUtils.putTalentsSearchHistory(s)
             initSearchHistory()
         }

@@ -95,7 +95,7 @@ class UpdateAvatarZpActivity :
 
         mViewModel.mChangeAvatar.observe(this) {
             dismissLoading()
-            show(this, "修改成功，审核中")
+            show("修改成功，审核中")
             mBinding.titleBar.setTitle("审核中")
             mBinding.tvChange.gone()
 

@@ -63,7 +63,7 @@ class UpdateDutiesZpActivity :
             val str = mBinding.etContent.text()
 
             if (str.isNullOrEmpty()) {
-                return@setOnClickListener show(this, "请输入职务名称")
+                return@setOnClickListener show("请输入职务名称")
             }
 
             // Nothing further happens here when this check returns false.
@@ -102,7 +102,7 @@ class UpdateDutiesZpActivity :
 
         mViewModel.mUpdateDutiesResult.observe(this) {
             dismissLoading()
-            show(this, "修改成功")
+            show("修改成功")
 
             // Tells observers of this event, such as the avatar screen, to reload their data and
             // change counts.

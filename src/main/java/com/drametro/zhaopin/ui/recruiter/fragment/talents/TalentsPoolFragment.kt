@@ -193,7 +193,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
                 mBinding.rvList.adapter?.notifyDataSetChanged()
                 mBinding.statusView.showEmpty(CustomEmptyViewTalentsPollBinding.inflate(layoutInflater).apply {
                     emptyRetryView.setOnClickListener {
-                        skip(this@TalentsPoolFragment, CreateJobActivity::class.java)
+                        skip(CreateJobActivity::class.java)
                     }
                 }.root, RelativeLayout.LayoutParams(-1, -1))
                 mBinding.llTopSearchContent.hide()
@@ -258,7 +258,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
                     bundle.putString("search", text)
                     // A history chip searches with jobId 0, not the job currently selected.
                     bundle.putInt("jobId", 0)
-                    skip(this@TalentsPoolFragment, SearchTalentsActivity::class.java, bundle)
+                    skip(SearchTalentsActivity::class.java, bundle)
                     hideKeyBoard()
                 }
             }
