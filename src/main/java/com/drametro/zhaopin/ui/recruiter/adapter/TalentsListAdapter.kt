@@ -35,8 +35,8 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
     var mCurrPositionId = ""
     var mCurrJobId = ""
     var mIsDismiss = true
-    var mPageParams = HashMap<String, Any?>()
-    fun setPageParams(pageParams: HashMap<String, Any?>) {
+    var mPageParams = HashMap<String, Any>()
+    fun setPageParams(pageParams: HashMap<String, Any>) {
         mPageParams = pageParams
     }
 
@@ -70,7 +70,7 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
 
     override fun bind(holder: ViewHolder, item: TalentsListBean, position: Int) {
         // Trigger preloading once the item that is mOnPreloadCount from the end is bound
-        if (getMisPreload()) {
+        if (misPreload) {
             // Worked example: with 20 items and a preload count of 5, the preload callback fires
             // when position 15 is bound.
             if (mData.size - mOnPreloadCount == position)

@@ -49,6 +49,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {
@@ -75,6 +76,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {
@@ -103,6 +105,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {
@@ -133,6 +136,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {
@@ -163,6 +167,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {
@@ -196,6 +201,7 @@ open class DefaultCompanyVM : BaseViewModel() {
                 true -> {
                     data.postValueAndSuccess(result.getOrThrow())
                 }
+                else -> {}
             }
 
             result.exceptionOrNull()?.run {

@@ -310,7 +310,7 @@ class RealNameAuthActivity :
                         }
 
                         override fun fail(deniedList: List<String>) {
-                            show(this@RealNameAuthActivity, "开启失败")
+                            show("开启失败")
                             PermissionInterceptor.showPermissionDialog(mActivity, deniedList)
                         }
                     })
@@ -342,7 +342,7 @@ class RealNameAuthActivity :
             }
 
             override fun onCancel() {
-                show(this@RealNameAuthActivity, "您取消了实名认证")
+                show("您取消了实名认证")
             }
         })
     }

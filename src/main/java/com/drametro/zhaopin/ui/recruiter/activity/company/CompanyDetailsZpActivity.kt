@@ -158,7 +158,7 @@ class CompanyDetailsZpActivity :
     fun initView() {
         mBinding.llMoreOperator.show()
         mWelfarePopup.setData(mCompanyBean.welfare)
-        mWelfarePopup.setWorkTime(mCompanyBean.work_time.timeStr)
+        mWelfarePopup.setWorkTime(mCompanyBean.work_time.getTimeStr())
 
         mBinding.tvTitle.text = mCompanyBean.base_info.name
         mBinding.tvCompanyName.text = mCompanyBean.base_info.name

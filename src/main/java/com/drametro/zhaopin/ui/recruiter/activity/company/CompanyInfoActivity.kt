@@ -42,7 +42,6 @@ class CompanyInfoActivity :
          */
         fun start(isOpen: Boolean = false) {
             skip(
-                this,
                 CompanyInfoActivity::class.java,
                 Bundle().apply { putBoolean("isOpen", isOpen) })
         }
@@ -89,23 +88,21 @@ class CompanyInfoActivity :
             }
         }
         mBinding.clCompanyLogo.setOnClickListener {
-            skip(this, UpdateCompanyLogoActivity::class.java, Bundle())
+            skip(UpdateCompanyLogoActivity::class.java, Bundle())
         }
         mBinding.sbBrand.setOnClickListener {
-            skip(this, UpdateCompanyBrandActivity::class.java, Bundle())
+            skip(UpdateCompanyBrandActivity::class.java, Bundle())
         }
         mBinding.sbIndustry.setOnClickListener {
-            skip(this, UpdateCompanyIndustryActivity::class.java, Bundle())
+            skip(UpdateCompanyIndustryActivity::class.java, Bundle())
         }
         mBinding.sbStage.setOnClickListener {
             skip(
-                this,
                 UpdateCompanyStageActivity::class.java,
                 Bundle().apply { putString("id", mCompanyBrandBean.base_info.stage.toString()) })
         }
         mBinding.sbScale.setOnClickListener {
             skip(
-                this,
                 UpdateCompanyScaleActivity::class.java,
                 Bundle().apply { putString("id", mCompanyBrandBean.base_info.scale.toString()) })
         }
@@ -113,13 +110,11 @@ class CompanyInfoActivity :
         // The same applies to welfare below.
         mBinding.sbStartTime.setOnClickListener {
             skip(
-                this,
                 UpdateCompanyWorkTimeActivity::class.java,
                 Bundle().apply { putSerializable("data", mCompanyBrandBean.work_time as Serializable) })
         }
         mBinding.sbWelfare.setOnClickListener {
             skip(
-                this,
                 UpdateCompanyWelfareActivity::class.java,
                 Bundle().apply {
                     putSerializable(
@@ -130,7 +125,6 @@ class CompanyInfoActivity :
         }
         mBinding.sbIntroduce.setOnClickListener {
             skip(
-                this,
                 CompanyIntroduceActivity::class.java
             )
         }
@@ -139,12 +133,11 @@ class CompanyInfoActivity :
         }
         mBinding.sbPictures.setOnClickListener {
             skip(
-                this,
                 UpdateCompanyPicturesActivity::class.java
             )
         }
         mBinding.sbDevelopment.setOnClickListener {
-            skip(this,
+            skip(
                 UpdateCompanyDevelopmentActivity::class.java,
                 Bundle().apply {
                     // A null or empty development list is replaced by a new empty ArrayList. The
@@ -188,11 +181,11 @@ class CompanyInfoActivity :
     fun initView() {
         mBinding.titleBar.rightTitle = "预览"
         // The prompt is shown only while allNoCompleteCount is non-zero.
-        if (mCompanyBrandBean.allNoCompleteCount == 0) {
+        if (mCompanyBrandBean.getAllNoCompleteCount() == 0) {
             mBinding.clInfoComplete.gone()
         } else {
             mBinding.clInfoComplete.show()
-            mBinding.tvInfoCompleteCount.text = "完善${mCompanyBrandBean.allNoCompleteCount}项信息，让你的公司主业更吸睛"
+            mBinding.tvInfoCompleteCount.text = "完善${mCompanyBrandBean.getAllNoCompleteCount()}项信息，让你的公司主业更吸睛"
             // This listener replaces the one set on the previous result, so it always checks the
             // latest bean.
             mBinding.tvInfoCompleteGo.setOnClickListener {
@@ -219,7 +212,7 @@ class CompanyInfoActivity :
                 }
             }
         }
-        mBinding.sbCompanyInfo.setLeftText("基本信息 ${mCompanyBrandBean.base_info.infoCount}/6")
+        mBinding.sbCompanyInfo.setLeftText("基本信息 ${mCompanyBrandBean.base_info.getInfoCount()}/6")
         mBinding.ivCompanyLogo.loadImage(
             mCompanyBrandBean.base_info.logo,
             R.mipmap.default_company_icon,
@@ -248,7 +241,7 @@ class CompanyInfoActivity :
             if (mCompanyBrandBean.base_info.scale_desc.isNullOrEmpty()) color(R.color.aeb2b9) else color(
                 R.color.ff46494f
             )
-        mBinding.sbCompanyWelfare.setLeftText("公司福利 ${mCompanyBrandBean.welfareCount}/2")
+        mBinding.sbCompanyWelfare.setLeftText("公司福利 ${mCompanyBrandBean.getWelfareCount()}/2")
         mBinding.sbStartTime.rightText =
             if (mCompanyBrandBean.work_time.start_time.isNullOrEmpty()) "待添加" else "上午${mCompanyBrandBean.work_time.start_time}-下午${mCompanyBrandBean.work_time.end_time}"
         mBinding.sbStartTime.rightTextColor =

@@ -50,10 +50,10 @@ class MyCompanyHomeActivity :
             //显示提示弹窗
             MyHintPopup(
                 mContext,
-                title = "已离开公司",
-                msg = msg,
-                mConfirmText = "我知道了",
-                mConfirmCallback = {
+                "已离开公司",
+                msg,
+                "我知道了",
+                {
                     IdentityChangeUtils.getIdentityType()
                 },
             ).hideCancel().setOnBack(false).show()
@@ -80,10 +80,10 @@ class MyCompanyHomeActivity :
                 //显示提示弹窗
                 MyHintPopup(
                     mContext,
-                    title = "离开公司可能造成影响",
-                    msg = "· 注销招聘者身份（后续可重新认证）\n· 发布中的职位会被关闭\n· 其他操作记录不可找回",
-                    mConfirmText = "仍要离开",
-                    mConfirmCallback = {
+                    "离开公司可能造成影响",
+                    "· 注销招聘者身份（后续可重新认证）\n· 发布中的职位会被关闭\n· 其他操作记录不可找回",
+                    "仍要离开",
+                    {
                         showLoading()
                         mViewModel.quit()
                     }

@@ -53,7 +53,7 @@ class UpdateCompanyBrandActivity :
         }
         mBinding.tvSave.setOnClickListener {
             val companyName =
-                text(mBinding.etContent)
+                mBinding.etContent.text()
             if (companyName.isNullOrEmpty()) {
                 show("请输入公司简称")
             } else {
@@ -123,7 +123,7 @@ class UpdateCompanyBrandActivity :
             name_change_application.add(it.partial_image_url)
             if (uploadCount == selectList.size) {
                 val params = HashMap<String, Any>()
-                params["name"] = text(mBinding.etContent)
+                params["name"] = mBinding.etContent.text()
                 params["name_change_application"] = name_change_application
                 mViewModel.updateCompany(params)
             } else {
@@ -159,9 +159,8 @@ class UpdateCompanyBrandActivity :
             override fun onItemDeleteClick(position: Int) {}
         })
         adapter.setOnSelectListener(object : SelectImageListener {
-            override fun onSelect(imagePaths: MutableList<String>) {
+            override fun onSelect(imagePaths: List<String>) {
                 show(
-                    this@UpdateCompanyBrandActivity,
                     "选了${imagePaths.size}张图片"
                 )
             }

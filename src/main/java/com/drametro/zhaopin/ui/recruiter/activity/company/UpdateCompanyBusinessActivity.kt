@@ -98,6 +98,7 @@ class UpdateCompanyBusinessActivity :
                 StateLiveData.State.Error -> {
                     dismissLoading()
                 }
+                else -> {}
             }
         })
 

@@ -120,6 +120,7 @@ class UpdateCompanyDevelopmentActivity :
                     dismissLoading()
 
                 }
+                else -> {}
             }
         })
     }

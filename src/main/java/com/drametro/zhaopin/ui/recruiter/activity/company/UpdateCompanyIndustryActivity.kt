@@ -134,7 +134,7 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
             // Saving takes two requests: a successful upload triggers this update, which sends the
             // chosen industry id with the uploaded image path. A failed save re-uploads the image
             // on the next tap.
-            mViewModel.updateCompany(hashMapOf<String, Any?>().apply {
+            mViewModel.updateCompany(hashMapOf<String, Any>().apply {
                 put("industry_id", mIndustryId)
                 put("industry_change_application", it.partial_image_url)
             })

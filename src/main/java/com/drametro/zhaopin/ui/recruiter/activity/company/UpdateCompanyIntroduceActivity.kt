@@ -41,7 +41,7 @@ class UpdateCompanyIntroduceActivity :
             val bundle = Bundle()
             bundle.putString("type", type)
             bundle.putString("content", content)
-            skip(act, UpdateCompanyIntroduceActivity::class.java, bundle)
+            act.skip(UpdateCompanyIntroduceActivity::class.java, bundle)
         }
     }
 

@@ -34,7 +34,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.titleBar(mBinding.titleBar)
         mBinding.tvSave.setOnClickListener {
-            val allImages = companyPicturesAdapter.allImages
+            val allImages = companyPicturesAdapter.getAllImages()
             // An image still flagged as uploading blocks saving
             if (allImages.any { it.isUpload }) {
                 show("请上传全部图片后保存")
@@ -85,7 +85,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
     }
 
     private fun initSelectImgRv() {
-        companyPicturesAdapter.selectMax = 20
+        companyPicturesAdapter.setSelectMax(20)
         mBinding.rvList.vertical(3)
         mBinding.rvList.adapter = companyPicturesAdapter
     }

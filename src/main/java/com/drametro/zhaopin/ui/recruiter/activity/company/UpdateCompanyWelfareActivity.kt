@@ -52,7 +52,7 @@ class UpdateCompanyWelfareActivity :
         val map = HashMap<String, Any>()
         val list = mutableListOf<Int>()
         mWelfareSelectList.forEach {
-            list.add(it.id)
+            list.add(it.id.toInt())
         }
         // Sends child ids only, in selection order. An empty selection sends an empty list.
         map["welfare_ids"] = list

@@ -42,7 +42,7 @@ class UpdateCompanyWorkTimeActivity :
      */
     val mTimeWork by lazy {
         CompanyWorkTimeDegreePopup(mActivity, object : OnSelectTimeListener {
-            override fun onSelect(startTime: String?, endTime: String?) {
+            override fun onSelect(startTime: String, endTime: String) {
                 mStartTime = startTime.toString()
                 mEndTime = endTime.toString()
                 mBinding.tvWorkTime.setLeftText("上午$startTime-下午$endTime")
@@ -157,7 +157,7 @@ class UpdateCompanyWorkTimeActivity :
                 return@setOnClickListener
             }
             showLoading()
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["start_time"] = mStartTime
             params["end_time"] = mEndTime
             params["rest"] = rest

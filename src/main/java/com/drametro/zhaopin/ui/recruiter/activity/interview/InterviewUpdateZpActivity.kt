@@ -185,9 +185,9 @@ class InterviewUpdateZpActivity :
 
             showLoading()
             if (mId.isEmpty()) {
-                getMViewModel().sendInterview(map)
+                getMViewModel().sendInterview(map as HashMap<String, Any>)
             } else {
-                getMViewModel().updateInterview(map)
+                getMViewModel().updateInterview(map as HashMap<String, Any>)
             }
         }
 

@@ -142,7 +142,7 @@ class AddJobAddressActivity :
             // number.
             if (TextGreenUtil.green("门牌号", number)) {
                 showLoading()
-                mViewModel.saveAddress(params)
+                mViewModel.saveAddress(params as HashMap<String, Any>)
             }
         }
 
@@ -175,9 +175,9 @@ class AddJobAddressActivity :
                 mLocationBean = it
                 mBinding.tvAddressTitle.text = it.title
                 mBinding.tvAddressDetails.show()
-                mBinding.tvAddressDetails.text = it.district
+                mBinding.tvAddressDetails.text = it.getDistrict()
                 mBinding.llAddressCard.show()
-                mBinding.tvShowAddress.text = it.district + it.title
+                mBinding.tvShowAddress.text = it.getDistrict() + it.title
             }
 
         mViewModel.mAddressSaveResult.observe(this) {

@@ -173,7 +173,7 @@ class CreateJobActivity :
         mBinding.tvDescription.setOnClickListener {
             InputBean().apply {
                 type = InputType.JOB_DESCRIPTION
-                content = text(mBinding.tvDescription)
+                content = mBinding.tvDescription.text()
             }.let {
                 Bundle().apply {
                     putSerializable("PARAMS_INPUT", it)
@@ -270,13 +270,13 @@ class CreateJobActivity :
         }
         mBinding.tvCommit.setOnClickListener {
             //职业名称
-            var name = text(mBinding.tvName)
+            var name = mBinding.tvName.text()
             if (name.isEmpty()) {
                 show("请输入职位名称")
                 return@setOnClickListener
             }
 
-            var description = text(mBinding.tvDescription)
+            var description = mBinding.tvDescription.text()
             if (description.isEmpty()) {
                 show("请输入职位描述")
                 return@setOnClickListener
@@ -303,7 +303,7 @@ class CreateJobActivity :
             }
             // The salary check reads the shown text rather than the numbers, because 面议
             // legitimately leaves both at 0.
-            if (text(mBinding.tvSalary).isEmpty()) {
+            if (mBinding.tvSalary.text().isEmpty()) {
                 show("请选择薪资范围")
                 return@setOnClickListener
             }

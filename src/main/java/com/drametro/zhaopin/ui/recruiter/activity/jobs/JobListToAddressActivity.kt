@@ -45,7 +45,7 @@ class JobListToAddressActivity : BaseVMActivity<ActivityJobListToAddressBinding,
     override fun initObserve() {
         mViewModel.mListResult.observe(this) {
             mJobList.clear()
-            mJobList.addAll(it)
+            mJobList.addAll(it!!)
             // Every item is replaced, so all rows are redrawn and the status view then switches to
             // the list.
             mBinding.rvList.adapter!!.notifyDataSetChanged()

@@ -37,7 +37,7 @@ class JobsManageZpActivity :
         }
         mBinding.ivShare.setOnClickListener {
             // Sharing is only possible when the "open" tab has jobs
-            if (mFragments[1].isHaveData) {
+            if (mFragments[1].isHaveData()) {
                 ShareJobPopup(mActivity, "hr_image", "0").isPyq(true).show()
             }else{
                 show("暂无开放职位，无法分享")
@@ -55,10 +55,10 @@ class JobsManageZpActivity :
     private fun initMagicIndicator() {
         mBinding.magicIndicator.defIndicator(
             this,
-            mViewPager = mBinding.viewPager,
-            mList = mTitleList,
-            selSize = 14,
-            unSelSize = 14
+            viewPager = mBinding.viewPager,
+            mDataList = mTitleList,
+            selectedSize = 14,
+            normalSize = 14
         )
         ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }

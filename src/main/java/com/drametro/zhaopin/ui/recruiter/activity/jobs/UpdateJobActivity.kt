@@ -56,7 +56,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
     /**
      * 经验要求
      */
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     val mExpDegreePicker: MyBottomDegreePopup<SystemClassValue> by lazy {
         MyBottomDegreePopup(mActivity, "经验要求",
             object : OnSelectPositionListenerT<SystemClassValue> {
@@ -190,7 +190,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
                 return@setOnClickListener
             }
             showLoading()
-            mViewModel.updateJob(updateJob)
+            mViewModel.updateJob(updateJob as HashMap<String, Any>)
         }
         mBinding!!.tvDelete.setOnClickListener {
             MyHintPopup(mActivity, "提示", "确定删除该职位吗？", "确定") {
@@ -225,7 +225,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
             }
         }
         mIndustryPopup = SelectIndustryPopup(mContext, object : SelectIndustryPopup.OnSelectListener {
-            override fun onSelect(selectList: List<IndustryBean>) {
+            override fun onSelect(selectList: MutableList<IndustryBean>) {
                 // Each selection replaces the whole industry list instead of adding to it.
                 mData!!.jobs_industry.clear()
                 selectList.forEachIndexed { index, industryBean ->

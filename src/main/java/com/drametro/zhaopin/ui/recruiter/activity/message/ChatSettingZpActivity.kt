@@ -112,7 +112,7 @@ class ChatSettingZpActivity : BaseVMActivity<ActivityChatSettingZpBinding, UserC
             }
         })
         // A value of 1 marks the peer as blacklisted. Any other value leaves the switch off.
-        mBinding.sbIsBlack.isChecked = mChatInfoBean.is_black() == 1
+        mBinding.sbIsBlack.isChecked = mChatInfoBean.is_black == 1
         mBinding.sbIsBlack.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: SwitchButton, isChecked: Boolean) {
                 showLoading()

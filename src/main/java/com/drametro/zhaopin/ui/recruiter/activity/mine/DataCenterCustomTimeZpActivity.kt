@@ -147,7 +147,7 @@ class DataCenterCustomTimeZpActivity : BaseVMActivity<ActivityDataCenterCustomTi
             }
         }
         mDateSelect.setSelectListener(object : OnSelectTimeListener {
-            override fun onSelect(startTime: String?, endTime: String?) {
+            override fun onSelect(startTime: String, endTime: String) {
                 mFirstClick = true
                 mViewModel.setType("$startTime-$endTime")
                 // Kept so the range can be sent again after switching away to week or month.

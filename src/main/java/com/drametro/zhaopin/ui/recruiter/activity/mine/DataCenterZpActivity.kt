@@ -37,7 +37,7 @@ class DataCenterZpActivity : BaseVMActivity<ActivityDataCenterZpBinding,DataCent
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig().titleBar(mBinding.titleBar)
         // This screen sets the range to "today" and never changes it.
-        mViewModel.type = "today"
+        mViewModel.setType("today")
         mBinding.rvList.vertical(2).bindData(mDataList, R.layout.item_data_center_zp){holder: ViewHolder, item: DataCenterBean, itemPosition: Int ->
             holder.setText(R.id.tv_label,item.label)
             holder.setText(R.id.tv_value,item.value.toString())
@@ -48,8 +48,8 @@ class DataCenterZpActivity : BaseVMActivity<ActivityDataCenterZpBinding,DataCent
                 // The popup is expected to pass a JobNameBean; any other object throws
                 // ClassCastException here.
                 val jobNameBean = obj as JobNameBean
-                mViewModel.jobId = jobNameBean.id
-                mViewModel.jobPositionId = jobNameBean.position_id
+                mViewModel.setJobId(jobNameBean.id)
+                mViewModel.setJobPositionId(jobNameBean.position_id)
                 // Both ids are assigned before the reload is started, so it runs with the newly
                 // chosen job.
                 mViewModel.getDataToDay()
@@ -66,8 +66,8 @@ class DataCenterZpActivity : BaseVMActivity<ActivityDataCenterZpBinding,DataCent
             val bundle = Bundle()
             // currJob may be null when no job was picked yet; putSerializable stores the null as
             // is.
-            bundle.putSerializable("data", mJobPopup.currJob)
-            skip(this@DataCenterZpActivity,DataCenterCustomTimeZpActivity::class.java,bundle)
+            bundle.putSerializable("data", mJobPopup.getCurrJob())
+            skip(DataCenterCustomTimeZpActivity::class.java,bundle)
         }
     }
 

@@ -64,7 +64,7 @@ class ChangeWorkingCompanyActivity : BaseVMActivity<ActivityChangeWorkingCompany
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.titleBar(mBinding.titleBar)
-        callService(mBinding.ivService)
+        mBinding.ivService.callService()
         try {
             // A missing or wrongly typed "data" extra falls back to an empty bean instead of
             // crashing.
@@ -89,7 +89,7 @@ class ChangeWorkingCompanyActivity : BaseVMActivity<ActivityChangeWorkingCompany
                 val bean = CreateCompanyBean()
                 bean.current_company_id = mCurrCompanyBean.company_id
                 if (mSelectCompany == null) {
-                    skip(this, CreateCompanyActivity::class.java, Bundle().apply {
+                    skip(CreateCompanyActivity::class.java, Bundle().apply {
                         putString("company_name", mBinding.etCompanyName.text())
                         putString("company_id", mCurrCompanyBean.company_id.toString())
                     })
@@ -108,7 +108,7 @@ class ChangeWorkingCompanyActivity : BaseVMActivity<ActivityChangeWorkingCompany
                     }
                     mShareViewModel.mCreateCompany.value = bean
 
-                    skip(this, SelectCompanyBrandActivity::class.java, Bundle().apply {
+                    skip(SelectCompanyBrandActivity::class.java, Bundle().apply {
                         putString("id", mSelectCompany!!.id.toString())
                     })
                 }
@@ -132,7 +132,7 @@ class ChangeWorkingCompanyActivity : BaseVMActivity<ActivityChangeWorkingCompany
             bean.current_company_id = mCurrCompanyBean.company_id
             bean.isChangeCompany = true
             mShareViewModel.mCreateCompany.value = bean
-            skip(this, SelectCompanyBrandActivity::class.java, Bundle().apply {
+            skip(SelectCompanyBrandActivity::class.java, Bundle().apply {
                 putString("id", mCurrCompanyBean.company_id.toString())
             })
         }
@@ -171,7 +171,7 @@ class ChangeWorkingCompanyActivity : BaseVMActivity<ActivityChangeWorkingCompany
                 // was set above.
                 mBinding.etCompanyName.setText(item.name)
 
-                skip(this@ChangeWorkingCompanyActivity, SelectCompanyBrandActivity::class.java, Bundle().apply {
+                skip(SelectCompanyBrandActivity::class.java, Bundle().apply {
                     putString("id", item.id.toString())
                 })
             }

@@ -117,7 +117,7 @@ class CreateCompanyCardActivity :
                 putBoolean("is_back", true)
                 putString("content", mBinding.tvUserCompanyPosition.text())
             }
-            skip(this, UpdateDutiesZpActivity::class.java, bundle)
+            skip(UpdateDutiesZpActivity::class.java, bundle)
         }
 
         mBinding.tvNext.setOnClickListener {
@@ -188,7 +188,7 @@ class CreateCompanyCardActivity :
             }
 
 
-            mBinding.tvRealName.text = it.real_name
+            mBinding.tvRealName.setText(it.real_name)
             // Only status 1 keeps the name editable. Any other status locks it and sets
             // mIsRealName, which nothing resets.
             if (it.authentication_status == 1) {

@@ -40,7 +40,7 @@ class SelectCompanyBrandActivity :
     override fun initView(savedInstanceState: Bundle?) {
         getStatusBarConfig().titleBar(mBinding.titleBar)
         mId = getString("id")
-        if (mShareViewModel.mCreateCompany.value!!.isChangeCompany()) {
+        if (mShareViewModel.mCreateCompany.value!!.isChangeCompany) {
             mBinding.titleBar.setTitle("选择更换公司")
         }
         mBinding.ivService.callService()
@@ -99,7 +99,7 @@ class SelectCompanyBrandActivity :
                     // When changing company, the brand goes to the confirm screen under "data",
                     // the key it reads back; otherwise shared state is filled and the preview
                     // opened.
-                    if (mShareViewModel.mCreateCompany.value!!.isChangeCompany()) {
+                    if (mShareViewModel.mCreateCompany.value!!.isChangeCompany) {
                         skip(SelectCompanyBrandConformActivity::class.java, Bundle().apply {
                             putSerializable("data", item)
                         })

@@ -59,7 +59,7 @@ class SelectWorkingCompanyActivity :
                     mShareViewModel.mCreateCompany.setValue(createCompanyBean)
                     val bundle = Bundle()
                     bundle.putString("company_name", mBinding.etCompanyName.text())
-                    skip(this, CreateCompanyActivity::class.java, bundle)
+                    skip(CreateCompanyActivity::class.java, bundle)
                 } else {
                     // This path sets only the name; company_id stays unset, unlike a tap on a list
                     // item.
@@ -67,7 +67,7 @@ class SelectWorkingCompanyActivity :
                     mShareViewModel.mCreateCompany.setValue(createCompanyBean)
                     val bundle = Bundle()
                     bundle.putString("id", mSelectCompany!!.id.toString())
-                    skip(this, SelectCompanyBrandActivity::class.java, bundle)
+                    skip(SelectCompanyBrandActivity::class.java, bundle)
                 }
             }
         }
@@ -122,7 +122,6 @@ class SelectWorkingCompanyActivity :
                 val bundle = Bundle()
                 bundle.putString("id", item.id.toString())
                 skip(
-                    this@SelectWorkingCompanyActivity,
                     SelectCompanyBrandActivity::class.java,
                     bundle
                 )

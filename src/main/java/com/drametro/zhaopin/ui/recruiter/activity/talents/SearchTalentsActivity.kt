@@ -151,7 +151,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mBinding.tvAddress.setOnClickListener {
             // The region can only be picked once a job with a location is chosen; "不限" is shown
             // when no job matched or the job has no location name.
-            if (text(mBinding.tvAddress) != "不限"){
+            if (mBinding.tvAddress.text() != "不限"){
                 mAddressScreenPop.show()
             }else {
                 show("选择地区时，请先选择职位")
@@ -178,7 +178,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mBinding.rvListHint.vertical()
             .bindData(mHintList,R.layout.item_search_talents_hint){ holder, item, _ ->
                 val mTitle = holder.getView<TextView>(R.id.tv_title)
-                mTitle.text = StringUtils.matchSearchContent(item, text(mBinding.etSearchContent))
+                mTitle.text = StringUtils.matchSearchContent(item, mBinding.etSearchContent.text())
                 holder.convertView.setOnClickListener {
                     // Only the hint is set, not the text, so the watcher does not fire; the search
                     // then runs through the same path as the search button.
@@ -229,7 +229,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // Dropping focus runs the focus listener's else branch, which hides the history panel
             // and shows the left-hand controls again.
             mBinding.etSearchContent.clearFocus()
-            val s = text(mBinding.etSearchContent)
+            val s = mBinding.etSearchContent.text()
 
             if (s.isEmpty()){
                 // Removing before adding keeps mSearchViewListener registered once, not twice.
@@ -290,8 +290,8 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // having cleared mList first.
             mList.addAll(it)
             mListAdapter.setDataList(mList)
-            mList.isHaveData(mListAdapter,mBinding.statusView)
-            it.isLoadMore(mBinding.refreshLayout)
+            isHaveData(mList, mListAdapter,mBinding.statusView)
+            isLoadMore(it, mBinding.refreshLayout)
         }
 
         //搜索词
@@ -315,7 +315,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mAddressScreenPop.setIsSingle(true)
         mAddressScreenPop.setIsChangeCity(false)
         mAddressScreenPop.setOnSelectAddressListener(object : OnHomeAddressScreenListener {
-            override fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: List<SelectAddressBean>) {
+            override fun onSelect(province: SelectAddressBean, city: SelectAddressBean, district: List<SelectAddressBean>) {
                 // With no district chosen, the city is used; a null city sets both the label and
                 // the code to the text "null".
                 if (district.isEmpty()){

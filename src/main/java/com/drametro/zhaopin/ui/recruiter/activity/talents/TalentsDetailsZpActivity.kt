@@ -254,7 +254,7 @@ class TalentsDetailsZpActivity : BaseVMActivity<ActivityTalentsDetailsZpBinding,
             // is added so a single card still shows. Because the list is then non-empty, reloading
             // does not add a second one.
             if (mTalentsBean.attachment.isEmpty()) {
-                mTalentsBean.attachment.add(TalentsAttachmentBean())
+                (mTalentsBean.attachment as MutableList).add(TalentsAttachmentBean())
             }
         } else {
             mBinding.rvAttachmentList.gone()

@@ -20,7 +20,7 @@ class UpdateEmailZpActivity : BaseVMActivity<ActivityUpdateEmailZpBinding, Updat
     override fun onRightClick(titleBar: TitleBar?) {
         val email = mBinding.etEmail.text.toString()
         showLoading()
-        mViewModel.updateUser(HashMap<String?, Any?>().apply {
+        mViewModel.updateUser(HashMap<String, Any>().apply {
             put("email", email)
         })
     }
@@ -55,13 +55,13 @@ class UpdateEmailZpActivity : BaseVMActivity<ActivityUpdateEmailZpBinding, Updat
         }
 
         mBinding.tvSave.setOnClickListener {
-            val email = text(mBinding.etEmail)
+            val email = mBinding.etEmail.text()
             if (email.isNullOrEmpty()) {
                 show("请输入邮箱")
                 return@setOnClickListener
             }
             showLoading()
-            mViewModel.updateUser(HashMap<String?, Any?>().apply {
+            mViewModel.updateUser(HashMap<String, Any>().apply {
                 put("email", email)
             })
         }

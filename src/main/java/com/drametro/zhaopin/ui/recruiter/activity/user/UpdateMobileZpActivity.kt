@@ -55,7 +55,7 @@ class UpdateMobileZpActivity : BaseVMActivity<ActivityUpdateMobileZpBinding, Upd
             // Remaining changes = allowed - used. For example, 3 allowed and 1 used leaves 2, so a
             // code can be sent.
             if (mMaxCount - mUpdateCount > 0) {
-                val phone = text(mBinding.etPhone)
+                val phone = mBinding.etPhone.text()
                 // Only the length is checked. Any 11 characters pass.
                 if (phone.length != 11) {
                     show("请输入11位手机号码")
@@ -76,8 +76,8 @@ class UpdateMobileZpActivity : BaseVMActivity<ActivityUpdateMobileZpBinding, Upd
         }
 
         mBinding.tvSave.setOnClickListener {
-            val phone = text(mBinding.etPhone)
-            val code = text(mBinding.etVerifyCode)
+            val phone = mBinding.etPhone.text()
+            val code = mBinding.etVerifyCode.text()
             if (phone.length != 11) {
                 show("请输入11位手机号码")
                 return@setOnClickListener

@@ -183,7 +183,7 @@ class JobsManagerListZpFragment :
         mViewModel.mListResult.observe(owner) {
             // Each result is one page that is appended to the list, whether it came from a refresh
             // or from loading more.
-            mList.addAll(it)
+            mList.addAll(it!!)
             isHaveData(mList, mBinding.recyclerView.adapter!!, mBinding.statusView)
             isLoadMore(it, mBinding.refreshLayout)
         }

@@ -54,7 +54,7 @@ class InterviewListAllZpFragment(var mType: String) :
             mList,
             R.layout.item_interview_list_all_zp
         ) { holder, item, position ->
-            val radius = dp2px(8f)
+            val radius = dp2px(8f).toFloat()
             val lineView = holder.getView<View>(R.id.view_line)
             lineView.gone()
             val contentLayout = holder.getView<ShapeConstraintLayout>(R.id.cl_content)

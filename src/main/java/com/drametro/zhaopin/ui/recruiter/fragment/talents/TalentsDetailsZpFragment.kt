@@ -209,7 +209,7 @@ class TalentsDetailsZpFragment : BaseVMFragment<FragmentTalentsDetailsZpBinding,
                     // setData calls do not stack placeholders. Rows whose id is 0 show the chat
                     // prompt instead of a preview.
                     if (mTalentsBean.attachment.isEmpty()) {
-                        mTalentsBean.attachment.add(
+                        (mTalentsBean.attachment as MutableList).add(
                             TalentsAttachmentBean()
                         )
                     }

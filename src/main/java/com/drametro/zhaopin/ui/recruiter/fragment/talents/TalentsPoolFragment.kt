@@ -111,7 +111,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
                 val bundle = Bundle()
                 bundle.putString("search", searchContent)
                 bundle.putInt("jobId", mSelectJobId)
-                skip(this, SearchTalentsActivity::class.java, bundle)
+                skip(SearchTalentsActivity::class.java, bundle)
                 // History is saved and the chips rebuilt after the search screen has been opened.
                 lifecycleScope.launch {
                     MMKVUtils.putTalentsSearchHistory(searchContent)

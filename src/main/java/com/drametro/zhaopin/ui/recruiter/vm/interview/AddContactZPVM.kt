@@ -39,7 +39,7 @@ class AddContactZPVM : DefaultCompanyVM() {
                 await.await()
             }
             if (result.isSuccess) {
-                mSaveResult.postValueAndSuccess(result.getOrNull())
+                mSaveResult.postValueAndSuccess(result.getOrThrow())
             }
             // Does nothing on success, since exceptionOrNull() is then null.
             result.exceptionOrNull()?.assignment(mSaveResult)

@@ -43,7 +43,7 @@ open class CompanyDetailsPreviewVM : DefaultCompanyVM() {
                 mCompanyResultTemp.postValueAndSuccess(it)
             }.onFailure {
                 it.message
-                mCompanyResultTemp.assignment(it)
+                it.assignment(mCompanyResultTemp)
             }
         }
     }
@@ -65,7 +65,7 @@ open class CompanyDetailsPreviewVM : DefaultCompanyVM() {
             result.onSuccess {
                 resultTemp.postValueAndSuccess(it)
             }.onFailure {
-                resultTemp.assignment(it)
+                it.assignment(resultTemp)
             }
         }
     }

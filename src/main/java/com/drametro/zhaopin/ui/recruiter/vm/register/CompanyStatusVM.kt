@@ -40,7 +40,7 @@ open class CompanyStatusVM : DefaultCompanyVM() {
                 mCompanyBrandResultStrTemp.postValueAndSuccess(it)
             }.onFailure {
                 it.message
-                mCompanyBrandResultStrTemp.assignment(it)
+                it.assignment(mCompanyBrandResultStrTemp)
             }
         }
     }

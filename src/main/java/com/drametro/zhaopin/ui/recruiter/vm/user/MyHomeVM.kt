@@ -18,7 +18,7 @@ import kotlin.reflect.typeOf
  * Opt-in is required because typeOf(...).javaType is experimental stdlib API.
  */
 @OptIn(ExperimentalStdlibApi::class)
-open class MyHomeVM : DefaultCompanyVM<JobsManageBean>() {
+open class MyHomeVM : DefaultCompanyVM() {
     val mMyInfoResult by lazy { StateLiveData<HrInfoBean>() }
     val mMyJobListResult by lazy { StateLiveData<List<JobsManageBean>>() }
 
