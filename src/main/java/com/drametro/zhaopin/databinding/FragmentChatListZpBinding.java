@@ -8,16 +8,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.classic.common.MultipleStatusView;
 import com.drametro.zhaopin.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds direct references to the views of R.layout.fragment_chat_list_zp. Each field is set once
  * in the constructor.
  */
 public abstract class FragmentChatListZpBinding extends ViewDataBinding {
-  protected FragmentChatListZpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMessageList;
+
+  @NonNull
+  public final MultipleStatusView statusView;
+
+  protected FragmentChatListZpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvMessageList, MultipleStatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMessageList = rvMessageList;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -8,16 +8,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.drametro.zhaopin.R;
+import com.drametro.zhaopin.widget.titlebar.TitleBar;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Holds direct references to the views of R.layout.fragment_message_zp. Each field is set once in
  * the constructor.
  */
 public abstract class FragmentMessageZpBinding extends ViewDataBinding {
-  protected FragmentMessageZpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected FragmentMessageZpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, TitleBar titleBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
   }
 
   @NonNull
