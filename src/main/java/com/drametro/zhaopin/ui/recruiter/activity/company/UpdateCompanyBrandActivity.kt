@@ -53,15 +53,15 @@ class UpdateCompanyBrandActivity :
         }
         mBinding.tvSave.setOnClickListener {
             val companyName =
-                text(mBinding.etContent)
+                mBinding.etContent.text()
             if (companyName.isNullOrEmpty()) {
-                show(this@UpdateCompanyBrandActivity, "请输入公司简称")
+                show("请输入公司简称")
             } else {
                 // Rebuilt from the adapter on every save so it matches the current selection.
                 selectList.clear()
                 selectList.addAll(adapter.getSelectImageStringPathList())
                 if (selectList.isEmpty()) {
-                    show(this@UpdateCompanyBrandActivity, "请上传变更申请书")
+                    show("请上传变更申请书")
                 } else {
                     showLoading()
                     // Uploading starts only when this check on the entered name passes.
@@ -123,7 +123,7 @@ class UpdateCompanyBrandActivity :
             name_change_application.add(it.partial_image_url)
             if (uploadCount == selectList.size) {
                 val params = HashMap<String, Any>()
-                params["name"] = text(mBinding.etContent)
+                params["name"] = mBinding.etContent.text()
                 params["name_change_application"] = name_change_application
                 mViewModel.updateCompany(params)
             } else {
@@ -131,7 +131,7 @@ class UpdateCompanyBrandActivity :
             }
         })
         mViewModel.mUpdateCompanyInfo.observe(this, Observer {
-            show(this, "修改成功")
+            show("修改成功")
             // Tells other screens listening on this key to reload company info.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()
@@ -159,9 +159,8 @@ class UpdateCompanyBrandActivity :
             override fun onItemDeleteClick(position: Int) {}
         })
         adapter.setOnSelectListener(object : SelectImageListener {
-            override fun onSelect(imagePaths: MutableList<String>) {
+            override fun onSelect(imagePaths: List<String>) {
                 show(
-                    this@UpdateCompanyBrandActivity,
                     "选了${imagePaths.size}张图片"
                 )
             }

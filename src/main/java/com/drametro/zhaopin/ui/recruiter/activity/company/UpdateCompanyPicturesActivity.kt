@@ -34,10 +34,10 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.titleBar(mBinding.titleBar)
         mBinding.tvSave.setOnClickListener {
-            val allImages = companyPicturesAdapter.allImages
+            val allImages = companyPicturesAdapter.getAllImages()
             // An image still flagged as uploading blocks saving
             if (allImages.any { it.isUpload }) {
-                show(this, "请上传全部图片后保存")
+                show("请上传全部图片后保存")
                 return@setOnClickListener
             }
 
@@ -70,7 +70,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
             initView()
         }
         mViewModel.mUpdateCompanyPicturesInfo.observe(this) {
-            show(this,"修改成功")
+            show("修改成功")
             LiveEventBus.get<Any>("company_info_refresh").post("")
             // On success loading is cleared here; on failure the state observer below clears it
             // instead.
@@ -85,7 +85,7 @@ class UpdateCompanyPicturesActivity : BaseVMActivity<ActivityUpdateCompanyPictur
     }
 
     private fun initSelectImgRv() {
-        companyPicturesAdapter.selectMax = 20
+        companyPicturesAdapter.setSelectMax(20)
         mBinding.rvList.vertical(3)
         mBinding.rvList.adapter = companyPicturesAdapter
     }

@@ -42,7 +42,7 @@ class UpdateCompanyWorkTimeActivity :
      */
     val mTimeWork by lazy {
         CompanyWorkTimeDegreePopup(mActivity, object : OnSelectTimeListener {
-            override fun onSelect(startTime: String?, endTime: String?) {
+            override fun onSelect(startTime: String, endTime: String) {
                 mStartTime = startTime.toString()
                 mEndTime = endTime.toString()
                 mBinding.tvWorkTime.setLeftText("上午$startTime-下午$endTime")
@@ -153,11 +153,11 @@ class UpdateCompanyWorkTimeActivity :
         mBinding.tvSave.setOnClickListener {
             // A start time is required. The end time is always set together with it by the popup.
             if (mStartTime.isEmpty()) {
-                show(this, "请选择工作时间")
+                show("请选择工作时间")
                 return@setOnClickListener
             }
             showLoading()
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["start_time"] = mStartTime
             params["end_time"] = mEndTime
             params["rest"] = rest
@@ -170,7 +170,7 @@ class UpdateCompanyWorkTimeActivity :
 
     override fun initObserve() {
         mViewModel.mUpdateWorkTime.observe(this) {
-            show(this, "修改成功")
+            show("修改成功")
             // Tells listeners to reload company info before this screen closes.
             LiveEventBus.get<Any>("company_info_refresh").post("")
             dismissLoading()

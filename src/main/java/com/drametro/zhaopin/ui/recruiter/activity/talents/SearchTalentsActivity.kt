@@ -92,10 +92,10 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // Whitespace-only input still counts as non-empty and requests hints for the trimmed,
             // empty string.
             if (s.isNotEmpty()){
-                show(mBinding.rvListHint)
+                mBinding.rvListHint.show()
                 mViewModel.searchHint(s.toString().trim())
             }else {
-                gone(mBinding.rvListHint)
+                mBinding.rvListHint.gone()
                 mHintList.clear()
                 mBinding.rvListHint.adapter?.notifyDataSetChanged()
             }
@@ -151,7 +151,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mBinding.tvAddress.setOnClickListener {
             // The region can only be picked once a job with a location is chosen; "不限" is shown
             // when no job matched or the job has no location name.
-            if (text(mBinding.tvAddress) != "不限"){
+            if (mBinding.tvAddress.text() != "不限"){
                 mAddressScreenPop.show()
             }else {
                 show("选择地区时，请先选择职位")
@@ -178,7 +178,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mBinding.rvListHint.vertical()
             .bindData(mHintList,R.layout.item_search_talents_hint){ holder, item, _ ->
                 val mTitle = holder.getView<TextView>(R.id.tv_title)
-                mTitle.text = StringUtils.matchSearchContent(item, text(mBinding.etSearchContent))
+                mTitle.text = StringUtils.matchSearchContent(item, mBinding.etSearchContent.text())
                 holder.convertView.setOnClickListener {
                     // Only the hint is set, not the text, so the watcher does not fire; the search
                     // then runs through the same path as the search button.
@@ -188,20 +188,20 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             }
 
         //搜索框操作项
-        gone(mBinding.rvListHint)
+        mBinding.rvListHint.gone()
         mBinding.etSearchContent.addTextChangedListener(mSearchViewListener)
         mBinding.etSearchContent.setOnFocusChangeListener { _, b ->
             if (b){
-                show(mBinding.clSearchHistoryContent)
-                show(mBinding.tvSearch)
-                gone(mBinding.llTopSearchLeft)
+                mBinding.clSearchHistoryContent.show()
+                mBinding.tvSearch.show()
+                mBinding.llTopSearchLeft.gone()
                 // The outline is shown only while the search box has focus.
                 mBinding.clTopScreen.shapeDrawableBuilder.setStrokeSize(dp2px(0.5f)).intoBackground()
             }else {
                 hideKeyboard(mBinding.etSearchContent)
-                gone(mBinding.clSearchHistoryContent)
-                gone(mBinding.tvSearch)
-                show(mBinding.llTopSearchLeft)
+                mBinding.clSearchHistoryContent.gone()
+                mBinding.tvSearch.gone()
+                mBinding.llTopSearchLeft.show()
                 mBinding.clTopScreen.shapeDrawableBuilder.setStrokeSize(0).intoBackground()
             }
         }
@@ -229,7 +229,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // Dropping focus runs the focus listener's else branch, which hides the history panel
             // and shows the left-hand controls again.
             mBinding.etSearchContent.clearFocus()
-            val s = text(mBinding.etSearchContent)
+            val s = mBinding.etSearchContent.text()
 
             if (s.isEmpty()){
                 // Removing before adding keeps mSearchViewListener registered once, not twice.
@@ -239,7 +239,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             mViewModel.setKeywords(s)
             mListAdapter.mSearchKeyword = s
             pullRefresh()
-            gone(mBinding.rvListHint)
+            mBinding.rvListHint.gone()
             MMKVUtils.putTalentsSearchHistory(s)
             initSearchHistory()
         }
@@ -290,8 +290,8 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
             // having cleared mList first.
             mList.addAll(it)
             mListAdapter.setDataList(mList)
-            mList.isHaveData(mListAdapter,mBinding.statusView)
-            it.isLoadMore(mBinding.refreshLayout)
+            isHaveData(mList, mListAdapter,mBinding.statusView)
+            isLoadMore(it, mBinding.refreshLayout)
         }
 
         //搜索词
@@ -315,7 +315,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mAddressScreenPop.setIsSingle(true)
         mAddressScreenPop.setIsChangeCity(false)
         mAddressScreenPop.setOnSelectAddressListener(object : OnHomeAddressScreenListener {
-            override fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: List<SelectAddressBean>) {
+            override fun onSelect(province: SelectAddressBean, city: SelectAddressBean, district: List<SelectAddressBean>) {
                 // With no district chosen, the city is used; a null city sets both the label and
                 // the code to the text "null".
                 if (district.isEmpty()){
