@@ -29,17 +29,17 @@ class PcTextView @JvmOverloads constructor(
             text = "发布职位可到【电脑端】发布，更方便快捷\n"
             // Both spans copy the same stored link; they differ only in label and colour.
             appendClickSpan(
-                text = "点击复制链接：",
+                str = "点击复制链接：",
                 color = color(R.color.ff3f7fff),
-                click = {
+                clickAction = {
                     ClipboardUtils.copyTextToClipboard(context, recruitment_url)
                     ToastUtils.show("复制成功，请粘贴到电脑浏览器打开")
                 }
             )
             appendClickSpan(
-                text = recruitment_url.toString(),
+                str = recruitment_url.toString(),
                 color = color(R.color.ff2a467c),
-                click = {
+                clickAction = {
                     ClipboardUtils.copyTextToClipboard(context, recruitment_url)
                     ToastUtils.show("复制成功，请粘贴到电脑浏览器打开")
                 }

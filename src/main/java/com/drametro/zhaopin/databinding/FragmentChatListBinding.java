@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.classic.common.MultipleStatusView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.drametro.zhaopin.R;
 
@@ -16,8 +20,21 @@ import com.drametro.zhaopin.R;
  * the constructor.
  */
 public abstract class FragmentChatListBinding extends ViewDataBinding {
-  protected FragmentChatListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMessageList;
+
+  @NonNull
+  public final MultipleStatusView statusView;
+
+  protected FragmentChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvMessageList, MultipleStatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMessageList = rvMessageList;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drametro.zhaopin.R;
 
 /**
- * This layout declares no variables, so binding amounts to looking up views once.
+ * This layout declares no variables, so binding amounts to looking up views once: slot 0 is the
+ * root, slots 1 to 3 the refresh layout, status view and list.
  */
 public class FragmentChatListBindingImpl extends FragmentChatListBinding {
 
@@ -20,16 +21,22 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.status_view, 2);
+        sViewsWithIds.put(R.id.rv_message_list, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentChatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.classic.common.MultipleStatusView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

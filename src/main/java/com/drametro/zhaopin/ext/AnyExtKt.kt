@@ -93,12 +93,25 @@ fun Fragment.skip(clazz: Class<*>,extras: Bundle) = ActivitySkipUtil.skip(this.a
 fun Any.skip(clazz: Class<*>,extras: Bundle = Bundle()) = TUICore.startActivity(clazz.simpleName,extras)
 
 
+/** Call forms with the receiver passed first or the class as type argument: skip(this, X::class.java, bundle), skip<X>(bundle). */
+@JvmName("skipFrom")
+fun skip(receiver: Any, clazz: Class<*>, extras: Bundle = Bundle()) = when (receiver) {
+    is Activity -> receiver.skip(clazz, extras)
+    is Fragment -> receiver.skip(clazz, extras)
+    else -> receiver.skip(clazz, extras)
+}
+
+inline fun <reified T> Any.skip(extras: Bundle = Bundle()) = skip(this, T::class.java, extras)
+
 /**
  * tag：消息弹框
  */
 fun Activity.show(msg: CharSequence) = ToastUtils.show(msg)
 
 fun Fragment.show(msg: CharSequence) = ToastUtils.show(msg)
+
+@JvmName("showToast")
+fun show(receiver: Any, msg: CharSequence) = ToastUtils.show(msg)
 
 /**
  * tag：加载弹窗
@@ -116,6 +129,9 @@ fun Any.showLoading(content: String = "请求中"){
 fun Any.dismissLoading(){
     WaitDialog.dismiss()
 }
+
+@JvmName("dismissLoadingOf")
+fun dismissLoading(receiver: Any) = receiver.dismissLoading()
 
 /**
  * tag：view动画

@@ -47,6 +47,13 @@ fun View.show(){
     }
 }
 
+/** Call form with the view passed, e.g. show(this) inside an apply block. */
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
 /**
  * 隐藏视图，并不占有空间
  */

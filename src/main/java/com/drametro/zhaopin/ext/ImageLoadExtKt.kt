@@ -122,9 +122,9 @@ fun ImageView.loadImageToRatio(url: String = "", radius: Float = 0f) {
         .addListener(object : RequestListener<android.graphics.drawable.Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 val w = resource.intrinsicWidth
@@ -148,7 +148,7 @@ fun ImageView.loadImageToRatio(url: String = "", radius: Float = 0f) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -190,9 +190,9 @@ fun ImageView.loadImageToRatio(
         .addListener(object : RequestListener<android.graphics.drawable.Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 val w = resource.intrinsicWidth
@@ -215,7 +215,7 @@ fun ImageView.loadImageToRatio(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

@@ -23,7 +23,9 @@ private fun Any.resContext(): Context = when (this) {
 /** A colour resource's value, e.g. color(R.color.white). */
 fun Any.color(@ColorRes id: Int): Int = ContextCompat.getColor(resContext(), id)
 
-fun color(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+/** Also called with a view, popup or fragment first, e.g. color(this, R.color.white). */
+@JvmName("colorOf")
+fun color(context: Any, @ColorRes id: Int): Int = ContextCompat.getColor(context.resContext(), id)
 
 /** The text with every occurrence of the keyword in the app's highlight blue. */
 fun Any.colorSpan(text: String?, keyword: String?): CharSequence = StringUtils.matchSearchContent(text, keyword)
@@ -31,7 +33,8 @@ fun Any.colorSpan(text: String?, keyword: String?): CharSequence = StringUtils.m
 /** dp to whole pixels at the screen density, rounded, e.g. 8dp at density 3 gives 24px. */
 fun Any.dp2px(dpValue: Float): Int = (dpValue * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
-fun dp2px(context: Context, dpValue: Float): Int = (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+@JvmName("dp2pxOf")
+fun dp2px(context: Any, dpValue: Float): Int = (dpValue * context.resContext().resources.displayMetrics.density + 0.5f).toInt()
 
 fun px2dp(context: Context, pxValue: Int): Int = (pxValue / context.resources.displayMetrics.density + 0.5f).toInt()
 

@@ -18,6 +18,10 @@ fun TextView.text(): String = text.trim().toString()
 
 fun EditText.text(): String = text.trim().toString()
 
+/** Call form with the view passed, e.g. text(mBinding.etContent). */
+@JvmName("textOf")
+fun text(view: TextView): String = view.text()
+
 //右边不过滤空格
 fun EditText.textTrimEnd(): String = text.trimEnd().toString()
 

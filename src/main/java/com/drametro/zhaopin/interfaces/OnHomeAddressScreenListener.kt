@@ -7,6 +7,6 @@ interface OnHomeAddressScreenListener {
     /**
      * District is a list, allowing zero or more districts for one city.
      */
-    fun onSelect(province: SelectAddressBean, city: SelectAddressBean, district: List<SelectAddressBean>)
+    fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: List<SelectAddressBean>)
 
 }

@@ -7,6 +7,6 @@ interface OnSelectAddressListener {
     /**
      * Exactly one district per selection, unlike the list-based home address listener.
      */
-    fun onSelect(province: SelectAddressBean, city: SelectAddressBean, district: SelectAddressBean)
+    fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: SelectAddressBean)
 
 }

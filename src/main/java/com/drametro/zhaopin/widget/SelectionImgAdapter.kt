@@ -51,7 +51,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
     private var isChange: Boolean = true
 
     /*选择媒体的结果回调*/
-    var actResult: ActivityResultLauncher<Intent?> = mActivity.getActResult { result ->
+    var actResult: ActivityResultLauncher<Intent> = mActivity.getActResult { result ->
         if (result != null) {
             val selectList: MutableList<LocalMedia> = PictureSelector.obtainSelectorList(result.data)
             // A picker result replaces the whole list rather than appending, because the current
@@ -240,7 +240,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
                 val start =
                     ContextCompat.getDrawable(mActivity, R.drawable.picture_audio)
                 // The !! throws if the drawable cannot be loaded.
-                modifyTextViewDrawable(tvDuration,start!!,0)
+                tvDuration.modifyTextViewDrawable(start!!,0)
                 tvDuration.text = DateTimeUtil.timeParse(duration)
             } else if (mimeType == SelectMimeType.ofVideo()) {
                 //视频
@@ -249,7 +249,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
                 val start =
                     ContextCompat.getDrawable(mActivity, R.drawable.video_icon)
 
-                modifyTextViewDrawable(tvDuration,start!!,0)
+                tvDuration.modifyTextViewDrawable(start!!,0)
 
                 tvDuration.text = DateTimeUtil.timeParse(duration)
             } else {
@@ -263,8 +263,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
                 //音频默认占位
                 iv.setImageResource(R.drawable.audio_placeholder)
             } else {
-                loadImage(
-                    iv,
+                iv.loadImage(
                     realPath,
                     R.color.transparent,
                     4f

@@ -61,6 +61,13 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel>(val layou
             statusView.showEmpty()
         }
     }
+    /** Call forms on the list, e.g. mList.isHaveData(adapter, statusView), it.isLoadMore(refreshLayout). */
+    @JvmName("isHaveDataOf")
+    fun List<*>.isHaveData(adapter: RecyclerView.Adapter<*>, statusView: MultipleStatusView) = isHaveData(this, adapter, statusView)
+
+    @JvmName("isLoadMoreOf")
+    fun List<*>.isLoadMore(refreshLayout: SmartRefreshLayout) = isLoadMore(this, refreshLayout)
+
     fun isLoadMore(
         list: List<*>,
         refreshLayout: SmartRefreshLayout

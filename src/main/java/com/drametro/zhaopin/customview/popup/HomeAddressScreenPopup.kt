@@ -209,7 +209,7 @@ class HomeAddressScreenPopup : BottomPopupView {
 
             runCatching {
                 RxHttp.get("/api/district/tree")
-                        .toAwait<List<SelectAddressBean>>()
+                        .toAwait<MutableList<SelectAddressBean>>()
                         .await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)

@@ -65,7 +65,7 @@ class MyBottomDegreePopup<T> : BottomPopupView {
             // Both listener overloads fire on every confirm: position only, then position with the
             // selected item.
             mListener.onSelect(mBinding.whellView.currentPosition)
-            mListener.onSelect(mBinding.whellView.currentPosition, mBinding.whellView.currentItem)
+            mListener.onSelect(mBinding.whellView.currentPosition, mBinding.whellView.currentItem as T)
             dismiss()
         }
     }

@@ -32,6 +32,11 @@ class MyBottomListPopup : BottomPopupView {
         mListener = listener
     }
 
+    /** For Kotlin lambda callers: the lambda receives the picked row position. */
+    constructor(context: Context, data: List<*>, listener: (Int) -> Unit) : this(context, data, object : OnSelectPositionListener {
+        override fun onSelect(position: Int) = listener(position)
+    })
+
     lateinit var mBinding: PopBottomListBinding
     var mListener: OnSelectPositionListener
     lateinit var mData: List<*>

@@ -36,6 +36,11 @@ class MyBottomListSelectPopup : BottomPopupView {
         mData = data
     }
 
+    /** For Kotlin lambda callers: the lambda receives the picked row position. */
+    constructor(context: Context, data: List<*>, listener: (Int) -> Unit) : this(context, data, object : OnSelectPositionListener {
+        override fun onSelect(position: Int) = listener(position)
+    })
+
     lateinit var mBinding: PopBottomListSelectBinding
     var mListener: OnSelectPositionListener? = null
     /**

@@ -110,7 +110,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
                 job = lifecycleScope.launch {
                     mDataRight.forEach { parentPositionBean ->
                         val positionBeans = parentPositionBean.children.filter { positionBean ->
-                            positionBean.name.toLowerCase().contains(s.toString().toLowerCase().trim())
+                            positionBean.name.lowercase().contains(s.toString().lowercase().trim())
                         }
                         mSearchData.addAll(positionBeans)
                     }
@@ -137,7 +137,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
             // Clearing the text runs afterTextChanged with an empty string, which hides the search
             // list.
             mBinding.etContent.setText("")
-            mListener.onSelect(position = 0, mClickPositionBean)
+            mListener.onSelect(0, mClickPositionBean)
             dismiss()
         }
 
@@ -239,7 +239,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
                     }
                 }
                 this@MyPositionSelectPopup.mClickPositionBean = mClickPositionBean
-                mListener.onSelect(position = index)
+                mListener.onSelect(index)
                 mListener.onSelect(index, mClickPositionBean)
                 mBinding.etContent.setText("")
                 mBinding.rvListScreen1.adapter!!.notifyDataSetChanged()

@@ -131,7 +131,7 @@ class ScreeningJobPopup(context: Context, listener: OnHomeScreenListener) : Bott
             holder.itemView.setBackgroundResource(if (t.isSel) R.color.white else R.color.transparent)
             holder.setTextColor(R.id.tv_job_screening_left_title, if (t.isSel) R.color.ff3f7fff else R.color.color_222222)
             holder.setBackgroundResource(R.id.view_select, if (t.isSel) R.color.ff3f7fff else R.color.white)
-        }).itemClick { _, _, pos ->
+        }).itemClick<SystemClassBean> { _, _, pos ->
             refreshFilterLeftSel(pos)
             isFilterScroll = true
             mBinding.rvListScreen2.smoothScrollToPosition(pos)

@@ -121,7 +121,7 @@ class ScreeningTalentsPopup(context: Context) : BottomPopupView(context) {
             .asCustom(this)
 
         getScreen()
-        mIndustryPopup.title = "全部行业"
+        mIndustryPopup.setTitle("全部行业")
     }
 
     /**
@@ -199,7 +199,7 @@ class ScreeningTalentsPopup(context: Context) : BottomPopupView(context) {
                             if (item.isSel) R.color.ff3f7fff else R.color.color_222222
                         )
                         helper.setBackgroundResource(R.id.view_select, if (item.isSel) R.color.ff3f7fff else R.color.white)
-                    }.itemClick { data, view, position ->
+                    }.itemClick<SystemClassBean> { data, view, position ->
                         refreshFilterLeftSel(position)
                         // Marks the right list's scroll as programmatic so onScrolled does not
                         // drive the left selection back while it runs; reset when scrolling goes

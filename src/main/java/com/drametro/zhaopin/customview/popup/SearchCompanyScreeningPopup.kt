@@ -235,7 +235,7 @@ class SearchCompanyScreeningPopup @JvmOverloads constructor(context: Context, li
                     if (t.isSel) R.color.ff3f7fff else R.color.white
                 )
 
-            }.itemClick { _, _, position ->
+            }.itemClick<SystemClassBean> { _, _, position ->
                 //左侧标签点击事件
                 //变更左侧筛选选中状态
                 refreshFilterLeftSel(position)

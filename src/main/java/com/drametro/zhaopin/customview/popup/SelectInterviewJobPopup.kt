@@ -111,7 +111,7 @@ class SelectInterviewJobPopup : BottomPopupView {
                 dismiss()
             }
             rvList.vertical().bindData(mData, R.layout.item_pop_select_interview_job,
-                holderFun = { holder: ViewHolder, item: JobNameBean, position: Int ->
+                bindFn = { holder: ViewHolder, item: JobNameBean, position: Int ->
                     holder.apply {
                         setText(R.id.tv_job_name, item.name)
                         // Uses location_name when city_name is empty. For example, city "A" and

@@ -69,7 +69,7 @@ class SendInterviewResultPopup : BottomPopupView {
             }
             rvList.vertical(3)
                 .bindData(mResourceData, R.layout.item_pop_send_interview_result,
-                    holderFun = { holder: ViewHolder, item: InterviewSendResultBean, position: Int ->
+                    bindFn = { holder: ViewHolder, item: InterviewSendResultBean, position: Int ->
                         holder.apply {
                             val image = getView(R.id.iv_interview_result_icon) as ImageView
                             val text = getView(R.id.tv_interview_result_title) as TextView

@@ -118,6 +118,9 @@ class MyRefreshHeader(context: Context) : RelativeLayout(context), RefreshHeader
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
+    /** No opening animation of its own: the refresh layout's default is used. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun onStateChanged(
             refreshLayout: RefreshLayout,
             oldState: RefreshState,

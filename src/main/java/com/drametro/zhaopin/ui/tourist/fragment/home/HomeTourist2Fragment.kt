@@ -183,7 +183,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
                     city_code = "${mAMap?.adCode}"
                     location_name = "${mAMap?.district}"
                 },mAMap!!.longitude,mAMap!!.latitude )
-                defAdapter(mBinding.viewPager,this,mFragments)
+                mBinding.viewPager.defAdapter(this,mFragments)
             }
         }
 
@@ -245,7 +245,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
                 mSimpleJobExpectList.get(categoryPosition),""
             )
         )
-        defAdapter(mBinding.viewPager,this,mFragments)
+        mBinding.viewPager.defAdapter(this,mFragments)
 
         mBinding.viewPager.setCurrentItem(categoryPosition)
     }

@@ -109,7 +109,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
         mBinding.smartRefresh.setOnRefreshListener { pullRefresh() }
         // loadMore can change the paging state, so the adapter is handed the view model's
         // pageParams again.
-        mBinding.smartRefresh.setOnLoadMoreListener { mViewModel.loadMore().also { mListAdapter.setPageParams(mViewModel.pageParams) } }
+        mBinding.smartRefresh.setOnLoadMoreListener { mViewModel.loadMore().also { mListAdapter.setPageParams(mViewModel.getPageParams()) } }
         mBinding.rvList.vertical().adapter = mListAdapter
     }
 
@@ -139,7 +139,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
         // be added after the old ones.
         mList.clear()
         mViewModel.pullRefresh()
-        mListAdapter.setPageParams(mViewModel.pageParams)
+        mListAdapter.setPageParams(mViewModel.getPageParams())
     }
 
 

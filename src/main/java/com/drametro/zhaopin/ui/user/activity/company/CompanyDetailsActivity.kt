@@ -193,8 +193,8 @@ class CompanyDetailsActivity : BaseVMActivity<ActivityCompanyDetailsBinding, Com
 
     fun initView() {
         mBinding.llMoreOperator.show()
-        mWelfarePopup.setData(mCompanyBean.welfare)
-        mWelfarePopup.setWorkTime(mCompanyBean.work_time.timeStr)
+        mWelfarePopup.setData(mCompanyBean.welfare.toMutableList())
+        mWelfarePopup.setWorkTime(mCompanyBean.work_time.getTimeStr())
         mBinding.ivIsCollection.setImageResource(if (mCompanyBean.base_info.is_collection) R.mipmap.collection else R.mipmap.collection_not)
         mBinding.content.tvCompanyName.text = mCompanyBean.base_info.name
         mBinding.content.ivCompanyLogo.loadImage(mCompanyBean.base_info.logo, R.mipmap.default_company_icon, 4f)

@@ -161,10 +161,10 @@ class InterviewDetailsActivity :
             MyHintBgPopup(
                 activity = mActivity,
                 title = "温馨提示",
-                message = "面试邀请来之不易，请认真考虑，如时间不合适可以与面试官沟通面试时间哟~",
-                leftBtn = "仍要拒绝",
-                rightBtn = "我再想想",
-                listener = object : OnBtnClickListener {
+                content = "面试邀请来之不易，请认真考虑，如时间不合适可以与面试官沟通面试时间哟~",
+                cancelText = "仍要拒绝",
+                confirmText = "我再想想",
+                onConfirmListener = object : OnBtnClickListener {
                     override fun onLeftBtnClick() {
                         showLoading()
                         mViewModel.refuse(mId)
@@ -186,13 +186,13 @@ class InterviewDetailsActivity :
             MyHintBgPopup(
                 activity = mActivity,
                 title = "温馨提示",
-                message = colorSpan(
+                content = colorSpan(
                     ("面试邀请来之不易，请认真考虑，如时间不合适可以与面试官沟通面试时间哟~\n 面试取消可能涉及违约，面试时间${mInterviewBean.cancel_time_hours}小时前取消不违约。"),
                     "${mInterviewBean.cancel_time_hours}"
                 ),
-                leftBtn = "仍要取消",
-                rightBtn = "我再想想",
-                listener = object : OnBtnClickListener {
+                cancelText = "仍要取消",
+                confirmText = "我再想想",
+                onConfirmListener = object : OnBtnClickListener {
                     override fun onLeftBtnClick() {
                         showLoading()
                         mViewModel.cancel(mId)
@@ -221,12 +221,12 @@ class InterviewDetailsActivity :
             MyHintBgPopup(
                 activity = mActivity,
                 title = "成功接受面试",
-                message = colorSpan(
+                content = colorSpan(
                     "您已接受面试邀请，请准时参加，若因故不能参加面试，请在面试${mInterviewBean.cancel_time_hours}小时前取消面试，特殊情况请提前与面试官沟通，爽约会影响您在平台的信用。祝您面试顺利！",
                     "${mInterviewBean.cancel_time_hours}小时"
                 ),
-                leftBtn = "我已知晓",
-                listener = object : OnBtnClickListener {
+                confirmText = "我已知晓",
+                onConfirmListener = object : OnBtnClickListener {
                     override fun onLeftBtnClick() {
 
                     }

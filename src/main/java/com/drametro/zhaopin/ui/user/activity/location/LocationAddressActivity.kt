@@ -260,7 +260,7 @@ class LocationAddressActivity :
         mBinding.rvList.vertical()
             .bindData(mLocationList, R.layout.item_location_address) { holder, item, _ ->
                 holder.setText(R.id.tv_address_title, item.title)
-                holder.setText(R.id.tv_address_content, item.district.toString())
+                holder.setText(R.id.tv_address_content, item.getDistrict())
                 holder.setImageResource(
                     R.id.iv_address_icon,
                     if (item.isSelect) R.mipmap.icon_address_select else R.mipmap.icon_address_unselect
@@ -586,7 +586,7 @@ class LocationAddressActivity :
                     it.title == mClickTip!!.title
                 }.let {
                     if (it.isEmpty()) {
-                        if (mClickTip!!.isHaveData) {
+                        if (mClickTip!!.isHaveData()) {
                             locationBeanList.add(
                                 0,
                                 LocationBean(

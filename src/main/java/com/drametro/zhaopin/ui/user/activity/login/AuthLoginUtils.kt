@@ -305,7 +305,7 @@ class AuthLoginUtils {
             }
             val loginAwait = RxHttp.postJson("/api/login")
                 .addAll(param)
-                .toAwait(BaseRxHttp.wrapResponseParserHttp(typeOf<TokenBean>().javaType))
+                .toAwait(BaseRxHttp.wrapResponseParserHttp<TokenBean>(typeOf<TokenBean>().javaType))
             // only the request itself is guarded; failures show a toast and close the loading dialog
             runCatching {
                 loginAwait.await()

@@ -48,7 +48,7 @@ class BindPhoneActivity : BaseVMActivity<ActivityBindPhoneBinding, LoginVM>(R.la
             if (!doCheck()) return@setOnClickListener
             val verifyCode = mBinding.etVerifyCode.text()
             val phone = mBinding.etPhone.text()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             // These keys match the extras written in start(), which carry the WeChat identity into
             // the bind request.
             map["unionid"] = getString("unionid")

@@ -192,8 +192,7 @@ class SelectIdentityActivity : BaseVMActivity<ActivitySelectIdentityBinding, Sel
                 setAdapter { banner, view, model, position ->
                     model as AdBean
                     val ivIcon = view.findViewById<ImageView>(R.id.iv_icon)
-                    loadImageToRatio(
-                        ivIcon,
+                    ivIcon.loadImageToRatio(
                         model.image,
                         8f,
                         R.mipmap.banner_default,

@@ -99,7 +99,7 @@ class HistoryActivity : BaseVMActivity<ActivityHistoryBinding, HistoryVM>(R.layo
                     holder.setVisible(R.id.cl_hr_info,true)
                 }
 
-                holder.getView(R.id.iv_avatar).loadImage(mJobBean.hr_info?.avatar)
+                holder.getView<View>(R.id.iv_avatar).loadImage(mJobBean.hr_info?.avatar)
                 // An empty username falls back to real_name, and an empty duties_name falls back
                 // to "招聘者".
                 holder.setText(R.id.tv_hr_name,"${mJobBean.hr_info?.username?.let { if (it.isEmpty()) mJobBean.hr_info?.real_name else it }}•${item.job.hr_info?.duties_name?.ifEmpty { "招聘者" }}")

@@ -33,9 +33,9 @@ class TutorialActivity : BaseVMActivity<ActivityTutorialBinding, TutorialVM>(R.l
         // that title.
         mBinding.rvList.vertical().bindData(mList, R.layout.item_tutorial_list) { holder, item, position ->
             (holder.getView(R.id.tv_text) as SettingBar).apply {
-                this.setLeftText(item.getTitle())
+                this.setLeftText(item.title)
                 setOnClickListener {
-                    WebActivity.start(item.getTitle(), item.getUrl())
+                    WebActivity.start(item.title, item.url)
                 }
             }
         }

@@ -76,7 +76,7 @@ class ImagePreviewActivity :
         // by mPageChangeCallback.
         if (list.size < 10) {
             circleIndicatorView?.visibility = View.VISIBLE
-            circleIndicatorView?.setViewPager2(viewPager2)
+            circleIndicatorView?.setViewPager2(viewPager2!!)
         } else {
             textIndicatorView?.visibility = View.VISIBLE
             //注册 ViewPager2 页面变化回调接口

@@ -104,7 +104,7 @@ class AddSimpleJobExpectActivity : BaseVMActivity<ActivityAddSimpleJobExpectBind
             mIdentityTypeList[0].value.forEach {
                 if (it.id == "${mJobExpectBean.identity_type}") {
                     mIdentityTypeValue = mJobExpectBean.identity_type
-                    it.sel = true
+                    it.isSel = true
                 }
             }
             initView()
@@ -256,7 +256,7 @@ class AddSimpleJobExpectActivity : BaseVMActivity<ActivityAddSimpleJobExpectBind
             // Without a saved position, the first identity type is preselected
             if (mJobExpectBean.position_id == 0) {
                 mIdentityTypeValue = value[0].id.toInt()
-                value[0].sel = true
+                value[0].isSel = true
             }
             mBinding.rvIdentityType.horizontal().bindData<SystemClassValue>(
                 value,
@@ -264,14 +264,14 @@ class AddSimpleJobExpectActivity : BaseVMActivity<ActivityAddSimpleJobExpectBind
             ) { holder, item, _ ->
                 holder.getView<TextView>(R.id.tv_job_type).let {
                     it.text = item.name
-                    it.isSelected = item.sel
+                    it.isSelected = item.isSel
                     it.setOnClickListener {
                         // Single select: every entry is cleared, the tapped one is marked, and the
                         // whole list is redrawn.
                         value.forEach {
-                            it.sel = false
+                            it.isSel = false
                         }
-                        item.sel = true
+                        item.isSel = true
                         mIdentityTypeValue = item.id.toInt()
                         mBinding.rvIdentityType.adapter!!.notifyDataSetChanged()
                     }

@@ -92,9 +92,9 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         if(TextGreenUtil.green(hashList)){
             // An empty id means this is a new record.
             if(mEduId.isEmpty()){
-                mViewModel.createEdu(map)
+                mViewModel.createEdu(map as HashMap<String, Any>)
             }else{
-                mViewModel.updateEdu(mEduId,map)
+                mViewModel.updateEdu(mEduId,map as HashMap<String, Any>)
             }
         }
     }
@@ -176,7 +176,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         /**
          * 接收输入返回
          */
-        LiveEventBus.get<Any>("input_content")
+        LiveEventBus.get<InputBean>("input_content")
             .observe(this, Observer<InputBean> {
                 // Only education-description results are applied; other input types are ignored.
                 when(it.type){
@@ -204,7 +204,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         }
 
         // 接收搜索学校传来的数据
-        LiveEventBus.get<Any>("school_search").observe(this, Observer<SearchResultBean> {
+        LiveEventBus.get<SearchResultBean>("school_search").observe(this, Observer<SearchResultBean> {
             mSchoolBean = it
             mEduBean.school_id = it.id.toString()
             mEduBean.school_name = it.name
@@ -212,7 +212,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         })
 
         // 接收搜索专业传来的数据
-        LiveEventBus.get<Any>("major_search").observe(this, Observer<SearchResultBean> {
+        LiveEventBus.get<SearchResultBean>("major_search").observe(this, Observer<SearchResultBean> {
             mMajorBean = it
             mEduBean.major_id = it.id.toString()
             mEduBean.major_name = it.name

@@ -319,7 +319,7 @@ class OnlineResumeDetailsActivity :
 
         })
         //设置求职期望数据
-        mSelectExpectPopup.setData(mResumeDetailsBean.job_expect)
+        mSelectExpectPopup.setData(mResumeDetailsBean.job_expect.toMutableList())
     }
 
 

@@ -323,9 +323,9 @@ class ProjectExpActivity : BaseVMActivity<ActivityProjectExpBinding, ProjectExpD
             showLoading()
             // An empty id creates a new project, and any other id updates that one.
             if (mProjectId.isNullOrEmpty()) {
-                mViewModel.createProject(params)
+                mViewModel.createProject(params as HashMap<String, Any>)
             } else {
-                mViewModel.updateProject(mProjectId, params)
+                mViewModel.updateProject(mProjectId, params as HashMap<String, Any>)
             }
         }
     }

@@ -41,7 +41,7 @@ class UpdateResumeNameActivity :
         mId = getString("id")
         mHistoryName = getString("name")
         // Registered before setText so the counter already shows the length of the loaded name.
-        mBinding.etResumeName.addTextChangedListener(object : TextWatcherListener {
+        mBinding.etResumeName.addTextChangedListener(object : TextWatcherListener() {
             override fun afterTextChanged(s: Editable) {
                 mBinding.tvResumeNameLength.text = "${s.length}"
             }

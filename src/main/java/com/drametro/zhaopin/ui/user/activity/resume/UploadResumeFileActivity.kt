@@ -112,6 +112,7 @@ class UploadResumeFileActivity : BaseVMActivity<ActivityUploadResumeFileBinding,
                     dismissLoading()
                 }
 
+                else -> {}
             }
         }
     }

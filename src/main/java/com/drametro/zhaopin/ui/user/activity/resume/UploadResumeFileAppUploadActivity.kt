@@ -128,6 +128,7 @@ class UploadResumeFileAppUploadActivity :
                 StateLiveData.State.Error ->{
                     dismissLoading()
                 }
+                else -> {}
             }
         }
     }

@@ -180,7 +180,7 @@ class WorkExpActivity : BaseVMActivity<ActivityWorkExpBinding, WorkExpDetailsVM>
         // An empty selection shows "不限", although save() still rejects an empty list. Otherwise
         // each name is followed by "、", so ["A", "B"] shows "A、B、".
         mIndustryPopup = SelectIndustryPopup(mContext, object : SelectIndustryPopup.OnSelectListener {
-            override fun onSelect(selectList: List<IndustryBean>) {
+            override fun onSelect(selectList: MutableList<IndustryBean>) {
                 mSelectIndustryList.clear()
                 mSelectIndustryList.addAll(selectList)
                 mWorkBean.industry_list = selectList

@@ -86,6 +86,7 @@ class LogoffSendVerifyCodeActivity :
                     show(mViewModel.mSendVerifyCodeResult.errMsg)
                     dismissLoading()
                 }
+                else -> {}
             }
         }
 

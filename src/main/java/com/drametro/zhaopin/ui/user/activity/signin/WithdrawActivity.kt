@@ -303,7 +303,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
         showLoading()
         LoginUtils.getWxInfo(getMActivity()) { unionId: String, openId: String, nickname: String ->
             showLoading()
-            val map = hashMapOf<String, String>()
+            val map = hashMapOf<String, Any>()
             map["openid"] = openId
             map["wechat_name"] = nickname
             getMViewModel().bindWx(map)

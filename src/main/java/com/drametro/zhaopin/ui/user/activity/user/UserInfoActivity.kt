@@ -337,7 +337,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserInfoVM>(R.l
             ivAvatar.loadImage(mUserInfo.avatar)
             tvRealName.text =
                 if (mUserInfo.real_name.isEmpty()) mUserInfo.username else mUserInfo.real_name
-            tvUserName.text = mUserInfo.userName
+            tvUserName.text = mUserInfo.username
             tvBirthday.text = mUserInfo.birthday
             tvStartWorkDate.text =
                 "${mUserInfo.start_work_date}（${mUserInfo.work_exp_length}工作经验）"

@@ -5,7 +5,7 @@ class CompanyJobBean {
     var name: String = ""
     var salary_text: String = ""
     var position_label: String = ""
-    var keywords: List<String> = ArrayList()
+    var keywords: MutableList<String> = ArrayList()
     var user_id: String = ""
     var position_id: String = ""
     /**

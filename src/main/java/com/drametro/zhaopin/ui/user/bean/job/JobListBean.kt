@@ -16,7 +16,7 @@ class JobListBean {
     var brand_name:String = ""//公司简称
     var brand_stage_desc:String = ""//融资阶段
     var brand_scale_desc:String = ""//公司规模
-    var keywords:List<String> = arrayListOf()
+    var keywords:MutableList<String> = arrayListOf()
     var experience_text:String = ""//经验要求
     var education_text:String = ""//学历要求
     /**

@@ -6,5 +6,5 @@ data class SelectAddressBean(var code:Int,
                          var name:String,//地址名称
                          var level:Int,//地址级别
                          var isSelect:Boolean,//是否选中
-                         var children:List<SelectAddressBean> = arrayListOf()
+                         var children:MutableList<SelectAddressBean> = arrayListOf()
 )

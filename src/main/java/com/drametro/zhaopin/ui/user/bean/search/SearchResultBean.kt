@@ -8,4 +8,7 @@ import java.io.Serializable
 class SearchResultBean(
     var id: Int = 0,
     var name: String = "",
-) : Serializable
+) : Serializable {
+    /** The company's is_block flag from the company search; false for a typed-in name. */
+    var is_block: Boolean = false
+}

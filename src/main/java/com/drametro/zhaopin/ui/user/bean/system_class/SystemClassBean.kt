@@ -4,7 +4,7 @@ data class SystemClassBean(
     var name:String,
     var label:String,
     var description:String?="",
-    var value:List<SystemClassValue>
+    var value:MutableList<SystemClassValue>
 ){
     /**
      * Declared outside the constructor, so equals and hashCode ignore it.
@@ -17,7 +17,7 @@ data class SystemClassBean(
      * and copies each value too.
      */
     fun copy():SystemClassBean{
-        val bean=SystemClassBean(name,label,description,value.map { it.copy() })
+        val bean=SystemClassBean(name,label,description,value.map { it.copy() }.toMutableList())
         bean.isSel=isSel
         bean.isSingle=isSingle
         return bean

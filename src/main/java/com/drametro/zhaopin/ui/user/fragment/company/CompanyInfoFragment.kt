@@ -108,7 +108,7 @@ class CompanyInfoFragment(private val companyBean: CompanyBean? = null) :
             mBinding.tvCompanyInfo.text = companyBean.introduce.brand_introduce.ifEmpty { "暂无介绍" }
 
             // The popup lists companyBean.address, so position indexes that same list.
-            mAddressPop = MyCompanyAddressListPopup(mContext, companyBean.address, object : OnSelectPositionListener {
+            mAddressPop = MyCompanyAddressListPopup(mContext, companyBean.address.toMutableList(), object : OnSelectPositionListener {
                 override fun onSelect(position: Int) {
                     if (MMKVUtils.isLogin()) {
                         // 开始导航啦~~
@@ -176,11 +176,11 @@ class CompanyInfoFragment(private val companyBean: CompanyBean? = null) :
                 } else {
                     val bannerPics = mBinding.bannerPics
                     bannerPics.setAutoPlayAble(false)
-                    bannerPics.setOnItemClickListener { banner, data, view, position ->
+                    bannerPics.setDelegate { banner, view, data, position ->
                         PictureUtils.priview(requireActivity(), pics, position)
                     }
                     bannerPics.setData(R.layout.item_company_pics, pics, emptyList())
-                    bannerPics.loadImage { holder, data, itemView, position ->
+                    bannerPics.setAdapter { holder, itemView, data, position ->
                         itemView.findViewById<ImageView>(R.id.iv_pic).loadImage(data.toString(), 12f)
                         // Position is zero-based, so the first of five pictures shows "1/5".
                         itemView.findViewById<TextView>(R.id.tv_num).text = "${position + 1}/${pics.size}"

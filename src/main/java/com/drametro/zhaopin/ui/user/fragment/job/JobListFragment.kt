@@ -150,7 +150,7 @@ class JobListFragment :
                 }
                 setOnLoadMoreListener {
                     mViewModel.loadMore()
-                    mListAdapter.setPageParams(mViewModel.pageParams)
+                    mListAdapter.setPageParams(mViewModel.getPageParams())
                 }
             }
             tvAddress.text = mJobExp.location_name
@@ -239,7 +239,7 @@ class JobListFragment :
                 override fun onSelect(
                     province: SelectAddressBean?,
                     city: SelectAddressBean?,
-                    district: MutableList<SelectAddressBean>
+                    district: List<SelectAddressBean>
                 ) {
                     Log.e("----------首页地址选择-----------", "${province} + ${city} + $district")
                     // Address selections only apply in the hot and newest tabs; in nearby the list
@@ -287,7 +287,7 @@ class JobListFragment :
         mViewModel.pullRefresh()
         // The page params are read after the view model's pullRefresh call, so the adapter
         // receives them as they stand after the refresh.
-        mListAdapter.setPageParams(mViewModel.pageParams)
+        mListAdapter.setPageParams(mViewModel.getPageParams())
     }
 
     override fun initObserve() {
@@ -622,7 +622,7 @@ class JobListFragment :
         }
     }
 
-    override fun search(searchContent: String) {
+    fun search(searchContent: String) {
         mBinding.statusView.showLoading()
         mViewModel.run {
             mSearchContent = searchContent

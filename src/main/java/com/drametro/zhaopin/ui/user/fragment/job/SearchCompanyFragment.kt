@@ -100,7 +100,7 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
             mBinding.tvAddress.setOnClickListener { }
         }
         mAddressScreenPop.setOnSelectAddressListener(object : OnHomeAddressScreenListener {
-            override fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: MutableList<SelectAddressBean>) {
+            override fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: List<SelectAddressBean>) {
                 Log.e("----------搜索公司职位-职位-地址选择-----------", "$province + $city + $district")
                 // When districts are picked, the filter uses their codes and the label shows the
                 // count, e.g. "city • 3". Otherwise it uses the city's code alone, and city must
@@ -173,8 +173,7 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
             mContext,
             object : OnHomeScreenListener {
                 override fun onSelectParams(params: HashMap<String, Any>) {
-                    modifyTextViewDrawableRightScreen(
-                        mBinding.tvScreen,
+                    mBinding.tvScreen.modifyTextViewDrawableRightScreen(
                         if (params.isNotEmpty()) R.color.ff3f7fff else R.color.color_222222
                     )
                     mViewModel.setParams(params)

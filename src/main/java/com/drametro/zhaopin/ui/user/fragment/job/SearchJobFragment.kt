@@ -168,7 +168,7 @@ class SearchJobFragment :
         mBinding.smartRefresh.setOnLoadMoreListener {
             mViewModel.loadMore() // 加载更多
             // Page parameters are passed to the adapter after loadMore has updated them.
-            mListAdapter.setPageParams(mViewModel.pageParams) // 设置分页参数
+            mListAdapter.setPageParams(mViewModel.getPageParams()) // 设置分页参数
         }
         mBinding.rvList.vertical().setAdapter(mListAdapter)
         mBinding.tvScreen.setOnClickListener {
@@ -354,6 +354,6 @@ class SearchJobFragment :
         // list.
         mList.clear()
         mViewModel.pullRefresh()
-        mListAdapter.setPageParams(mViewModel.pageParams)
+        mListAdapter.setPageParams(mViewModel.getPageParams())
     }
 }

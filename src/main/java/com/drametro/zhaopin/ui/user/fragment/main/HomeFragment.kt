@@ -50,7 +50,7 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getStatusBarConfig().titleBar(mBinding.titleBar)
+        statusBarConfig.titleBar(mBinding.titleBar)
         mBinding.ivAddJobExpect.setOnClickListener {
             skip(JobExpectListActivity::class.java)
         }

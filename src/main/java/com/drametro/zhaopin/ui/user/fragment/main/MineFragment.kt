@@ -195,7 +195,7 @@ class MineFragment :
 
     fun initView() {
         val userInfoBean = MMKVUtils.getUserInfo()
-        mBinding.tvName.text = userInfoBean.userName
+        mBinding.tvName.text = userInfoBean.username
 
         // Builds "work experience/education/age", dropping a trailing separator
         var eduInfo = ""
@@ -239,7 +239,7 @@ class MineFragment :
                     "link" -> {
                         mBinding.tvBasicInfo.appendClickSpan(
                             str = it.label + it.value,
-                            clickSpan = color(R.color.aeb2b9)
+                            color = color(R.color.aeb2b9)
                         ) {
                             WebActivity.start(url = it.url)
                         }
@@ -249,7 +249,7 @@ class MineFragment :
                         mBinding.tvBasicInfo.append(it.label.toString())
                         mBinding.tvBasicInfo.appendClickSpan(
                             str = it.value.toString(),
-                            clickSpan = color(R.color.aeb2b9)
+                            color = color(R.color.aeb2b9)
                         ) {
                             CallPermission.callPhone(requireContext(), it.value)
                         }
@@ -257,7 +257,7 @@ class MineFragment :
                     "supervision_phone" -> {
                         mBinding.tvBasicInfo.appendClickSpan(
                             str = it.label.toString(),
-                            clickSpan = color(R.color.aeb2b9)
+                            color = color(R.color.aeb2b9)
                         ) {
                             CallPermission.callPhone(requireContext(), it.value)
                         }
@@ -361,8 +361,8 @@ class MineFragment :
             SignInSuccessPopup(
                 requireContext(),
                 title = "签到成功",
-                extPoint = "+${it.points}",
-                isContinue = "已连续签到${it.checkInDays}天"
+                number = "+${it.points}",
+                content = "已连续签到${it.checkInDays}天"
             ).show()
         }
 
@@ -398,8 +398,8 @@ class MineFragment :
                             requireActivity().lifecycleScope.launch {
                                 if (MMKVUtils.isLogin()) {
                                     mViewModel.getActivityState(
-                                        isRealTime = "activit",
-                                        ad_code = mAdCode,
+                                        page = "activit",
+                                        adcode = mAdCode,
                                         latitude = mLatitude,
                                         longitude = mLongitude
                                     )
@@ -414,12 +414,12 @@ class MineFragment :
 
                         }
                         // Location failed: query activity state without coordinates
-                        mViewModel.getActivityState(isRealTime = "activit")
+                        mViewModel.getActivityState(page = "activit")
                     }
                 }
 
                 override fun fail(deniedList: List<String>) {
-                    mViewModel.getActivityState(isRealTime = "activit")
+                    mViewModel.getActivityState(page = "activit")
                 }
             })
     }

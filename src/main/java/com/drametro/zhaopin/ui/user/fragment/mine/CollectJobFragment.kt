@@ -113,7 +113,7 @@ class CollectJobFragment : BaseVMFragment<FragmentCollectJobBinding, CollectPosi
                 llTags.addView(itemView.root)
             }
             //HR相关信息
-            loadImage(holder.getView<View>(R.id.iv_avatar), job.hr_info.avatar)
+            holder.getView<View>(R.id.iv_avatar).loadImage(job.hr_info.avatar)
             holder.setText(R.id.tv_hr_name, job.hr_info.username + "•" + job.hr_info.duties_name.ifEmpty { "招聘者" })
             //沟通
             val tvCommunicate = holder.getView<ShapeTextView>(R.id.tv_communicate)

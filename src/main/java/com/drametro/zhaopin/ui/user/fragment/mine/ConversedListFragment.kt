@@ -41,13 +41,13 @@ class ConversedListFragment constructor(val mStatus: String) :
             // The observer appends each page with addAll. Clearing here first keeps a refresh from
             // duplicating the rows already shown.
             mList.clear()
-            mViewModel.lastId = "0"
+            mViewModel.setLastId("0")
             mViewModel.pullRefresh()
         }
         mBinding.smartRefresh.setOnLoadMoreListener {
             // The next page is keyed by the id of the last loaded item. An empty list falls back
             // to "0", the same start value a refresh uses.
-            mViewModel.lastId = if (mList.isEmpty()) "0" else mList[mList.size - 1].id
+            mViewModel.setLastId(if (mList.isEmpty()) "0" else mList[mList.size - 1].id)
             mViewModel.loadMore()
         }
         mBinding.rvList.vertical().bindData(

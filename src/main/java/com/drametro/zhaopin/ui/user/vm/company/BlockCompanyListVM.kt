@@ -19,8 +19,8 @@ import rxhttp.wrapper.param.RxHttp
  */
 open class BlockCompanyListVM :DefaultVM(){
     val mCompanyResult by lazy { StateLiveData<List<BlockCompanyBean>>() }
-    val mCompanyDel by lazy { StateLiveData<String>() }
-    val mCompanyClear by lazy { StateLiveData<String>() }
+    val mCompanyDel by lazy { StateLiveData<String?>() }
+    val mCompanyClear by lazy { StateLiveData<String?>() }
 
     //屏蔽的公司列表
     fun getCompanyList() {
@@ -42,7 +42,7 @@ open class BlockCompanyListVM :DefaultVM(){
             if (resultResponse.isSuccess) {
 
                 val response = resultResponse.getOrNull()
-                mCompanyResult.postValueAndSuccess(response)
+                mCompanyResult.postValueAndSuccess(response!!)
             }
             // A failure goes to the same LiveData as success, so observers of each list see both
             // outcomes.

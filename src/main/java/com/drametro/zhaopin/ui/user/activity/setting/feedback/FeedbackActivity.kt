@@ -72,7 +72,7 @@ class FeedbackActivity :
         mBinding.tvSave.setOnClickListener {
             ///判断是否上传图片
             selectList.clear()
-            selectList.addAll(mAdapter.selectImageStringPathList)
+            selectList.addAll(mAdapter.getSelectImageStringPathList())
             if (text(mBinding.etContent).isEmpty()) {
                 show("请输入反馈内容")
                 return@setOnClickListener
@@ -81,7 +81,7 @@ class FeedbackActivity :
                 showLoading()
                 val map = HashMap<String, Any?>()
                 map["content"] = text(mBinding.etContent)
-                mViewModel.create(map)
+                mViewModel.create(map as HashMap<String, Any>)
             } else {
                 uploadCount = 0
                 name_change_application.clear()
@@ -104,7 +104,7 @@ class FeedbackActivity :
                 val map = HashMap<String, Any?>()
                 map["content"] = text(mBinding.etContent)
                 map["media"] = name_change_application
-                mViewModel.create(map)
+                mViewModel.create(map as HashMap<String, Any>)
             } else {
                 mViewModel.upload(selectList[uploadCount])
             }
