@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,9 @@ import com.drametro.zhaopin.widget.titlebar.TitleBar;
  * the constructor.
  */
 public abstract class ActivityChangeCityBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clHint;
+
   @NonNull
   public final EditText etSearchContent;
 
@@ -46,9 +50,10 @@ public abstract class ActivityChangeCityBinding extends ViewDataBinding {
   public final TextView tvReLocation;
 
   protected ActivityChangeCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearchContent, RecyclerView rvList, RecyclerView rvListHint, SideBarView sbvBar,
+      ConstraintLayout clHint, EditText etSearchContent, RecyclerView rvList, RecyclerView rvListHint, SideBarView sbvBar,
       TitleBar titleBar, TextView tvCancelInput, TextView tvLocationCity, TextView tvReLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clHint = clHint;
     this.etSearchContent = etSearchContent;
     this.rvList = rvList;
     this.rvListHint = rvListHint;

@@ -28,16 +28,18 @@ public class ActivityChangeCityBindingImpl extends ActivityChangeCityBinding {
         sViewsWithIds.put(R.id.rv_list_hint, 6);
         sViewsWithIds.put(R.id.rv_list, 7);
         sViewsWithIds.put(R.id.sbv_bar, 8);
+        sViewsWithIds.put(R.id.cl_hint, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangeCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityChangeCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

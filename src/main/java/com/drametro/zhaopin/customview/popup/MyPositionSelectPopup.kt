@@ -172,7 +172,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
             holder.setText(com.drametro.zhaopin.R.id.tv_name, item.name)
             val childRecyclerView = holder.getView<RecyclerView>(com.drametro.zhaopin.R.id.rv_child)
             val childDatas = item.children
-            childRecyclerView.vertical(inHorizontalDivider = 2).bindData(childDatas, com.drametro.zhaopin.R.layout.item_job_screening_content12sp) { cHolder, cT, _ ->
+            childRecyclerView.vertical(2).bindData(childDatas, com.drametro.zhaopin.R.layout.item_job_screening_content12sp) { cHolder, cT, _ ->
                 cHolder.setText(com.drametro.zhaopin.R.id.tv_screen_content, cT.name)
                 cHolder.getView<TextView>(com.drametro.zhaopin.R.id.tv_screen_content).isSelected = cT.isSelect
                 cHolder.getConvertView()

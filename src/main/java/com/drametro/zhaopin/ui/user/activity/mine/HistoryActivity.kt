@@ -1,6 +1,7 @@
 package com.drametro.zhaopin.ui.user.activity.mine
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.hjq.shape.view.ShapeTextView
 import com.drametro.zhaopin.R

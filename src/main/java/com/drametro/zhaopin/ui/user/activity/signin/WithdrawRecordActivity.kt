@@ -117,7 +117,7 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
             // 空数据状态
             mList.isHaveData(mBinding.rvList.adapter!!, mBinding.statusView)
             // 加载更多
-            mBinding.refreshLayout.isLoadMore(list)
+            isLoadMore(list, mBinding.refreshLayout)
         }
     }
 
