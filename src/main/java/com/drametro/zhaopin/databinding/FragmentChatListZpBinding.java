@@ -16,8 +16,21 @@ import com.drametro.zhaopin.R;
  * in the constructor.
  */
 public abstract class FragmentChatListZpBinding extends ViewDataBinding {
-  protected FragmentChatListZpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMessageList;
+
+  @NonNull
+  public final com.classic.common.MultipleStatusView statusView;
+
+  protected FragmentChatListZpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvMessageList, com.classic.common.MultipleStatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMessageList = rvMessageList;
+    this.statusView = statusView;
   }
 
   @NonNull

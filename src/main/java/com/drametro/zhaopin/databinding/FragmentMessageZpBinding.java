@@ -16,8 +16,21 @@ import com.drametro.zhaopin.R;
  * the constructor.
  */
 public abstract class FragmentMessageZpBinding extends ViewDataBinding {
-  protected FragmentMessageZpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+
+  @NonNull
+  public final com.drametro.zhaopin.widget.titlebar.TitleBar titleBar;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected FragmentMessageZpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, com.drametro.zhaopin.widget.titlebar.TitleBar titleBar, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
   }
 
   @NonNull
