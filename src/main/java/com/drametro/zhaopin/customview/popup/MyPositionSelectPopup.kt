@@ -110,7 +110,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
                 job = lifecycleScope.launch {
                     mDataRight.forEach { parentPositionBean ->
                         val positionBeans = parentPositionBean.children.filter { positionBean ->
-                            positionBean.name.toLowerCase().contains(s.toString().toLowerCase().trim())
+                            positionBean.name.lowercase().contains(s.toString().lowercase().trim())
                         }
                         mSearchData.addAll(positionBeans)
                     }
@@ -137,7 +137,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
             // Clearing the text runs afterTextChanged with an empty string, which hides the search
             // list.
             mBinding.etContent.setText("")
-            mListener.onSelect(position = 0, mClickPositionBean)
+            mListener.onSelect(0, mClickPositionBean)
             dismiss()
         }
 
@@ -172,7 +172,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
             holder.setText(com.drametro.zhaopin.R.id.tv_name, item.name)
             val childRecyclerView = holder.getView<RecyclerView>(com.drametro.zhaopin.R.id.rv_child)
             val childDatas = item.children
-            childRecyclerView.vertical(inHorizontalDivider = 2).bindData(childDatas, com.drametro.zhaopin.R.layout.item_job_screening_content12sp) { cHolder, cT, _ ->
+            childRecyclerView.vertical(2).bindData(childDatas, com.drametro.zhaopin.R.layout.item_job_screening_content12sp) { cHolder, cT, _ ->
                 cHolder.setText(com.drametro.zhaopin.R.id.tv_screen_content, cT.name)
                 cHolder.getView<TextView>(com.drametro.zhaopin.R.id.tv_screen_content).isSelected = cT.isSelect
                 cHolder.getConvertView()
@@ -239,7 +239,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
                     }
                 }
                 this@MyPositionSelectPopup.mClickPositionBean = mClickPositionBean
-                mListener.onSelect(position = index)
+                mListener.onSelect(index)
                 mListener.onSelect(index, mClickPositionBean)
                 mBinding.etContent.setText("")
                 mBinding.rvListScreen1.adapter!!.notifyDataSetChanged()
