@@ -157,7 +157,7 @@ class CompanyDetailsZpActivity :
 
     fun initView() {
         mBinding.llMoreOperator.show()
-        mWelfarePopup.setData(mCompanyBean.welfare)
+        mWelfarePopup.setData(mCompanyBean.welfare.toMutableList())
         mWelfarePopup.setWorkTime(mCompanyBean.work_time.getTimeStr())
 
         mBinding.tvTitle.text = mCompanyBean.base_info.name

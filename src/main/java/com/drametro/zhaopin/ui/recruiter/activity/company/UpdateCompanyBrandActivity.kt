@@ -100,7 +100,7 @@ class UpdateCompanyBrandActivity :
                 mBinding.tvAuditing.show()
                 mBinding.etContent.setText(it.audit.name)
                 adapter.setIsChange(false)
-                adapter.setList(it.audit.name_change_application)
+                adapter.setList(it.audit.name_change_application as MutableList<String>)
                 adapter.notifyDataSetChanged()
             }
             // Runs for every result, not just status 0, so the form is shown either way.

@@ -33,7 +33,7 @@ class UpdateCompanyLogoActivity :
         mSelectImagePopup.setSelectImageListener(object : SelectImageListener {
             override fun onSelect(imagePath: String) {
                 mUploadImg = imagePath
-                loadImage(mBinding.ivCompanyLogo, imagePath, 8f)
+                mBinding.ivCompanyLogo.loadImage(imagePath, radius = 8f)
             }
         })
         mBinding.clSelectImage.setOnClickListener {
@@ -64,7 +64,7 @@ class UpdateCompanyLogoActivity :
                 mBinding.clSelectImage.isEnabled = false
                 mBinding.clBottomOperator.gone()
                 mBinding.tvAuditing.show()
-                loadImage(mBinding.ivCompanyLogo, it.audit.logo, 8f)
+                mBinding.ivCompanyLogo.loadImage(it.audit.logo, radius = 8f)
                 mBinding.ivCompanyLogo.isEnabled = false
             }
         }

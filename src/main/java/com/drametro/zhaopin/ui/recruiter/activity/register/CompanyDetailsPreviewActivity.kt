@@ -173,7 +173,7 @@ class CompanyDetailsPreviewActivity :
     // Runs on every company result and rebuilds the whole page from mCompanyBean, so each step
     // clears or replaces what it fills.
     fun initView() {
-        mWelfarePopup.setData(mCompanyBean.welfare)
+        mWelfarePopup.setData(mCompanyBean.welfare.toMutableList())
         mWelfarePopup.setWorkTime(mCompanyBean.work_time.getTimeStr())
         mBinding.content.tvCompanyName.text = mCompanyBean.base_info.name
         mBinding.content.ivCompanyLogo.loadImage(

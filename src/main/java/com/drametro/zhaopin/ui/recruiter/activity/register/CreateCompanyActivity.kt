@@ -101,7 +101,7 @@ class CreateCompanyActivity : BaseVMActivity<ActivityCreateCompanyBinding, Creat
         })
         mAddressScreenPop.setOnSelectAddressListener(object : OnSelectAddressListener {
             override fun onSelect(
-                province: SelectAddressBean, city: SelectAddressBean, district: SelectAddressBean
+                province: SelectAddressBean?, city: SelectAddressBean?, district: SelectAddressBean
             ) {
                 mAddressCode = district.code
                 mBinding.tvCompanyLocation.text =

@@ -315,7 +315,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         mAddressScreenPop.setIsSingle(true)
         mAddressScreenPop.setIsChangeCity(false)
         mAddressScreenPop.setOnSelectAddressListener(object : OnHomeAddressScreenListener {
-            override fun onSelect(province: SelectAddressBean, city: SelectAddressBean, district: List<SelectAddressBean>) {
+            override fun onSelect(province: SelectAddressBean?, city: SelectAddressBean?, district: List<SelectAddressBean>) {
                 // With no district chosen, the city is used; a null city sets both the label and
                 // the code to the text "null".
                 if (district.isEmpty()){

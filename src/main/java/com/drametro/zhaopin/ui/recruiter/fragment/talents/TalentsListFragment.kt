@@ -181,8 +181,8 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
 
         mAddressScreenPop.setOnSelectAddressListener(object : OnHomeAddressScreenListener {
             override fun onSelect(
-                province: SelectAddressBean,
-                city: SelectAddressBean,
+                province: SelectAddressBean?,
+                city: SelectAddressBean?,
                 district: List<SelectAddressBean>
             ) {
                 Log.e("----------首页地址选择-----------", "$province + $city + $district")
