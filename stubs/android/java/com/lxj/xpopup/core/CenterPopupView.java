@@ -11,4 +11,13 @@ public class CenterPopupView extends BasePopupView {
         super(context);
         setContentParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
+
+    /** Content that asks for the full width gets four fifths of the window's width. */
+    @Override
+    protected void init() {
+        super.init();
+        if (popupImplView != null && popupImplView.getLayoutParams().width == LayoutParams.MATCH_PARENT) {
+            setContentParams((int) (getResources().getDisplayMetrics().widthPixels * 0.8f), LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        }
+    }
 }

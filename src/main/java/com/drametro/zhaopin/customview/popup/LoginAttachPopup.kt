@@ -39,12 +39,11 @@ class LoginAttachPopup(context: Context) : BubbleAttachPopupView(context) {
 
     //TODO 带有style的都可以通过惰性加载和LayoutInflate.from(this.context)的方式
     private val binding: PopLoginAttachBinding by lazy {
-        val inflater = LayoutInflater.from(this.context)
-        // Calls the generated static inflate(LayoutInflater) by reflection. The lazy delegate runs
-        // it once, on first access in onCreate.
+        // Calls the generated static bind(View) on the shown content by reflection. The lazy
+        // delegate runs it once, on first access in onCreate.
         val inflated = PopLoginAttachBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, inflater)
+            .getMethod("bind", View::class.java)
+            .invoke(null, popupImplView)
         // Fails loudly if the reflective call returns anything other than the binding type.
         if (inflated !is PopLoginAttachBinding) {
             throw InflateException("Cant inflate ViewBinding " + PopLoginAttachBinding::class.java.name)

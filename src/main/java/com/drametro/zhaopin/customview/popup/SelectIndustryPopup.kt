@@ -43,6 +43,10 @@ class SelectIndustryPopup(context: Context) : BottomPopupView(context) {
     var mData: MutableList<IndustryBean> = mutableListOf()
     var mTitle = "选择期望行业"
     lateinit var mBinding: PopSelectIndustryBinding
+    /**
+     * Declared before init: the tree request there may return at once and pass this list in.
+     */
+    var selectDataLinShi: MutableList<IndustryBean> = mutableListOf()
 
     init {
         lifecycleScope.launch {
@@ -61,8 +65,6 @@ class SelectIndustryPopup(context: Context) : BottomPopupView(context) {
         // kept.
         XPopup.Builder(context).isDestroyOnDismiss(false).asCustom(this)
     }
-
-    var selectDataLinShi: MutableList<IndustryBean> = mutableListOf()
 
 
     /**
