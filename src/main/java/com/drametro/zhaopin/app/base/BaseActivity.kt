@@ -93,6 +93,8 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
         AppManagerUtil.getInstance().removeActivity(this)
     }
 
+    private var mLastKeyHeight: Int? = null
+
     private fun keyBorderChangeChange() {
         val r = Rect()
         getContentView()!!.getWindowVisibleDisplayFrame(r)
@@ -101,6 +103,10 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
         // 2000 and visible bottom 1200 give 800.
         val keyHeight = screenHeight - r.bottom
         Log.d("-----------屏幕高度-----------", "屏幕高度：$screenHeight --- 移动高度：$keyHeight")
+        // Only a changed height is passed on: the callback's own layout change lays the window out
+        // again on the next frame, which would otherwise call it again frame after frame.
+        if (keyHeight == mLastKeyHeight) return
+        mLastKeyHeight = keyHeight
         // The listener is removed before onKeyBorderChange and re-added after it, so layout
         // changes made inside the callback don't fire this listener again while it runs.
         getContentView()!!.viewTreeObserver.removeOnGlobalLayoutListener(onKeyBorderListener) //先取消监听

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Reads the screen's start arguments (getBundle). With no bundle every getter returns its default:
- * null, false or 0.
+ * "" for a string (screens take an empty id as "add, not edit"), otherwise null, false or 0.
  */
 public interface BundleAction {
 
@@ -37,7 +37,7 @@ public interface BundleAction {
 
     default String getString(String name) {
         Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getString(name);
+        return bundle == null ? "" : bundle.getString(name, "");
     }
 
     default Serializable getSerializable(String name) {
