@@ -34,17 +34,29 @@ object AppDriver {
         return false
     }
 
-    /** Opens the next Activity the app started, as the system would. */
+    /** Opens the next Activity the app started, as the system would (permission requests are answered apart). */
     fun follow(ms: Long = 5000): Activity? {
         var next: Intent? = null
-        idle(ms) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        idle(ms) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
         val intent = next ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(cls, intent)
     }
 
-    fun <T : View> find(activity: Activity, id: Int): T? = activity.window.decorView.findViewById(id)
+    /** The shown view with this id that lies on top (a popup's over the screen's). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(activity: Activity, id: Int): T? = shown(activity.window.decorView, id).lastOrNull() as T?
+
+    private fun shown(v: View, id: Int): List<View> =
+        (if (v.id == id && v.isShown) listOf(v) else listOf()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: listOf())
+
+    /** The person answers the system's permission dialog with "allow". */
+    fun allowPermissions(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    }
 
     fun <T : View> findByType(root: View, type: Class<T>): T? {
         if (type.isInstance(root)) return type.cast(root)

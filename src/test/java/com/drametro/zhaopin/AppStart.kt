@@ -44,7 +44,14 @@ class AppStart {
         show(guide, "3-guide-last")
         AppDriver.find<android.view.View>(guide, R.id.tv_guidance_come)?.performClick()
         val main = AppDriver.follow() ?: return
+        show(main, "4-main-location-prompt")
+        // The tourist home asks for the location to list nearby jobs: agree, read why, allow.
+        AppDriver.find<android.view.View>(main, R.id.tv_confirm)?.performClick()
+        AppDriver.idle(500)
+        AppDriver.find<android.view.View>(main, R.id.tv_confirm)?.performClick()
+        AppDriver.idle(500)
+        AppDriver.allowPermissions(main)
         AppDriver.idle(5000)
-        show(main, "4-main")
+        show(main, "5-main")
     }
 }

@@ -34,11 +34,9 @@ class MNPasswordEditText @JvmOverloads constructor(
     private val mRect = RectF()
 
     init {
-        val lengthFilter = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()
-        mMaxLength = lengthFilter?.max ?: DEFAULT_LENGTH
-        if (lengthFilter == null) {
-            filters = filters + InputFilter.LengthFilter(mMaxLength)
-        }
+        // Read from the layout: from API 35 a single-line field also gets a default 5000 length filter.
+        mMaxLength = attrs?.getAttributeIntValue(ANDROID_NS, "maxLength", DEFAULT_LENGTH) ?: DEFAULT_LENGTH
+        filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(mMaxLength)
         inputType = InputType.TYPE_CLASS_NUMBER
         isCursorVisible = false
         background = null
@@ -93,6 +91,7 @@ class MNPasswordEditText @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_LENGTH = 6
+        private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
         private val BOX_COLOR = Color.parseColor("#DEDEDE")
         private val ACTIVE_COLOR = Color.parseColor("#3F7FFF")
     }

@@ -226,8 +226,8 @@ class HomeTouristFragment :
                 }
                 mFragments[0] = JobListTouristFragment.newInstance(
                     jobExpectBean,
-                    mAMap!!.longitude,
-                    mAMap!!.latitude
+                    mAMap!!.latitude,
+                    mAMap!!.longitude
                 )
                 // The adapter is rebuilt so the pager shows the new first fragment instead of the
                 // cached placeholder.
@@ -371,8 +371,8 @@ class HomeTouristFragment :
                 mFragments.add(
                     JobListTouristFragment.newInstance(
                         jobExpectBean,
-                        mAMap!!.longitude,
-                        mAMap!!.latitude
+                        mAMap!!.latitude,
+                        mAMap!!.longitude
                     )
                 )
             }
