@@ -32,6 +32,63 @@ final class AuthApi {
             q.store.logout(q.token());
             return new Msg("退出成功");
         });
+        r.post("/api/logout", AuthApi::cancelAccount);
+        r.post("/api/user/third/account/bind", AuthApi::bindWechat);
+        r.post("/api/user/third/account/unbind/*", q -> {
+            User u = q.user();
+            if (!"2".equals(q.tail) || u.unionid.isEmpty()) throw new ApiError(400, "未绑定微信");
+            u.unionid = u.openid = u.wechat_nickname = "";
+            return new Msg("解绑成功");
+        });
+        r.get("/api/user/modify_times", q -> modifyTimes(q.user()));
+        r.put("/api/update/mobile", AuthApi::updateMobile);
+    }
+
+    /** Cancels the account after a "logout" code sent to its phone: the user and its sessions are gone. */
+    static Object cancelAccount(Req q) {
+        User u = q.user();
+        q.store.useCode(u.mobile, "logout", q.str("verify_code", ""));
+        q.store.removeUser(u);
+        return new Msg("注销成功");
+    }
+
+    /** Binds the WeChat ids to the signed-in account; one WeChat belongs to one account. */
+    static Object bindWechat(Req q) {
+        User u = q.user();
+        String unionid = q.str("unionid", "");
+        if (unionid.isEmpty()) throw new ApiError(400, "微信授权失败");
+        for (User other : q.store.users.values()) {
+            if (other != u && unionid.equals(other.unionid)) throw new ApiError(400, "该微信已绑定其他账号");
+        }
+        u.unionid = unionid;
+        u.openid = q.str("openid", "");
+        u.wechat_nickname = q.str("nickname", "");
+        return new Msg("绑定成功");
+    }
+
+    static final int ALLOWED_CHANGES = 3;
+
+    /** ModifyTimesBean: changes made and allowed (per 30 days). */
+    static Map<String, Object> modifyTimes(User u) {
+        Map<String, Object> m = obj();
+        for (String k : new String[]{"avatar", "duties", "mobile", "name", "wechat_id"}) {
+            m.put(k + "_change_times", k.equals("mobile") ? u.mobile_change_times : 0);
+            m.put("allow_" + k + "_change_times", ALLOWED_CHANGES);
+        }
+        return m;
+    }
+
+    /** A new phone for the account, verified by an "upload_mobile" code sent to it; the next login uses it. */
+    static Object updateMobile(Req q) {
+        User u = q.user();
+        String mobile = mobile(q);
+        if (u.mobile_change_times >= ALLOWED_CHANGES) throw new ApiError(400, "手机号修改次数已用完");
+        if (mobile.equals(u.mobile)) throw new ApiError(400, "新手机号不能与原手机号相同");
+        if (q.store.userByMobile(mobile) != null) throw new ApiError(400, "该手机号已被注册");
+        q.store.useCode(mobile, "upload_mobile", q.str("verify_code", ""));
+        u.mobile = mobile;
+        u.mobile_change_times++;
+        return new Msg("修改成功");
     }
 
     static String mobile(Req q) {
@@ -130,9 +187,10 @@ final class AuthApi {
                 "resume_status", obj("apply_status", false, "work_exp_status", false, "edu_exp_status", false, "attach_status", false),
                 "resume_complete", false, "resume_tips", "",
                 "applicant_im_user_id", imId(u, 1), "applicant_im_user_sig", u.im_sig);
+        Map<String, Object> times = modifyTimes(u);
         for (String k : new String[]{"avatar", "name", "wechat_id", "mobile"}) {
-            m.put(k + "_change_times", 0);
-            m.put("allow_" + k + "_change_times", 3);
+            m.put(k + "_change_times", times.get(k + "_change_times"));
+            m.put("allow_" + k + "_change_times", times.get("allow_" + k + "_change_times"));
         }
         return m;
     }

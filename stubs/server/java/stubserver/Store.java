@@ -27,7 +27,7 @@ public final class Store {
     public static final class User {
         public int id, identity, gender, authentication_status = 1, user_authentication, online_status = 1;
         public String mobile = "", username = "", real_name = "", email = "", avatar = "", wechat_id = "", birthday = "";
-        public int brand_id;
+        public int brand_id, mobile_change_times;
         public String duties_name = "", r_id = "", unionid = "", openid = "", wechat_nickname = "", im_sig = "";
     }
 
@@ -87,7 +87,7 @@ public final class Store {
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
-    long clockOffset;
+    public long clockOffset;
 
     Store(InputStream in) {
         Gson gson = new Gson();
@@ -233,6 +233,13 @@ public final class Store {
     public void logout(String authorization) {
         Token t = accessTokens.get(bare(authorization));
         if (t != null) revoke(t);
+    }
+
+    /** Deletes an account and ends all its sessions. */
+    public void removeUser(User u) {
+        users.remove(u.id);
+        accessTokens.values().removeIf(t -> t.userId == u.id);
+        refreshTokens.values().removeIf(t -> t.userId == u.id);
     }
 
     private void revoke(Token t) {

@@ -33,8 +33,12 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         /** Returns the folder MMKV's own files would live in. */
         @JvmStatic
+        @Synchronized
         fun initialize(context: Context): String {
-            this.context = context.applicationContext ?: context
+            val app = context.applicationContext ?: context
+            // Another application (a new test's) has its own files.
+            if (app !== this.context) instances.clear()
+            this.context = app
             return File(context.filesDir, "mmkv").path
         }
 

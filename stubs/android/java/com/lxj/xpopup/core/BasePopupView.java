@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -110,6 +112,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // Callers may show from a network thread (e.g. an error answer); views change on the main thread.
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing || destroyed) return this;
         Activity act = activity;
         if (act == null) throw new IllegalStateException("A popup needs an Activity context");

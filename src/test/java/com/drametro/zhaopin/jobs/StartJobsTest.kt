@@ -1,0 +1,235 @@
+package com.drametro.zhaopin.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.R
+import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
+import com.drametro.zhaopin.ui.tourist.MainTouristActivity
+import com.drametro.zhaopin.ui.user.activity.login.BindPhoneActivity
+import com.drametro.zhaopin.ui.user.activity.login.GuidanceActivity
+import com.drametro.zhaopin.ui.user.activity.login.LoginActivity
+import com.drametro.zhaopin.ui.user.activity.login.SelectIdentityActivity
+import com.drametro.zhaopin.ui.user.activity.login.SendVerifyCodeActivity
+import com.drametro.zhaopin.ui.user.activity.login.SplashActivity
+import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
+import com.drametro.zhaopin.ui.user.activity.setting.AboutActivity
+import com.drametro.zhaopin.ui.user.activity.setting.AccountSettingActivity
+import com.drametro.zhaopin.ui.user.activity.setting.LogoffActivity
+import com.drametro.zhaopin.ui.user.activity.setting.SettingActivity
+import com.drametro.zhaopin.ui.user.activity.user.ChangeIdentityActivity
+import com.drametro.zhaopin.utils.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Store
+import stubserver.StubServer
+
+/** The start, login, identity and account jobs, through the app's screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartJobsTest {
+    companion object {
+        lateinit var store: Store
+        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer()) }
+    }
+
+    private fun click(a: Activity, id: Int) = AppDriver.find<View>(a, id)!!.performClick().also { AppDriver.idle(300) }
+    private fun type(a: Activity, id: Int, text: String) = AppDriver.find<EditText>(a, id)!!.setText(text).also { AppDriver.idle(300) }
+    private fun code(mobile: String, type: String): String {
+        AppDriver.idle(5000) { store.lastCode(mobile, type) != null }
+        return store.lastCode(mobile, type)!!
+    }
+    private fun toast(text: String) = AppDriver.idle(5000) { ShadowToast.getTextOfLatestToast() == text }
+    private fun <T : Activity> next(cls: Class<T>): T = AppDriver.follow(8000).let { assertEquals(cls, it?.javaClass); cls.cast(it) }
+
+    /** SplashActivity, agreement accepted, guide entered: the tourist home. */
+    private fun start(): Activity {
+        val splash = AppDriver.launch(SplashActivity::class.java)
+        AppDriver.idle(8000) { AppDriver.find<View>(splash, R.id.tv_confirm) != null }
+        click(splash, R.id.tv_confirm)
+        val guide = next(GuidanceActivity::class.java)
+        AppDriver.findByType(guide.window.decorView, ViewPager::class.java)!!.let { it.currentItem = it.adapter!!.count - 1 }
+        click(guide, R.id.tv_guidance_come)
+        return next(MainTouristActivity::class.java)
+    }
+
+    /** From the start to the login screen with the phone typed and the agreement ticked. */
+    private fun loginPage(mobile: String, tourist: Activity = start()): LoginActivity {
+        click(tourist, R.id.tv_login)
+        return next(LoginActivity::class.java).also { type(it, R.id.login_user_et, mobile) }
+    }
+
+    /** Logs in with the phone and the code the server sent; returns where identity routing leads. */
+    private fun login(mobile: String, tourist: Activity = start()): Activity {
+        val login = loginPage(mobile, tourist)
+        click(login, R.id.tv_login)
+        click(login, R.id.tv_confirm)
+        val send = next(SendVerifyCodeActivity::class.java)
+        type(send, R.id.et_verify_code, code(mobile, "login"))
+        return next(SelectIdentityActivity::class.java)
+    }
+
+    @Test
+    fun firstStartAgreementGuideTourist() {
+        val declined = AppDriver.launch(SplashActivity::class.java)
+        AppDriver.idle(8000) { AppDriver.find<View>(declined, R.id.tv_cancel) != null }
+        click(declined, R.id.tv_cancel)
+        assertTrue(declined.isFinishing)
+        start()
+        AppDriver.launch(SplashActivity::class.java)
+        next(MainTouristActivity::class.java)
+    }
+
+    @Test
+    fun phoneLoginWrongCodeThenRightCode() {
+        val login = loginPage("13700000001")
+        click(login, R.id.tv_login)
+        click(login, R.id.tv_confirm)
+        val send = next(SendVerifyCodeActivity::class.java)
+        val code = code("13700000001", "login")
+        type(send, R.id.et_verify_code, ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        assertTrue(toast("验证码错误"))
+        type(send, R.id.et_verify_code, code)
+        next(SelectIdentityActivity::class.java)
+        assertEquals(listOf("13700000001"), MMKVUtils.getLoginPhoneList())
+    }
+
+    @Test
+    fun oneTapLogin() {
+        System.setProperty("umverify.phone", "13700000002")
+        try {
+            val login = loginPage("")
+            click(login, R.id.tv_auth_login)
+            AppDriver.idle(1000)
+            val page = ShadowDialog.getLatestDialog().window!!.decorView
+            AppDriver.findByType(page, android.widget.CheckBox::class.java)!!.isChecked = true
+            AppDriver.findByType(page, android.widget.Button::class.java)!!.performClick()
+            next(SelectIdentityActivity::class.java)
+            assertEquals("13700000002", store.userByMobile("13700000002")?.mobile)
+        } finally {
+            System.clearProperty("umverify.phone")
+        }
+    }
+
+    @Test
+    fun wechatLoginBindsPhoneOfNewUser() {
+        System.setProperty("wechat.unionid", "union-start-1")
+        try {
+            val login = loginPage("")
+            click(login, R.id.iv_wechat)
+            click(login, R.id.tv_confirm)
+            val bind = next(BindPhoneActivity::class.java)
+            type(bind, R.id.et_phone, "13700000003")
+            click(bind, R.id.tv_send_verify_code)
+            type(bind, R.id.et_verify_code, code("13700000003", "bind"))
+            click(bind, R.id.rl_agree)
+            click(bind, R.id.tv_login)
+            next(SelectIdentityActivity::class.java)
+            assertEquals("union-start-1", store.userByMobile("13700000003")!!.unionid)
+        } finally {
+            System.clearProperty("wechat.unionid")
+        }
+    }
+
+    @Test
+    fun chooseSeekerThenSwitchToRecruiter() {
+        val select = login("13700000004")
+        click(select, R.id.sl_identity_job)
+        next(ResumeQuickCreateActivity::class.java)
+        assertEquals(1, store.userByMobile("13700000004")!!.identity)
+        val change = AppDriver.launch(ChangeIdentityActivity::class.java)
+        AppDriver.idle(3000)
+        click(change, R.id.tv_change)
+        next(CreateCompanyCardActivity::class.java)
+        assertEquals(2, store.userByMobile("13700000004")!!.identity)
+    }
+
+    @Test
+    fun logoutToTouristAndTokenRules() {
+        login("13700000005")
+        // An expired access token is refreshed and the call retried.
+        store.clockOffset += Store.ACCESS_TTL + 1
+        val change = AppDriver.launch(ChangeIdentityActivity::class.java)
+        AppDriver.idle(5000) { AppDriver.find<View>(change, R.id.tv_identity_type) != null }
+        assertTrue(AppDriver.find<android.widget.TextView>(change, R.id.tv_identity_type)!!.isShown)
+        // Log out from the settings.
+        val settings = AppDriver.launch(SettingActivity::class.java)
+        click(settings, R.id.tv_logout)
+        click(settings, R.id.tv_confirm)
+        next(MainTouristActivity::class.java)
+        assertTrue(!MMKVUtils.isLogin())
+    }
+
+    @Test
+    fun invalidTokenLogsOut() {
+        login("13700000006")
+        val change = AppDriver.launch(ChangeIdentityActivity::class.java)
+        AppDriver.idle(3000)
+        store.removeUser(store.userByMobile("13700000006")!!)
+        click(change, R.id.tv_change)
+        AppDriver.idle(5000) { AppDriver.find<View>(change, R.id.tv_confirm) != null }
+        click(change, R.id.tv_confirm)
+        next(MainTouristActivity::class.java)
+        assertTrue(!MMKVUtils.isLogin())
+    }
+
+    @Test
+    fun cancelAccountThenLoginIsNewUser() {
+        login("13700000007")
+        val oldId = store.userByMobile("13700000007")!!.id
+        val logoff = AppDriver.launch(LogoffActivity::class.java)
+        click(logoff, R.id.rl_agree)
+        click(logoff, R.id.tv_log_off)
+        val send = AppDriver.follow(5000)!!
+        type(send, R.id.et_verify_code, code("13700000007", "logout"))
+        click(send, R.id.tv_logoff)
+        val tourist = next(MainTouristActivity::class.java)
+        assertEquals(null, store.userByMobile("13700000007"))
+        login("13700000007", tourist)
+        assertNotEquals(oldId, store.userByMobile("13700000007")!!.id)
+    }
+
+    @Test
+    fun bindWechatAndChangePhone() {
+        System.setProperty("wechat.unionid", "union-start-2")
+        try {
+            login("13700000008")
+            val account = AppDriver.launch(AccountSettingActivity::class.java)
+            AppDriver.idle(3000)
+            click(account, R.id.tv_wechat_id)
+            AppDriver.idle(3000) { store.userByMobile("13700000008")!!.unionid.isNotEmpty() }
+            assertEquals("union-start-2", store.userByMobile("13700000008")!!.unionid)
+            click(account, R.id.tv_mobile)
+            val update = AppDriver.follow(5000)!!
+            AppDriver.idle(3000)
+            type(update, R.id.et_phone, "13900000008")
+            click(update, R.id.tv_send_verify_code)
+            type(update, R.id.et_verify_code, code("13900000008", "upload_mobile"))
+            click(update, R.id.tv_save)
+            AppDriver.idle(3000) { store.userByMobile("13900000008") != null }
+            assertEquals(1, store.userByMobile("13900000008")!!.mobile_change_times)
+        } finally {
+            System.clearProperty("wechat.unionid")
+        }
+    }
+
+    @Test
+    fun aboutChecksVersion() {
+        login("13700000009")
+        val about = AppDriver.launch(AboutActivity::class.java)
+        AppDriver.idle(3000) { AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
+        assertEquals("当前版本 1.0.0", AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.toString())
+    }
+}
