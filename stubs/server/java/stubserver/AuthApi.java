@@ -109,7 +109,7 @@ final class AuthApi {
         Company c = s.companies.get(u.brand_id);
         boolean card = c != null && !u.duties_name.isEmpty();
         return obj("id", String.valueOf(u.id), "identity", u.identity, "has_business_card", card ? 1 : 0,
-                "has_resume", 0, "username", u.username, "real_name", u.real_name, "email", u.email,
+                "has_resume", ResumeApi.hasResume(s, u) ? 1 : 0, "username", u.username, "real_name", u.real_name, "email", u.email,
                 "mobile", u.mobile, "avatar", u.avatar, "avatar_under_review", "", "gender", u.gender,
                 "birthday", u.birthday, "wechat_id", u.wechat_id, "online_status", u.online_status,
                 "authentication_status", u.authentication_status, "logout_flag", 0,

@@ -47,11 +47,16 @@ public final class Router implements HttpHandler {
     /** An answer outside the envelope: a page, or the map stand-in's JSON. */
     public static final class Raw {
         final String type;
-        final String body;
+        final byte[] bytes;
 
         public Raw(String type, String body) {
+            this(type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** A file as it is, e.g. a PDF. */
+        public Raw(String type, byte[] bytes) {
             this.type = type;
-            this.body = body;
+            this.bytes = bytes;
         }
     }
 
@@ -127,7 +132,7 @@ public final class Router implements HttpHandler {
         }
         System.out.println("[stub-server] " + key + " -> " + code);
         String type = out instanceof Raw ? ((Raw) out).type : "application/json; charset=utf-8";
-        byte[] body = (out instanceof Raw ? ((Raw) out).body : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        byte[] body = out instanceof Raw ? ((Raw) out).bytes : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -86,6 +86,8 @@ public final class Store {
     private int nextUserId = 10001;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The resume area: resumes and attachment files, loaded from the seed on first use. */
+    private ResumeApi.State resume;
     /** Seconds added to the wall clock; tests move time on with it. */
     long clockOffset;
 
@@ -120,6 +122,11 @@ public final class Store {
             districtByCode.put(n.code, n);
             link(n.children, n.code, depth + 1);
         }
+    }
+
+    ResumeApi.State resume() {
+        if (resume == null) resume = ResumeApi.seed(this);
+        return resume;
     }
 
     public long now() {
