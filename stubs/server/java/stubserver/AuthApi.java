@@ -107,13 +107,13 @@ final class AuthApi {
     /** IdentityTypeBean. */
     static Map<String, Object> identity(Store s, User u) {
         Company c = s.companies.get(u.brand_id);
-        boolean card = c != null && !u.duties_name.isEmpty();
+        boolean card = !u.duties_name.isEmpty();
         return obj("id", String.valueOf(u.id), "identity", u.identity, "has_business_card", card ? 1 : 0,
                 "has_resume", 0, "username", u.username, "real_name", u.real_name, "email", u.email,
                 "mobile", u.mobile, "avatar", u.avatar, "avatar_under_review", "", "gender", u.gender,
                 "birthday", u.birthday, "wechat_id", u.wechat_id, "online_status", u.online_status,
                 "authentication_status", u.authentication_status, "logout_flag", 0,
-                "brand_name", card ? c.name : "", "duties_name", u.duties_name,
+                "brand_name", c != null ? c.name : "", "duties_name", u.duties_name,
                 "recruiter_im_user_id", card ? imId(u, 2) : "", "recruiter_im_user_sig", card ? u.im_sig : "",
                 "wechat", obj("bound", !u.unionid.isEmpty(), "nickname", u.wechat_nickname),
                 "apple_id", obj("bound", false, "nickname", ""), "user_authentication", u.user_authentication);

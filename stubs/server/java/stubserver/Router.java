@@ -28,10 +28,17 @@ public final class Router implements HttpHandler {
     public static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
+        /** What the envelope's data carries with the error (null for most). */
+        Object data;
 
         public ApiError(int code, String message) {
             super(message);
             this.code = code;
+        }
+
+        public ApiError(int code, String message, Object data) {
+            this(code, message);
+            this.data = data;
         }
     }
 
@@ -119,7 +126,7 @@ public final class Router implements HttpHandler {
             else out = envelope(200, "ok", data);
         } catch (ApiError e) {
             code = e.code;
-            out = envelope(e.code, e.getMessage(), null);
+            out = envelope(e.code, e.getMessage(), e.data);
         } catch (Exception e) {
             e.printStackTrace();
             code = 500;

@@ -38,7 +38,8 @@ public final class Store {
     }
 
     public static final class Job {
-        public int id, position_id, brand_id, user_id, min_salary, max_salary, salary_month, adcode, hot, publish_status = 1;
+        public int id, position_id, brand_id, user_id, min_salary, max_salary, salary_month, adcode, hot, publish_status = 1,
+                audit_status = 1;
         public String name = "", experience = "", education = "", employment_type = "", position_label = "normal",
                 publish_time = "", description = "";
         public List<String> keywords = new ArrayList<>();
@@ -83,9 +84,14 @@ public final class Store {
     /** "type:mobile" -> {code, expiry seconds}. */
     final Map<String, String[]> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int nextUserId = 10001;
+    /** Accounts made by logging in get ids from here on; the seed's are below. */
+    public static final int FIRST_NEW_USER_ID = 10001;
+    private int nextUserId = FIRST_NEW_USER_ID;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The recruiter's company area (applications, brand profiles, files) and daily work. */
+    final CompanyApi.State company = new CompanyApi.State();
+    final RecruiterApi.State recruiter = new RecruiterApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
     long clockOffset;
 
@@ -104,6 +110,7 @@ public final class Store {
         }
         for (JsonElement e : seed.getAsJsonArray("jobs")) jobs.add(gson.fromJson(e, Job.class));
         for (JsonElement e : seed.getAsJsonArray("places")) places.add(gson.fromJson(e, Place.class));
+        CompanyApi.seed(this);
     }
 
     private List<Node> nodes(Gson gson, String key) {

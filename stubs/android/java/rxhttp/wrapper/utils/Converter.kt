@@ -3,6 +3,8 @@
 package rxhttp.wrapper.utils
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
@@ -22,5 +24,9 @@ fun Response.convertTo(rawType: KClass<*>, vararg types: Type): Any? =
 internal fun <T> Response.readAs(type: Type): T {
     val text = body()!!.string()
     if (type == String::class.java) return text as T
-    return Gson().fromJson<T>(text, type) ?: throw ParseException(code().toString(), "empty body")
+    return gson.fromJson<T>(text, type) ?: throw ParseException(code().toString(), "empty body")
 }
+
+/** A String field takes any JSON value as its text: callers read object data (e.g. brand info) as String. */
+private val gson: Gson = GsonBuilder().registerTypeAdapter(String::class.java,
+    JsonDeserializer { json, _, _ -> if (json.isJsonPrimitive) json.asString else json.toString() }).create()
