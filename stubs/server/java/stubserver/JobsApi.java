@@ -25,7 +25,8 @@ final class JobsApi {
     /**
      * Published jobs filtered by city (any code of the job's district path), position (or its parent),
      * keywords and the screening classes, sorted by sortby (hot, newest, nearby to location [lat, lng]),
-     * then paged by page (from 1) and limit (10). expect_id is for the resume area (job expectations) to add.
+     * then paged by page (from 1) and limit (10). For a signed-in seeker, SeekerApi.shows adds the intention
+     * (expect_id) position and leaves out dismissed jobs and blocked companies.
      */
     static Object list(Req q) {
         Store s = q.store;
@@ -47,6 +48,7 @@ final class JobsApi {
                     || !in(q, "user_scale", c.scale) || !in(q, "user_stage", c.stage) || !salary(q, j)) continue;
             List<String> welfare = q.list("user_walfer_moudle");
             if (!welfare.isEmpty() && Collections.disjoint(welfare, c.welfare)) continue;
+            if (!SeekerApi.shows(q, j)) continue;
             found.add(j);
         }
         switch (q.str("sortby", "")) {
@@ -71,7 +73,7 @@ final class JobsApi {
         return false;
     }
 
-    private static boolean in(Req q, String label, String value) {
+    static boolean in(Req q, String label, String value) {
         List<String> wanted = q.list(label);
         return wanted.isEmpty() || wanted.contains(value);
     }

@@ -86,6 +86,8 @@ public final class Store {
     private int nextUserId = 10001;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The seeker area: job intentions, collections, history, dismissed and blocked, sign-ins. */
+    final SeekerApi.State seeker = new SeekerApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
     long clockOffset;
 
@@ -104,6 +106,7 @@ public final class Store {
         }
         for (JsonElement e : seed.getAsJsonArray("jobs")) jobs.add(gson.fromJson(e, Job.class));
         for (JsonElement e : seed.getAsJsonArray("places")) places.add(gson.fromJson(e, Place.class));
+        SeekerApi.seed(this);
     }
 
     private List<Node> nodes(Gson gson, String key) {

@@ -35,6 +35,7 @@ public final class StubServer {
         JobsApi.routes(router);
         AmapApi.routes(router);
         ChatApi.routes(router);
+        SeekerApi.routes(router);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -1,0 +1,219 @@
+package com.drametro.zhaopin.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.R
+import com.drametro.zhaopin.http.bean.TokenBean
+import com.drametro.zhaopin.ui.user.bean.InitBean
+import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.user.activity.job.JobDetailsSlideActivity
+import com.drametro.zhaopin.ui.user.activity.setting.PrivacySettingActivity
+import com.drametro.zhaopin.ui.user.fragment.job.JobListFragment
+import com.drametro.zhaopin.ui.user.fragment.job.SearchCompanyFragment
+import com.drametro.zhaopin.ui.user.fragment.job.SearchJobFragment
+import com.drametro.zhaopin.ui.user.fragment.main.HomeFragment
+import com.drametro.zhaopin.utils.MMKVUtils
+import com.drametro.zhaopin.utils.TIMUtils
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * The job seeker's jobs, each from the screen a logged-in seeker reaches, against the stand-in server
+ * (seed: seeker 13900000001 with the intentions "Android开发" and "技术" in 深圳). The server's data
+ * lives through the class, so the jobs run in name order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class SeekerJobsTest {
+    companion object {
+        lateinit var url: String
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
+    }
+
+    private var token = ""
+
+    /** The app's own logout of IM, as leaving the account does, so the next test's login is not a second device. */
+    @After fun imLogout() {
+        TIMUtils.logout()
+        wait(1000)
+    }
+
+    /** Runs the main looper with its clock moving (delayed posts: refresh animations, popups) until [done] or [ms]. */
+    private fun wait(ms: Long, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun call(path: String, json: String? = null): JsonElement {
+        val b = HttpRequest.newBuilder(URI.create(url + path)).header("authorization", token)
+        if (json != null) b.header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json))
+        val body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()
+        return JsonParser.parseString(body).asJsonObject.get("data")
+    }
+
+    /** Logs the seed's seeker in through the server, keeps what the app keeps at start and login, opens the seeker main screen. */
+    private fun loginMain(): MainActivity {
+        val mobile = "13900000001"
+        call("/api/verify/code", """{"mobile":"$mobile","type":"login"}""")
+        val code = StubServer.store(url).lastCode(mobile, "login")
+        val tokenBean = Gson().fromJson(call("/api/login", """{"mobile":"$mobile","verify_code":"$code"}"""), TokenBean::class.java)
+        token = "Bearer " + tokenBean.access_token
+        MMKVUtils.putInit(Gson().fromJson(call("/api/init"), InitBean::class.java))
+        MMKVUtils.putToken(tokenBean)
+        MMKVUtils.putIsLogin(true)
+        MMKVUtils.putIdentityType("talents")
+        val main = AppDriver.launch(MainActivity::class.java)
+        wait(10000) { jobList(main)?.mList?.isNotEmpty() == true }
+        return main
+    }
+
+    /** The job list of the intention "Android开发" (id 1, the checked one). */
+    private fun jobList(main: FragmentActivity): JobListFragment? =
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<JobListFragment>()?.firstOrNull { it.mJobExp.id == "1" }
+
+    private fun ids(main: MainActivity) = jobList(main)!!.mList.map { it.id }
+
+    private fun click(activity: Activity, id: Int) = AppDriver.find<View>(activity, id)!!.performClick()
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun job01_homeListPerIntentionSortsAndScreens() {
+        val main = loginMain()
+        val list = jobList(main)!!
+        assertEquals(listOf("1", "9", "10"), ids(main)) // Android jobs in 深圳 by heat
+        list.mBinding.tvNew.performClick()
+        wait(5000) { ids(main) == listOf("9", "1", "10") }
+        assertEquals(listOf("9", "1", "10"), ids(main)) // newest first
+        list.mBinding.tvScreen.performClick()
+        wait(1000)
+        findText(AppDriver.find<View>(main, R.id.rv_list_screen2)!!, "本科")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
+        click(main, R.id.tv_screen_ok)
+        wait(5000) { ids(main) == listOf("9", "1") }
+        AppDriver.screenshot(main, "seeker-1-home")
+        assertEquals(listOf("9", "1"), ids(main)) // 本科 only
+    }
+
+    @Test
+    fun job02_dismissJob() {
+        val main = loginMain()
+        val rv = jobList(main)!!.mBinding.rvList
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_close).performClick()
+        wait(5000) { ids(main).size == 2 }
+        assertEquals(listOf("9", "10"), ids(main))
+        jobList(main)!!.pullRefresh()
+        wait(5000) { ids(main).isNotEmpty() }
+        assertEquals(listOf("9", "10"), ids(main)) // the server leaves it out too
+    }
+
+    @Test
+    fun job03_searchJobsAndCompanies() {
+        val main = loginMain()
+        click(main, R.id.iv_search)
+        val search = AppDriver.follow()!! as FragmentActivity
+        AppDriver.find<EditText>(search, R.id.et_search_content)!!.setText("Java")
+        click(search, R.id.tv_search)
+        val frags = search.supportFragmentManager.fragments
+        val jobs = frags.filterIsInstance<SearchJobFragment>().first()
+        val companies = frags.filterIsInstance<SearchCompanyFragment>().first()
+        wait(8000) { jobs.mList.isNotEmpty() && companies.mList.isNotEmpty() }
+        AppDriver.screenshot(search, "seeker-3-search")
+        assertEquals(listOf("2", "10"), jobs.mList.map { it.id })
+        assertEquals(listOf("星河科技"), companies.mList.map { it.name })
+        assertTrue(MMKVUtils.getJobCompanySearchHistory().contains("Java"))
+    }
+
+    @Test
+    fun job04_jobDetailsCollectAndJob08Collections() {
+        val main = loginMain()
+        jobList(main)!!.mBinding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = AppDriver.follow() as JobDetailsSlideActivity
+        wait(6000) { runCatching { details.mData.id == "9" }.getOrDefault(false) }
+        click(details, R.id.iv_is_collection)
+        wait(5000) { details.mData.is_collection }
+        AppDriver.screenshot(details, "seeker-4-details")
+        assertTrue(details.mData.is_collection)
+        // The Mine tab's collections and history show it.
+        click(main, R.id.ll_resume_collect)
+        val collect = AppDriver.follow()!!
+        wait(6000) { findText(collect.window.decorView, "Android高级工程师") != null }
+        AppDriver.screenshot(collect, "seeker-8-collect")
+        assertTrue(findText(collect.window.decorView, "Android高级工程师") != null)
+        click(main, R.id.ll_history)
+        val history = AppDriver.follow()!!
+        wait(6000) { findText(history.window.decorView, "Android高级工程师") != null }
+        assertTrue(findText(history.window.decorView, "Android高级工程师") != null)
+    }
+
+    @Test
+    fun job09_dailySignIn() {
+        val main = loginMain()
+        wait(5000) { AppDriver.find<View>(main, R.id.tv_check_in_days) != null }
+        click(main, R.id.tv_confirm)
+        wait(5000) { findText(main.window.decorView, "+10") != null && findText(main.window.decorView, "签到成功") != null }
+        AppDriver.screenshot(main, "seeker-9-signin")
+        assertTrue(findText(main.window.decorView, "签到成功") != null)
+        assertEquals(10, call("/api/user/attendance/points/account").asJsonObject.get("points").asInt)
+        assertEquals(true, call("/api/user/attendance/info").asJsonObject.get("signed_in_today").asBoolean)
+    }
+
+    @Test
+    fun job11_blockCompany() {
+        loginMain()
+        val privacy = AppDriver.launch(PrivacySettingActivity::class.java)
+        click(privacy, R.id.ll_privacy_company)
+        val blocked = AppDriver.follow()!!
+        click(blocked, R.id.tv_add_black_company)
+        val add = AppDriver.follow()!!
+        AppDriver.find<EditText>(add, R.id.et_content)!!.setText("汇才")
+        val hints = AppDriver.find<RecyclerView>(add, R.id.rv_list_hint)!!
+        wait(5000) { hints.childCount > 0 }
+        hints.getChildAt(0).performClick()
+        val found = AppDriver.find<RecyclerView>(add, R.id.rv_list)!!
+        wait(5000) { found.childCount > 0 }
+        found.getChildAt(0).performClick()
+        click(add, R.id.tv_commit)
+        wait(5000) { add.isFinishing }
+        assertTrue(add.isFinishing)
+        // Its jobs leave the seeker's list.
+        val main = loginMain()
+        assertEquals(listOf("9"), ids(main))
+    }
+}
