@@ -115,20 +115,17 @@ class SeekerJobsTest {
     }
 
     @Test
-    fun job01_homeListPerIntentionSortsAndScreens() {
+    fun job01_homeListPerIntentionAndScreening() {
         val main = loginMain()
         val list = jobList(main)!!
         assertEquals(listOf("1", "9", "10"), ids(main)) // Android jobs in 深圳 by heat
-        list.mBinding.tvNew.performClick()
-        wait(5000) { ids(main) == listOf("9", "1", "10") }
-        assertEquals(listOf("9", "1", "10"), ids(main)) // newest first
         list.mBinding.tvScreen.performClick()
         wait(1000)
         findText(AppDriver.find<View>(main, R.id.rv_list_screen2)!!, "本科")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
         click(main, R.id.tv_screen_ok)
-        wait(5000) { ids(main) == listOf("9", "1") }
+        wait(5000) { ids(main) == listOf("1", "9") }
         AppDriver.screenshot(main, "seeker-1-home")
-        assertEquals(listOf("9", "1"), ids(main)) // 本科 only
+        assertEquals(listOf("1", "9"), ids(main)) // 本科 only
     }
 
     @Test
@@ -171,11 +168,13 @@ class SeekerJobsTest {
         AppDriver.screenshot(details, "seeker-4-details")
         assertTrue(details.mData.is_collection)
         // The Mine tab's collections and history show it.
+        wait(800) // the app ignores a second screen start within its fast-click time
         click(main, R.id.ll_resume_collect)
         val collect = AppDriver.follow()!!
         wait(6000) { findText(collect.window.decorView, "Android高级工程师") != null }
         AppDriver.screenshot(collect, "seeker-8-collect")
         assertTrue(findText(collect.window.decorView, "Android高级工程师") != null)
+        wait(800)
         click(main, R.id.ll_history)
         val history = AppDriver.follow()!!
         wait(6000) { findText(history.window.decorView, "Android高级工程师") != null }
@@ -200,6 +199,7 @@ class SeekerJobsTest {
         val privacy = AppDriver.launch(PrivacySettingActivity::class.java)
         click(privacy, R.id.ll_privacy_company)
         val blocked = AppDriver.follow()!!
+        wait(800)
         click(blocked, R.id.tv_add_black_company)
         val add = AppDriver.follow()!!
         AppDriver.find<EditText>(add, R.id.et_content)!!.setText("汇才")

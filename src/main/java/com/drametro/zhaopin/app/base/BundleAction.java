@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Reads the screen's start arguments (getBundle). With no bundle every getter returns its default:
- * null, false or 0.
+ * null, false or 0; getString gives "" for a missing key, as its callers read it without a null check.
  */
 public interface BundleAction {
 
@@ -37,7 +37,8 @@ public interface BundleAction {
 
     default String getString(String name) {
         Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getString(name);
+        String value = bundle == null ? null : bundle.getString(name);
+        return value == null ? "" : value;
     }
 
     default Serializable getSerializable(String name) {
