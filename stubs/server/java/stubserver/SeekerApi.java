@@ -24,19 +24,13 @@ import java.util.function.Function;
 import static stubserver.Router.obj;
 
 /**
- * The job seeker's own data: job intentions, home address, job pages, dismissed jobs, collections and
+ * The job seeker's own data (the resume area keeps the intentions): the intention's jobs, home address, job pages, dismissed jobs, collections and
  * browsing history, blocked companies, daily sign-in and points.
  */
 final class SeekerApi {
     static final int SIGN_IN_POINTS = 10;
 
-    static final class Expect {
-        public int id, user_id, position_id, job_type = 1, low_salary, height_salary, location_code;
-        public boolean is_checked;
-    }
-
     static final class State {
-        final List<Expect> expects = new ArrayList<>();
         final Map<Integer, Map<String, Object>> homes = new HashMap<>();
         final Map<Integer, Set<Integer>> dismissed = new HashMap<>(), blocked = new HashMap<>();
         /** user -> "type:target" (1 company, 2 job), newest last. */
@@ -45,7 +39,6 @@ final class SeekerApi {
         /** user -> days signed in; user -> point statement entries (newest first). */
         final Map<Integer, Set<LocalDate>> signIns = new HashMap<>();
         final Map<Integer, List<Map<String, Object>>> points = new HashMap<>();
-        int nextExpect = 1;
 
         <T> T of(Map<Integer, T> m, User u, Function<Integer, T> make) {
             return m.computeIfAbsent(u.id, make);
@@ -53,7 +46,6 @@ final class SeekerApi {
     }
 
     static void routes(Router r) {
-        r.get("/api/user/resume/job_expect/list", q -> expects(q.store, q.user()));
         r.post("/api/user/resume/job_expect/check/*", SeekerApi::checkExpect);
         r.get("/api/user/base_info/home_address", q -> home(q.store, q.user()));
         r.post("/api/user/base_info/home_address", SeekerApi::saveHome);
@@ -108,19 +100,16 @@ final class SeekerApi {
         return out;
     }
 
-    // ---- job intentions (from seed.json "job_expects")
+    // ---- job intentions (the resume area keeps them)
 
-    static void seed(Store s) {
-        for (JsonElement e : s.seed.getAsJsonArray("job_expects")) {
-            Expect x = new com.google.gson.Gson().fromJson(e, Expect.class);
-            s.seeker.expects.add(x);
-            s.seeker.nextExpect = Math.max(s.seeker.nextExpect, x.id + 1);
-        }
+    /** The user's intention of that id, as the resume area stores it; null when there is none. */
+    static Map<String, Object> expect(Store s, User u, String id) {
+        ResumeApi.Resume res = s.resume().resumes.get(u.id);
+        return res == null ? null : res.part("job_expect").get(id);
     }
 
-    static Expect expect(Store s, String id) {
-        for (Expect x : s.seeker.expects) if (String.valueOf(x.id).equals(id)) return x;
-        return null;
+    static int num(Object v) {
+        return v == null || String.valueOf(v).isEmpty() ? 0 : (int) Double.parseDouble(String.valueOf(v));
     }
 
     static String positionName(Store s, int id) {
@@ -131,27 +120,12 @@ final class SeekerApi {
         return "";
     }
 
-    static List<Object> expects(Store s, User u) {
-        List<Object> out = new ArrayList<>();
-        for (Expect x : s.seeker.expects) {
-            if (x.user_id != u.id) continue;
-            List<Node> path = s.districtPath(x.location_code);
-            out.add(obj("id", String.valueOf(x.id), "user_id", String.valueOf(u.id), "job_type", x.job_type,
-                    "position_id", x.position_id, "custom_position_name", positionName(s, x.position_id),
-                    "low_salary", x.low_salary, "height_salary", x.height_salary,
-                    "prov_code", path.isEmpty() ? "" : String.valueOf(path.get(0).code),
-                    "city_code", String.valueOf(x.location_code), "location_code", String.valueOf(x.location_code),
-                    "location_name", path.isEmpty() ? "" : path.get(path.size() - 1).name, "industry", "",
-                    "industry_list", List.of(), "is_checked", x.is_checked, "identity_type", 0));
-        }
-        return out;
-    }
-
+    /** Marks the intention the home page shows first. */
     static Object checkExpect(Req q) {
         User u = q.user();
-        Expect x = expect(q.store, q.tail);
-        if (x == null || x.user_id != u.id) throw new ApiError(400, "求职意向不存在");
-        for (Expect e : q.store.seeker.expects) if (e.user_id == u.id) e.is_checked = e == x;
+        Map<String, Object> x = expect(q.store, u, q.tail);
+        if (x == null) throw new ApiError(400, "求职意向不存在");
+        for (Map<String, Object> e : q.store.resume().resumes.get(u.id).part("job_expect").values()) e.put("is_checked", e == x);
         return new Msg("ok");
     }
 
@@ -164,8 +138,8 @@ final class SeekerApi {
         State st = q.store.seeker;
         if (st.dismissed.getOrDefault(u.id, Set.of()).contains(j.id)) return false;
         if (blocked(q.store, u, j.brand_id)) return false;
-        Expect x = expect(q.store, q.str("expect_id", ""));
-        return x == null || x.user_id != u.id || !q.str("keywords", "").isEmpty() || position(q.store, x.position_id, j.position_id);
+        Map<String, Object> x = expect(q.store, u, q.str("expect_id", ""));
+        return x == null || !q.str("keywords", "").isEmpty() || position(q.store, num(x.get("position_id")), j.position_id);
     }
 
     static boolean position(Store s, int wanted, int positionId) {

@@ -44,7 +44,7 @@ import java.net.http.HttpResponse
 
 /**
  * The job seeker's jobs, each from the screen a logged-in seeker reaches, against the stand-in server
- * (seed: seeker 13900000001 with the intentions "Android开发" and "技术" in 深圳). The server's data
+ * (seed: seeker 13900000001 with the intention "Android开发" in 深圳). The server's data
  * lives through the class, so the jobs run in name order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,10 +99,10 @@ class SeekerJobsTest {
         return main
     }
 
-    /** The job list of the intention "Android开发" (id 1, the checked one). */
+    /** The job list of the seeker's intention "Android开发" (深圳). */
     private fun jobList(main: FragmentActivity): JobListFragment? =
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.childFragmentManager?.fragments
-            ?.filterIsInstance<JobListFragment>()?.firstOrNull { it.mJobExp.id == "1" }
+            ?.filterIsInstance<JobListFragment>()?.firstOrNull()
 
     private fun ids(main: MainActivity) = jobList(main)!!.mList.map { it.id }
 
