@@ -89,6 +89,8 @@ public final class Store {
     private int nextUserId = FIRST_NEW_USER_ID;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The seeker area: home addresses, collections, history, dismissed and blocked, sign-ins. */
+    final SeekerApi.State seeker = new SeekerApi.State();
     /** The resume area: resumes and attachment files, loaded from the seed on first use. */
     private ResumeApi.State resume;
     /** The recruiter's company area (applications, brand profiles, files) and daily work. */
