@@ -8,6 +8,8 @@ import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
 import com.drametro.zhaopin.ui.tourist.MainTouristActivity
+import com.drametro.zhaopin.ui.tourist.fragment.main.MessageTouristFragment
+import com.drametro.zhaopin.ui.tourist.fragment.main.MineTouristFragment
 import com.drametro.zhaopin.ui.user.activity.login.BindPhoneActivity
 import com.drametro.zhaopin.ui.user.activity.login.GuidanceActivity
 import com.drametro.zhaopin.ui.user.activity.login.LoginActivity
@@ -222,6 +224,17 @@ class StartJobsTest {
             assertEquals(1, store.userByMobile("13900000008")!!.mobile_change_times)
         } finally {
             System.clearProperty("wechat.unionid")
+        }
+    }
+
+    @Test
+    fun touristMessageAndMineTabsLeadToLogin() {
+        val main = start() as androidx.fragment.app.FragmentActivity
+        for ((tab, page) in listOf(1 to MessageTouristFragment::class.java, 2 to MineTouristFragment::class.java)) {
+            AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, R.id.rv_home_navigation)!!.getChildAt(tab).performClick()
+            AppDriver.idle(1000)
+            main.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById<View>(R.id.tv_login).performClick()
+            next(LoginActivity::class.java).finish()
         }
     }
 
