@@ -28,10 +28,17 @@ public final class Router implements HttpHandler {
     public static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
+        /** What the envelope's data carries with the error (null for most). */
+        Object data;
 
         public ApiError(int code, String message) {
             super(message);
             this.code = code;
+        }
+
+        public ApiError(int code, String message, Object data) {
+            this(code, message);
+            this.data = data;
         }
     }
 
@@ -47,11 +54,16 @@ public final class Router implements HttpHandler {
     /** An answer outside the envelope: a page, or the map stand-in's JSON. */
     public static final class Raw {
         final String type;
-        final String body;
+        final byte[] bytes;
 
         public Raw(String type, String body) {
+            this(type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** A file as it is, e.g. a PDF. */
+        public Raw(String type, byte[] bytes) {
             this.type = type;
-            this.body = body;
+            this.bytes = bytes;
         }
     }
 
@@ -119,7 +131,7 @@ public final class Router implements HttpHandler {
             else out = envelope(200, "ok", data);
         } catch (ApiError e) {
             code = e.code;
-            out = envelope(e.code, e.getMessage(), null);
+            out = envelope(e.code, e.getMessage(), e.data);
         } catch (Exception e) {
             e.printStackTrace();
             code = 500;
@@ -127,7 +139,7 @@ public final class Router implements HttpHandler {
         }
         System.out.println("[stub-server] " + key + " -> " + code);
         String type = out instanceof Raw ? ((Raw) out).type : "application/json; charset=utf-8";
-        byte[] body = (out instanceof Raw ? ((Raw) out).body : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        byte[] body = out instanceof Raw ? ((Raw) out).bytes : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) {
