@@ -22,6 +22,7 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class HomeAddressScreenPopup : BottomPopupView {
 
@@ -209,7 +210,7 @@ class HomeAddressScreenPopup : BottomPopupView {
 
             runCatching {
                 RxHttp.get("/api/district/tree")
-                        .toAwait<MutableList<SelectAddressBean>>()
+                        .toAwaitResponse<MutableList<SelectAddressBean>>()
                         .await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)

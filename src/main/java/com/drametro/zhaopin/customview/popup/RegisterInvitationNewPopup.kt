@@ -22,6 +22,7 @@ import com.drametro.zhaopin.utils.MyShareFriend
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class RegisterInvitationNewPopup(context: ComponentActivity, latitude: Double, longitude: Double) :
     FullScreenPopupView(context) {
@@ -54,7 +55,7 @@ class RegisterInvitationNewPopup(context: ComponentActivity, latitude: Double, l
             }
             RxHttp.postJson("/api/user/attendance/share/info")
                 .addAll(map)
-                .toAwait<ShareInfoBean>()
+                .toAwaitResponse<ShareInfoBean>()
                 .runCatching {
                     await()
                 }.onSuccess {

@@ -16,6 +16,7 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class SelectAddressPopup : BottomPopupView {
     lateinit var mBinding: PopSelectAddressBinding
@@ -39,7 +40,7 @@ class SelectAddressPopup : BottomPopupView {
     constructor(context: Context) : super(context) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("/api/district/tree").toAwait<List<SelectAddressBean>>().await()
+                RxHttp.get("/api/district/tree").toAwaitResponse<List<SelectAddressBean>>().await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)
                 mDataProvinceAllData.forEach { data ->

@@ -24,6 +24,7 @@ import com.drametro.zhaopin.utils.MyShareFriend
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * 分享弹窗
@@ -57,7 +58,7 @@ class ShareJobPopup(context: Context, type: String, id: String = "") :
                 tmp["user_id"] = mId
             }
             val shareBean = RxHttp.postJson("/api/user/jobs/share").addAll(tmp)
-                .toAwait<ShareBean>()
+                .toAwaitResponse<ShareBean>()
             // A failed request is swallowed, so mShareBean stays unset and initView keeps
             // returning early.
             runCatching {

@@ -15,6 +15,7 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class TalentsPoolJobSelectPopup(context: Context) : BottomPopupView(context) {
     lateinit var mBinding: PopTalentsPoolJobSelectBinding
@@ -42,7 +43,7 @@ class TalentsPoolJobSelectPopup(context: Context) : BottomPopupView(context) {
     fun initData() {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("/api/company/jobs/position/").toAwait<MutableList<JobNameBean>>()
+                RxHttp.get("/api/company/jobs/position/").toAwaitResponse<MutableList<JobNameBean>>()
                     .await()
             }.onSuccess {
                 // Cleared first so a repeated fetch does not append duplicates.

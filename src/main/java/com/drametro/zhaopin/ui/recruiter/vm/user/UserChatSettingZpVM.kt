@@ -10,6 +10,7 @@ import com.drametro.zhaopin.ui.recruiter.vm.DefaultCompanyVM
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 /**
  * Each request posts to its own lazily created StateLiveData, so observers of one result never see
@@ -28,7 +29,7 @@ open class UserChatSettingZpVM : DefaultCompanyVM() {
             // toAwait only builds the request; the call runs at await() inside runCatching, so
             // network and parse errors reach onFailure.
             val await = RxHttp.get("/api/chat/item/get_detail").addAll(hashMap)
-                .toAwait<ChatDetailsBean>()
+                .toAwaitResponse<ChatDetailsBean>()
             runCatching {
                 await.await()
             }.onSuccess {

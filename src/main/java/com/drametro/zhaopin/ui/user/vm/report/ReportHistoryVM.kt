@@ -9,6 +9,7 @@ import com.drametro.zhaopin.ui.user.vm.DefaultVM
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class ReportHistoryVM : DefaultVM() {
 
@@ -27,7 +28,7 @@ class ReportHistoryVM : DefaultVM() {
             Log.e("--RxHttp参数Post-----------", "$map")
             val await = RxHttp.postJson("/api/report/list")
                 .addAll(map)
-                .toAwait<List<ReportListBean>>()
+                .toAwaitResponse<List<ReportListBean>>()
             // Failures are posted to the same LiveData instead of being thrown.
             kotlin.runCatching {
                 await.await()
