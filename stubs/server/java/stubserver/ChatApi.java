@@ -61,6 +61,9 @@ final class ChatApi {
         int id;
         String a, b, promoter, jobId = "", expectPositionId = "", interviewId = "", resumeId = "";
         long created;
+        /** Per side (IM id): when it pinned the chat; the sides that removed it from their list. */
+        final Map<String, Long> top = new HashMap<>();
+        final Set<String> hidden = new HashSet<>();
     }
 
     static final class Apply {
@@ -105,6 +108,24 @@ final class ChatApi {
             return out;
         });
 
+        r.get("/api/chat/list/get_list", ChatApi::list);
+        r.post("/api/chat/list/set_top", q -> {
+            Chat c = chat(q.store, me(q), peer(q), false);
+            if (c == null) throw new ApiError(400, "会话不存在");
+            if ("1".equals(q.str("is_top", ""))) c.top.put(me(q), q.store.now());
+            else c.top.remove(me(q));
+            return new Msg("操作成功");
+        });
+        r.post("/api/chat/list/del_recentcontact", q -> {
+            Chat c = chat(q.store, me(q), peer(q), false);
+            if (c != null) c.hidden.add(me(q));
+            return new Msg("删除成功");
+        });
+        r.post("/api/chat/list/clear_unread", q -> {
+            User u = q.user();
+            for (Message m : q.store.chat.messages) if (imUser(q.store, m.to) == u) m.read = true;
+            return new Msg("操作成功");
+        });
         r.get("/api/chat/item/get_detail", ChatApi::detail);
         r.post("/api/chat/item/send_position_resume_card", ChatApi::positionResumeCard);
         r.post("/api/chat/item/send_apply", q -> sendApply(q, false));
@@ -118,6 +139,7 @@ final class ChatApi {
             return interview(q, q.str("id", ""));
         });
         r.post("/api/interview/save_result", ChatApi::interviewResult);
+        r.get("/api/interview/list_for_talent", ChatApi::talentInterviews);
     }
 
     // ---- accounts
@@ -278,6 +300,7 @@ final class ChatApi {
 
     private static Message add(Store s, String from, String to, String elemType, String msgId) {
         State st = s.chat;
+        chat(s, from, to, true).hidden.clear();
         Message m = new Message();
         m.seq = ++st.seq;
         m.rev = ++st.rev;
@@ -372,36 +395,80 @@ final class ChatApi {
                 "has_business_card", u.duties_name.isEmpty() ? "0" : "1");
     }
 
-    /** ChatDetailsBean of the conversation as from_account sees it. */
-    static Object detail(Req q) {
+    /**
+     * The caller's conversations (ChatListBean): type promoter_self / promoter_other by who started
+     * them, without the ones it removed; pinned first, then by last message; after the cursor id.
+     */
+    static Object list(Req q) {
         Store s = q.store;
-        String me = me(q), peer = peer(q);
-        Chat c = chat(s, me, peer, false);
+        String me = me(q), type = q.str("type", "");
+        List<Chat> chats = new ArrayList<>();
+        for (Chat c : s.chat.chats.values()) {
+            if (!(c.a.equals(me) || c.b.equals(me)) || c.hidden.contains(me)) continue;
+            if (type.equals("promoter_self") && !c.promoter.equals(me) || type.equals("promoter_other") && c.promoter.equals(me)) continue;
+            chats.add(c);
+        }
+        chats.sort((x, y) -> {
+            long tx = x.top.getOrDefault(me, 0L), ty = y.top.getOrDefault(me, 0L);
+            if (tx != ty) return Long.compare(ty, tx);
+            Message lx = last(s.chat, x.a, x.b), ly = last(s.chat, y.a, y.b);
+            return Long.compare(ly == null ? x.created : ly.seq, lx == null ? y.created : lx.seq);
+        });
+        String after = q.str("id", "0");
+        int start = 0;
+        for (int i = 0; i < chats.size(); i++) if (String.valueOf(chats.get(i).id).equals(after)) start = i + 1;
+        int limit = Math.max(1, q.integer("limit", 10));
+        List<Object> out = new ArrayList<>();
+        for (Chat c : chats.subList(start, Math.min(chats.size(), start + limit))) {
+            String peer = c.a.equals(me) ? c.b : c.a;
+            Map<String, Object> row = item(s, me, peer, c);
+            row.put("to_account_info", account(s, peer, me));
+            row.put("job_detail", jobDetail(s, job(s, c.jobId)));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** ChatJobDetailBean of the job talked about, or an empty one. */
+    private static Map<String, Object> jobDetail(Store s, Job j) {
+        if (j == null) return obj("publish_status", 0, "id", "", "name", "", "duties_name", "", "brand", obj("name", ""),
+                "location_code", "", "position_id", "");
+        Company co = s.companies.get(j.brand_id);
+        User hr = s.users.get(j.user_id);
+        return obj("publish_status", j.publish_status == 1 ? 1 : 2, "id", String.valueOf(j.id), "name", j.name,
+                "duties_name", hr == null ? "" : hr.duties_name, "brand", obj("name", co == null ? "" : co.name),
+                "location_code", String.valueOf(j.adcode), "position_id", String.valueOf(j.position_id));
+    }
+
+    /** ChatListItemBean of me's conversation with peer (c null: not started yet). */
+    private static Map<String, Object> item(Store s, String me, String peer, Chat c) {
         Job j = c == null ? null : job(s, c.jobId);
         String recruiter = seeker(me) ? peer : me;
-        Map<String, Object> jobDetail = obj("publish_status", 0, "id", "", "name", "", "duties_name", "", "brand", obj("name", ""),
-                "location_code", "", "position_id", "");
-        if (j != null) {
-            Company co = s.companies.get(j.brand_id);
-            User hr = s.users.get(j.user_id);
-            jobDetail = obj("publish_status", j.publish_status == 1 ? 1 : 2, "id", String.valueOf(j.id), "name", j.name,
-                    "duties_name", hr == null ? "" : hr.duties_name, "brand", obj("name", co == null ? "" : co.name),
-                    "location_code", String.valueOf(j.adcode), "position_id", String.valueOf(j.position_id));
-        }
         boolean jobGone = c != null && !c.jobId.isEmpty() && j == null;
         int newJob = 0;
         if (jobGone) {
             for (Job o : s.jobs) if (imUser(s, recruiter).id == o.user_id && o.publish_status == 1) { newJob = o.id; break; }
         }
         Message lastMsg = last(s.chat, me, peer);
-        Map<String, Object> item = obj("id", c == null ? "" : String.valueOf(c.id), "from_account", me, "to_account", peer,
+        Long top = c == null ? null : c.top.get(me);
+        return obj("id", c == null ? "" : String.valueOf(c.id), "from_account", me, "to_account", peer,
                 "to_user_id", String.valueOf(imUser(s, peer).id), "position_id", j == null ? "" : String.valueOf(j.position_id),
                 "create_time", c == null ? "" : time(s, c.created), "identity", seeker(me) ? "3" : "1",
                 "interview_id", c == null ? "" : c.interviewId, "promoter", c == null ? "" : c.promoter,
                 "last_message", lastMsg == null ? "" : lastMsg.elemType.equals("text") ? lastMsg.text : lastMsg.desc,
                 "last_time", lastMsg == null ? "" : time(s, lastMsg.time), "unread_msg_num", String.valueOf(unread(s.chat, me, peer)),
-                "top_date", "", "new_job_id", newJob, "resume_id", c == null ? "" : c.resumeId,
+                "top_date", top == null ? "" : time(s, top), "new_job_id", newJob, "resume_id", c == null ? "" : c.resumeId,
                 "expect_position_id", c == null ? "" : c.expectPositionId, "job_valid", jobGone ? 0 : 1);
+    }
+
+    /** ChatDetailsBean of the conversation as from_account sees it. */
+    static Object detail(Req q) {
+        Store s = q.store;
+        String me = me(q), peer = peer(q);
+        Chat c = chat(s, me, peer, false);
+        Job j = c == null ? null : job(s, c.jobId);
+        Map<String, Object> item = item(s, me, peer, c);
+        Map<String, Object> jobDetail = jobDetail(s, j);
         Map<String, Object> applyList = obj();
         for (String type : APPLY_TYPES) {
             Apply a = pending(s, me, peer, type);
@@ -664,6 +731,20 @@ final class ChatApi {
                 "to", interviewSide(boss, "send_interview_reply", accept ? "对方已接受你的面试邀请" : "对方拒绝了你的面试邀请", id)),
                 accept ? "对方已接受你的面试邀请" : "对方拒绝了你的面试邀请");
         return new Msg("操作成功");
+    }
+
+    /** The seeker's interviews of a tab by progress: wait (1, 2), interviewed (5, 6, 8), failed (4, 7), cancel (3). */
+    static Object talentInterviews(Req q) {
+        User u = q.user();
+        String type = q.str("type", "wait");
+        List<Integer> wanted = type.equals("wait") ? List.of(1, 2) : type.equals("interviewed") ? List.of(5, 6, 8)
+                : type.equals("failed") ? List.of(4, 7) : List.of(3);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> iv : q.store.chat.interviews.values()) {
+            if (imUser(q.store, (String) iv.get("talent_im_account")) == u && wanted.contains(((Number) iv.get("progress")).intValue())) found.add(iv);
+        }
+        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
+        return new ArrayList<Object>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
     }
 
     /** The recruiter records the result (6 passed, 7 not suitable, 8 considering); the seeker gets it. */

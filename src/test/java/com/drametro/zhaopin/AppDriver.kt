@@ -23,11 +23,14 @@ object AppDriver {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    /** Lets the main looper and the app's background calls run until [done] holds or [ms] pass. */
+    /**
+     * Lets the main looper and the app's background calls run until [done] holds or [ms] pass; the
+     * looper's clock moves with the time waited, so delayed posts run when due.
+     */
     fun idle(ms: Long = 5000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

@@ -73,6 +73,8 @@ public class V2TIMManager {
             ImRelay.MAIN.post(() -> callback.onError(ImRelay.ERR_NOT_LOGGED_IN, "initSDK first"));
             return;
         }
+        // A new login ends the current session: its poller stops without reporting a kick.
+        session = null;
         for (V2TIMSDKListener l : sdkListeners) l.onConnecting();
         ImRelay.async(() -> {
             java.util.Map<String, Object> p = new java.util.LinkedHashMap<>();

@@ -1,0 +1,213 @@
+package com.drametro.zhaopin.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.http.app.AppUtil
+import com.drametro.zhaopin.http.bean.TokenBean
+import com.drametro.zhaopin.ui.user.bean.InitBean
+import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.user.fragment.main.MessageFragment
+import com.drametro.zhaopin.utils.ChatUtils
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.drametro.zhaopin.utils.MMKVUtils
+import com.drametro.zhaopin.utils.TIMUtils
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Chat and interview jobs: the seeker runs in the app, the recruiter acts through the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ChatJobsTest {
+    private lateinit var url: String
+    private lateinit var seekerAuth: String
+    private lateinit var hrAuth: String
+    private val http = HttpClient.newHttpClient()
+
+    /** The backend's data for a call, as the other account (or the test) makes it. */
+    private fun call(path: String, body: Any? = null, token: String? = null): JsonElement {
+        val b = HttpRequest.newBuilder(URI.create(url + path))
+        token?.let { b.header("authorization", it) }
+        if (body != null) b.header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(Gson().toJson(body)))
+        val env = JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
+        assertEquals(env.toString(), 200, env["code"].asInt)
+        return env["data"]
+    }
+
+    /** Logs in by phone code and returns the "Bearer …" header and the raw token. */
+    private fun login(mobile: String): Pair<String, String> {
+        call("/api/verify/code", mapOf("mobile" to mobile, "type" to "login"))
+        val token = call("/api/login", mapOf("mobile" to mobile, "verify_code" to StubServer.store(url).lastCode(mobile, "login")))
+        return token.asJsonObject.let { it["token_type"].asString + " " + it["access_token"].asString } to token.toString()
+    }
+
+    /** A seeker logged in as the app does after login: token, identity, IM id and sig, IM login. */
+    private fun seekerLogin(mobile: String) {
+        val (auth, token) = login(mobile)
+        seekerAuth = auth
+        call("/api/user/identity_type", mapOf("identity" to 1), auth)
+        MMKVUtils.putInit(Gson().fromJson(call("/api/init"), InitBean::class.java))
+        MMKVUtils.putToken(Gson().fromJson(token, TokenBean::class.java))
+        MMKVUtils.putIsLogin(true)
+        MMKVUtils.putIdentityType("talents")
+        val info = call("/api/user/base_info", token = auth).asJsonObject
+        MMKVUtils.putTalentsImId(info["applicant_im_user_id"].asString)
+        MMKVUtils.putUserImSig(info["applicant_im_user_sig"].asString)
+        TIMUtils.initTIMSDK()
+        TIMUtils.loginIM()
+        assertTrue(AppDriver.idle(5000) { V2TIMManager.getInstance().loginUser != null })
+    }
+
+    /** A recruiter account's IM relay session: (im id, sig, session). */
+    private fun recruiterIm(mobile: String): Triple<String, String, String> {
+        val (auth, _) = login(mobile)
+        hrAuth = auth
+        val id = call("/api/user/identity_type", token = auth).asJsonObject
+        val me = id["recruiter_im_user_id"].asString
+        val sig = id["recruiter_im_user_sig"].asString
+        return Triple(me, sig, call("/im/login", mapOf("user_id" to me, "user_sig" to sig)).asJsonObject["session"].asString)
+    }
+
+    /** The recruiter sends a text through the IM relay. */
+    private fun say(im: Triple<String, String, String>, to: String, text: String) {
+        call("/im/send", mapOf("user_id" to im.first, "user_sig" to im.second, "session" to im.third, "to" to to, "elem_type" to "text", "text" to text))
+    }
+
+    /** The shown TextView whose text is text. */
+    private fun textView(root: View, text: String): TextView? =
+        if (root is TextView && root.text.toString() == text && root.isShown) root
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
+
+    /** The list row (direct child of a RecyclerView) showing text. */
+    private fun row(root: View, text: String): View? {
+        var v: View = textView(root, text) ?: return null
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun texts(root: View): List<String> =
+        if (root is TextView) listOf(root.text.toString())
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
+
+    companion object {
+        /** Before the app is made: its HTTP setup reads the server address once. */
+        @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
+    }
+
+    @Before
+    fun setUp() {
+        url = AppDriver.startServer()
+        // A fresh start: no screen of an earlier test is the app's top one.
+        AppUtil.getInstance().setTopActivity(null)
+    }
+
+    @Test
+    fun chatFromJobWithCardTextAndReply() {
+        seekerLogin("13900000011")
+        val job = call("/api/user/jobs/list", mapOf("page" to 1, "limit" to 10)).asJsonArray[0].asJsonObject
+        // The job's recruiter_im_user_id (the server's IM id of its recruiter, "r" + user id).
+        ChatUtils.chat("r" + job["hr_info"].asJsonObject["id"].asString, job["id"].asString, job["name"].asString, "")
+        val chat = AppDriver.follow()!!
+        assertTrue(chat is TUIC2CChatActivity)
+        val list = AppDriver.findByType(chat.window.decorView, MessageRecyclerView::class.java)!!
+        assertTrue(AppDriver.idle(8000) { shows(chat, job["name"].asString) && list.adapter!!.itemCount > 0 })
+        AppDriver.find<EditText>(chat, R.id.et_chat_input)!!.setText("您好，我对这个职位感兴趣")
+        AppDriver.find<View>(chat, R.id.tv_chat_send)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { shows(chat, "您好，我对这个职位感兴趣") })
+        say(recruiterIm("13800000001"), MMKVUtils.getTalentsImId(), "欢迎投递，方便明天面试吗？")
+        assertTrue(AppDriver.idle(5000) { shows(chat, "方便明天面试吗") })
+        AppDriver.screenshot(chat, "chat-1-card-text-reply")
+    }
+
+    @Test
+    fun conversationListsFilterPinDeleteReadAll() {
+        seekerLogin("13900000012")
+        val me = MMKVUtils.getTalentsImId()
+        // The seeker started a chat about job 3 (李强); 王敏 writes first twice.
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to "r2002", "job_id" to "3"), seekerAuth)
+        val hr = recruiterIm("13800000001")
+        say(hr, me, "你好")
+        say(hr, me, "看看这个职位？")
+        val main = AppDriver.launch(MainActivity::class.java)
+        AppDriver.find<ViewPager>(main, com.drametro.zhaopin.R.id.vp_home_pager)!!.currentItem = 1
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().first().mFragments
+        val all = { tabs[0].requireView() }
+        assertTrue(AppDriver.idle(8000) { row(all(), "王敏") != null && row(all(), "李强") != null })
+        val nav = AppDriver.find<View>(main, com.drametro.zhaopin.R.id.rv_home_navigation)!!
+        assertTrue(AppDriver.idle(3000) { texts(nav).contains("2") })
+        assertTrue(texts(row(all(), "王敏")!!).containsAll(listOf("看看这个职位？", "2")))
+        assertTrue(AppDriver.idle(3000) { row(tabs[1].requireView(), "李强") != null && row(tabs[1].requireView(), "王敏") == null })
+        assertTrue(AppDriver.idle(3000) { row(tabs[2].requireView(), "王敏") != null && row(tabs[2].requireView(), "李强") == null })
+        // Pin 李强 (below 王敏's newer message): it moves to the top.
+        row(all(), "李强")!!.findViewById<View>(com.drametro.zhaopin.R.id.tv_top).performClick()
+        val list = { AppDriver.findByType(all(), RecyclerView::class.java)!! }
+        assertTrue(AppDriver.idle(5000) { texts(list().getChildAt(0)).contains("李强") && texts(list().getChildAt(0)).contains("取消置顶") })
+        // Mark all read: the unread counts go.
+        textView(main.window.decorView, "全部已读")!!.performClick()
+        assertTrue(AppDriver.idle(5000) { !texts(row(all(), "王敏")!!).contains("2") && !texts(nav).contains("2") })
+        // Delete 王敏's conversation: it leaves the list.
+        row(all(), "王敏")!!.findViewById<View>(com.drametro.zhaopin.R.id.tv_delete).performClick()
+        assertTrue(AppDriver.idle(5000) { row(all(), "王敏") == null && row(all(), "李强") != null })
+        AppDriver.screenshot(main, "chat-2-conversation-list")
+    }
+
+    @Test
+    fun exchangePhoneAskedByRecruiterAgreedInChat() {
+        seekerLogin("13900000013")
+        val me = MMKVUtils.getTalentsImId()
+        val hr = recruiterIm("13800000002")
+        // 李强's side (through the backend): the job card, then the phone exchange request.
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "3"), hrAuth)
+        call("/api/chat/item/send_apply", mapOf("from_account" to hr.first, "to_account" to me, "type" to "mobile_apply"), hrAuth)
+        ChatUtils.chat(hr.first)
+        val chat = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { shows(chat, "我想要和您交换电话，您是否同意") })
+        row(chat.window.decorView, "我想要和您交换电话，您是否同意")!!.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppDriver.idle(8000) { shows(chat, "我的手机号：13800000002") })
+        AppDriver.screenshot(chat, "chat-3-phone-exchanged")
+    }
+
+    @Test
+    fun seekerAcceptsInterviewFromChatCard() {
+        seekerLogin("13900000014")
+        val me = MMKVUtils.getTalentsImId()
+        val hr = recruiterIm("13800000001")
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1"), hrAuth)
+        call("/api/chat/item/send_interview", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1",
+            "start_time" to "2026-12-20 10:00", "address" to "深圳市南山区科技园"), hrAuth)
+        ChatUtils.chat(hr.first)
+        val chat = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.tv_review_interview)?.isShown == true })
+        AppDriver.find<View>(chat, R.id.tv_review_interview)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(chat, R.id.tv_interview_agree)?.isShown == true })
+        AppDriver.find<View>(chat, R.id.tv_interview_agree)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { shows(chat, "你已接受面试邀请") })
+        assertEquals("2", call("/api/interview/get_detail_by_id?id=1", token = hrAuth).asJsonObject["progress"].asString)
+        AppDriver.screenshot(chat, "chat-9-interview-accepted")
+    }
+}
