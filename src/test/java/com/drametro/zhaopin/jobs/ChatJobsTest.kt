@@ -162,7 +162,9 @@ class ChatJobsTest {
         assertTrue(AppDriver.idle(3000) { texts(nav).contains("2") })
         assertTrue(texts(row(all(), "王敏")!!).containsAll(listOf("看看这个职位？", "2")))
         assertTrue(AppDriver.idle(3000) { row(tabs[1].requireView(), "李强") != null && row(tabs[1].requireView(), "王敏") == null })
-        assertTrue(AppDriver.idle(3000) { row(tabs[2].requireView(), "王敏") != null && row(tabs[2].requireView(), "李强") == null })
+        textView(main.window.decorView, "HR发起")!!.performClick()
+        assertTrue(AppDriver.idle(3000) { tabs[2].view?.let { row(it, "王敏") != null && row(it, "李强") == null } == true })
+        textView(main.window.decorView, "全部")!!.performClick()
         // Pin 李强 (below 王敏's newer message): it moves to the top.
         row(all(), "李强")!!.findViewById<View>(com.drametro.zhaopin.R.id.tv_top).performClick()
         val list = { AppDriver.findByType(all(), RecyclerView::class.java)!! }
