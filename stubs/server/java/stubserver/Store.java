@@ -27,7 +27,7 @@ public final class Store {
     public static final class User {
         public int id, identity, gender, authentication_status = 1, user_authentication, online_status = 1;
         public String mobile = "", username = "", real_name = "", email = "", avatar = "", wechat_id = "", birthday = "";
-        public int brand_id;
+        public int brand_id, mobile_change_times;
         public String duties_name = "", r_id = "", unionid = "", openid = "", wechat_nickname = "", im_sig = "";
     }
 
@@ -38,7 +38,8 @@ public final class Store {
     }
 
     public static final class Job {
-        public int id, position_id, brand_id, user_id, min_salary, max_salary, salary_month, adcode, hot, publish_status = 1;
+        public int id, position_id, brand_id, user_id, min_salary, max_salary, salary_month, adcode, hot, publish_status = 1,
+                audit_status = 1;
         public String name = "", experience = "", education = "", employment_type = "", position_label = "normal",
                 publish_time = "", description = "";
         public List<String> keywords = new ArrayList<>();
@@ -83,11 +84,20 @@ public final class Store {
     /** "type:mobile" -> {code, expiry seconds}. */
     final Map<String, String[]> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int nextUserId = 10001;
+    /** Accounts made by logging in get ids from here on; the seed's are below. */
+    public static final int FIRST_NEW_USER_ID = 10001;
+    private int nextUserId = FIRST_NEW_USER_ID;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The seeker area: home addresses, collections, history, dismissed and blocked, sign-ins. */
+    final SeekerApi.State seeker = new SeekerApi.State();
+    /** The resume area: resumes and attachment files, loaded from the seed on first use. */
+    private ResumeApi.State resume;
+    /** The recruiter's company area (applications, brand profiles, files) and daily work. */
+    final CompanyApi.State company = new CompanyApi.State();
+    final RecruiterApi.State recruiter = new RecruiterApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
-    long clockOffset;
+    public long clockOffset;
 
     Store(InputStream in) {
         Gson gson = new Gson();
@@ -104,6 +114,7 @@ public final class Store {
         }
         for (JsonElement e : seed.getAsJsonArray("jobs")) jobs.add(gson.fromJson(e, Job.class));
         for (JsonElement e : seed.getAsJsonArray("places")) places.add(gson.fromJson(e, Place.class));
+        CompanyApi.seed(this);
     }
 
     private List<Node> nodes(Gson gson, String key) {
@@ -120,6 +131,11 @@ public final class Store {
             districtByCode.put(n.code, n);
             link(n.children, n.code, depth + 1);
         }
+    }
+
+    ResumeApi.State resume() {
+        if (resume == null) resume = ResumeApi.seed(this);
+        return resume;
     }
 
     public long now() {
@@ -233,6 +249,13 @@ public final class Store {
     public void logout(String authorization) {
         Token t = accessTokens.get(bare(authorization));
         if (t != null) revoke(t);
+    }
+
+    /** Deletes an account and ends all its sessions. */
+    public void removeUser(User u) {
+        users.remove(u.id);
+        accessTokens.values().removeIf(t -> t.userId == u.id);
+        refreshTokens.values().removeIf(t -> t.userId == u.id);
     }
 
     private void revoke(Token t) {
