@@ -109,7 +109,8 @@ class ChatJobsTest {
     }
 
     private fun texts(root: View): List<String> =
-        if (root is TextView) listOf(root.text.toString())
+        if (!root.isShown) emptyList()
+        else if (root is TextView) listOf(root.text.toString())
         else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
