@@ -41,11 +41,18 @@ final class ChatApi {
         final List<Message> messages = new ArrayList<>();
         final Map<String, String> sessions = new HashMap<>();
         final Map<String, Set<String>> blacklists = new HashMap<>();
+        /** When each "owner/blocked" pair was blocked. */
+        final Map<String, Long> blockedAt = new HashMap<>();
         /** IM profile set by the client: {nickname, face_url}. */
         final Map<String, String[]> profiles = new HashMap<>();
         final Map<String, Chat> chats = new LinkedHashMap<>();
         final Map<String, Apply> applies = new HashMap<>();
         final Map<String, Map<String, Object>> interviews = new LinkedHashMap<>();
+        /** System notices (SystemMessageBean), newest last. */
+        final List<Map<String, Object>> notices = new ArrayList<>();
+        /** Interview contacts per recruiter user id. */
+        final Map<Integer, List<Map<String, Object>>> contacts = new HashMap<>();
+        int contactSeq;
     }
 
     static final class Message {
@@ -109,6 +116,19 @@ final class ChatApi {
         });
 
         r.get("/api/chat/list/get_list", ChatApi::list);
+        r.get("/api/chat/list/get_black_list", q -> {
+            String me = me(q);
+            List<Object> out = new ArrayList<>();
+            for (String id : q.store.chat.blacklists.getOrDefault(me, new HashSet<>())) {
+                User to = imUser(q.store, id);
+                String at = time(q.store, q.store.chat.blockedAt.getOrDefault(me + "/" + id, q.store.now()));
+                out.add(obj("id", me + "/" + id, "from_account", me, "from_user_id", String.valueOf(q.user().id),
+                        "to_account", id, "to_user_id", String.valueOf(to.id), "create_time", at, "update_time", at,
+                        "to_user", obj("id", String.valueOf(to.id), "username", nickname(q.store, id),
+                                "real_name", to.real_name, "avatar", face(q.store, id))));
+            }
+            return out;
+        });
         r.post("/api/chat/list/set_top", q -> {
             Chat c = chat(q.store, me(q), peer(q), false);
             if (c == null) throw new ApiError(400, "会话不存在");
@@ -126,6 +146,30 @@ final class ChatApi {
             for (Message m : q.store.chat.messages) if (imUser(q.store, m.to) == u) m.read = true;
             return new Msg("操作成功");
         });
+        r.get("/api/chat/list/conversed_list_for_talent", ChatApi::conversed);
+        r.post("/api/chat/list/conversed_list_for_boss", ChatApi::conversed);
+        r.get("/api/chat/list/conversed_job_list", q -> {
+            String me = me(q);
+            List<Object> out = new ArrayList<>();
+            for (Job j : q.store.jobs) {
+                boolean talked = false;
+                for (Chat c : q.store.chat.chats.values()) talked |= (c.a.equals(me) || c.b.equals(me)) && c.jobId.equals(String.valueOf(j.id));
+                if (talked) out.add(obj("id", j.id, "name", j.name, "salary_desc", JobsApi.salaryText(j), "position_id", j.position_id,
+                        "audit_status", j.audit_status, "publish_status", j.publish_status, "position_label", j.position_label));
+            }
+            return out;
+        });
+        r.get("/api/system_message/log/list", q -> {
+            String me = me(q), type = q.str("type", ""), last = q.str("id", "0");
+            int limit = Integer.parseInt(q.str("limit", "10"));
+            List<Object> out = new ArrayList<>();
+            for (int i = q.store.chat.notices.size() - 1; i >= 0 && out.size() < limit; i--) {
+                Map<String, Object> n = q.store.chat.notices.get(i);
+                if (!me.equals(n.get("to_account")) || !last.equals("0") && Integer.parseInt((String) n.get("id")) >= Integer.parseInt(last)) continue;
+                if (type.isEmpty() || type.equals(((Map<?, ?>) n.get("system_message")).get("type"))) out.add(n);
+            }
+            return out;
+        });
         r.get("/api/chat/item/get_detail", ChatApi::detail);
         r.post("/api/chat/item/send_position_resume_card", ChatApi::positionResumeCard);
         r.post("/api/chat/item/send_apply", q -> sendApply(q, false));
@@ -140,6 +184,53 @@ final class ChatApi {
         });
         r.post("/api/interview/save_result", ChatApi::interviewResult);
         r.get("/api/interview/list_for_talent", ChatApi::talentInterviews);
+        r.get("/api/interview/list_for_boss", ChatApi::bossInterviews);
+        r.get("/api/interview/const_for_boss", q -> {
+            int pending = 0, done = 0;
+            for (Map<String, Object> iv : bossOwn(q)) {
+                if (tab(iv, "pending_feedback")) pending++;
+                if (tab(iv, "feedback")) done++;
+            }
+            return obj("pending_feedback_count", pending, "feedback_count", done);
+        });
+        r.get("/api/interview/calendar_for_boss", q -> {
+            String month = q.str("date", "");
+            Map<String, Integer> days = new java.util.TreeMap<>();
+            for (Map<String, Object> iv : bossOwn(q)) {
+                String day = (String) iv.get("date");
+                if (day.startsWith(month.length() >= 7 ? month.substring(0, 7) : month)) days.merge(day, 1, Integer::sum);
+            }
+            List<Object> out = new ArrayList<>();
+            days.forEach((d, n) -> out.add(obj("year", Integer.parseInt(d.substring(0, 4)), "month", Integer.parseInt(d.substring(5, 7)),
+                    "day", Integer.parseInt(d.substring(8, 10)), "count", n)));
+            return out;
+        });
+        r.post("/api/interview/save_missed", q -> {
+            Map<String, Object> iv = interview(q, q.str("id", ""));
+            if (q.user() != imUser(q.store, (String) iv.get("boss_im_account"))) throw new ApiError(403, "无权操作该面试");
+            if (((Number) iv.get("progress")).intValue() != 5) throw new ApiError(400, "面试尚未进行");
+            iv.put("missed", 1);
+            return new Msg("操作成功");
+        });
+        r.post("/api/interview/update_interview_by_id", ChatApi::updateInterview);
+        r.get("/api/interview/contact/list", q -> q.store.chat.contacts.getOrDefault(q.user().id, new ArrayList<>()));
+        r.post("/api/interview/contact/save", q -> {
+            String name = q.str("name", ""), mobile = q.str("mobile", ""), id = q.str("id", "");
+            if (name.isEmpty() || !mobile.matches("1\\d{10}")) throw new ApiError(400, "请填写联系人姓名和正确的手机号");
+            List<Map<String, Object>> list = q.store.chat.contacts.computeIfAbsent(q.user().id, k -> new ArrayList<>());
+            Map<String, Object> c = null;
+            for (Map<String, Object> x : list) if (x.get("id").equals(id)) c = x;
+            if (c == null) list.add(c = obj("id", String.valueOf(++q.store.chat.contactSeq)));
+            c.put("name", name);
+            c.put("mobile", mobile);
+            return c;
+        });
+        r.get("/api/interview/contact/delete", q -> {
+            String id = q.str("id", "");
+            if (!q.store.chat.contacts.getOrDefault(q.user().id, new ArrayList<>()).removeIf(c -> c.get("id").equals(id)))
+                throw new ApiError(400, "联系人不存在");
+            return new Msg("删除成功");
+        });
     }
 
     // ---- accounts
@@ -251,8 +342,8 @@ final class ChatApi {
         Set<String> list = q.store.chat.blacklists.computeIfAbsent(me, k -> new HashSet<>());
         List<Object> out = new ArrayList<>();
         for (String id : q.list("users")) {
-            if (add) list.add(id);
-            else list.remove(id);
+            if (add && list.add(id)) q.store.chat.blockedAt.put(me + "/" + id, q.store.now());
+            else if (!add) list.remove(id);
             out.add(obj("user_id", id, "result_code", 0, "result_info", ""));
         }
         return out;
@@ -549,6 +640,39 @@ final class ChatApi {
         return seeker(imId) ? talentCard(s, imUser(s, imId), j) : bossCard(s, j);
     }
 
+    /**
+     * The people the caller talked with about a job, newest first, a page at a time below the last id seen.
+     * Filters: job_id (recruiter); send_resume / send_wechat / send_mobile "1" for chats where that exchange was agreed.
+     */
+    static Object conversed(Req q) {
+        Store s = q.store;
+        String me = me(q), jobId = q.str("job_id", "0"), last = q.str("id", "0");
+        int limit = Integer.parseInt(q.str("limit", "10"));
+        List<Chat> chats = new ArrayList<>(s.chat.chats.values());
+        java.util.Collections.reverse(chats);
+        List<Object> out = new ArrayList<>();
+        for (Chat c : chats) {
+            String peer = c.a.equals(me) ? c.b : c.b.equals(me) ? c.a : null;
+            Job j = job(s, c.jobId);
+            if (peer == null || j == null || out.size() >= limit) continue;
+            if (!last.isEmpty() && !last.equals("0") && c.id >= Integer.parseInt(last)) continue;
+            if (!jobId.isEmpty() && !jobId.equals("0") && !jobId.equals(c.jobId)) continue;
+            String resume = agreed(s, me, peer, "resume_apply") ? "1" : "0", wechat = agreed(s, me, peer, "wechat_apply") ? "1" : "0",
+                    mobile = agreed(s, me, peer, "mobile_apply") ? "1" : "0";
+            if ("1".equals(q.str("send_resume", "")) && resume.equals("0") || "1".equals(q.str("send_wechat", "")) && wechat.equals("0")
+                    || "1".equals(q.str("send_mobile", "")) && mobile.equals("0")) continue;
+            User other = imUser(s, peer);
+            Map<String, Object> row = obj("id", String.valueOf(c.id), "from_account", me, "from_user_id", String.valueOf(q.user().id),
+                    "to_account", peer, "to_user_id", String.valueOf(other.id), "position_id", c.jobId, "create_time", time(s, c.created),
+                    "date_format", time(s, c.created).substring(0, 10), "send_resume", resume, "send_wechat", wechat, "send_mobile", mobile);
+            if (seeker(me)) row.put("position_info", JobsApi.listBean(s, j));
+            else row.put("to_user_info", obj("user_id", String.valueOf(other.id), "job_id", j.id, "gender", String.valueOf(other.gender),
+                    "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", other.online_status));
+            out.add(row);
+        }
+        return out;
+    }
+
     // ---- exchange requests
 
     /** One side of an exchange message (SendApplyMessage). */
@@ -698,7 +822,7 @@ final class ChatApi {
                 "full_address", q.str("full_address", ""), "position", q.str("position", ""), "longitude", q.str("longitude", ""),
                 "latitude", q.str("latitude", ""), "create_time", time(s, s.now()), "update_time", time(s, s.now()),
                 "missed", 0, "progress", 1, "date", start.split(" ")[0], "date_format", start.split(" ")[0],
-                "start_time_format", start, "boss_im_account", me, "talent_im_account", peer,
+                "start_time_format", start.substring(start.indexOf(' ') + 1), "boss_im_account", me, "talent_im_account", peer,
                 "expect_position_id", q.str("expect_position_id", ""));
         s.chat.interviews.put(id, iv);
         Chat c = chat(s, me, peer, true);
@@ -707,12 +831,89 @@ final class ChatApi {
                 "from", interviewSide(me, "send_interview", "你向对方发送了面试邀请", id),
                 "to", interviewSide(peer, "send_interview", "对方邀请你参加“" + j.name + "”的面试，时间：" + start, id)),
                 "对方邀请你参加面试");
+        notice(s, peer, "interview_remind", "面试邀请", "“" + j.name + "”邀请你参加面试，时间：" + start, obj("interview_id", id));
         return new Msg("发送成功");
+    }
+
+    /** A system notice to an IM user (of that identity), opening its target page (module) when tapped. */
+    private static void notice(Store s, String to, String module, String title, String content, Map<String, Object> extend) {
+        String id = String.valueOf(s.chat.notices.size() + 1), at = time(s, s.now());
+        s.chat.notices.add(obj("id", id, "message_id", id, "to_user_id", String.valueOf(imUser(s, to).id), "to_account", to,
+                "user_tag", seeker(to) ? "个人" : "企业", "create_time", at, "update_time", at,
+                "system_message", obj("id", id, "title", title, "content", content, "type", "promoter_system", "module", module,
+                        "redirect", 1, "popup", 0, "push_method", "2", "extend", extend)));
     }
 
     private static Map<String, Object> interview(Req q, String id) {
         Map<String, Object> iv = q.store.chat.interviews.get(id);
         if (iv == null) throw new ApiError(400, "面试不存在");
+        return held(q.store, iv);
+    }
+
+    /** An accepted interview whose time has passed counts as held (progress 5). */
+    private static Map<String, Object> held(Store s, Map<String, Object> iv) {
+        String start = (String) iv.get("start_time");
+        long at = java.time.LocalDateTime.parse(start.length() == 16 ? start + ":00" : start, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
+        if (((Number) iv.get("progress")).intValue() == 2 && at < s.now()) iv.put("progress", 5);
+        return iv;
+    }
+
+    /** The caller's (recruiter's) interviews, newest first. */
+    private static List<Map<String, Object>> bossOwn(Req q) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> iv : q.store.chat.interviews.values()) {
+            if (imUser(q.store, (String) iv.get("boss_im_account")) == q.user()) out.add(0, held(q.store, iv));
+        }
+        return out;
+    }
+
+    /** Recruiter tabs: pending_feedback (held, no result, not missed), feedback (a result or a no-show), else all. */
+    private static boolean tab(Map<String, Object> iv, String type) {
+        int p = ((Number) iv.get("progress")).intValue();
+        boolean missed = ((Number) iv.get("missed")).intValue() == 1;
+        if (type.equals("pending_feedback")) return p == 5 && !missed;
+        if (type.equals("feedback")) return p >= 6 || p == 5 && missed;
+        return true;
+    }
+
+    /** The recruiter's interviews of a tab, a page at a time, or all of one day (date). */
+    static Object bossInterviews(Req q) {
+        String date = q.str("date", ""), type = q.str("type", "");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> iv : bossOwn(q)) {
+            if (date.isEmpty() ? tab(iv, type) : date.equals(iv.get("date"))) found.add(iv);
+        }
+        if (!date.isEmpty()) return found;
+        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
+        return new ArrayList<Object>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+    }
+
+    /** The recruiter changes an invitation not yet held (or re-invites after one): it waits for the seeker's answer again. */
+    static Object updateInterview(Req q) {
+        Store s = q.store;
+        Map<String, Object> iv = interview(q, q.str("id", ""));
+        String talent = (String) iv.get("talent_im_account"), boss = (String) iv.get("boss_im_account");
+        if (q.user() != imUser(s, boss)) throw new ApiError(403, "无权操作该面试");
+        Job j = job(s, q.str("job_id", (String) iv.get("job_id")));
+        if (j == null) throw new ApiError(400, "职位不存在");
+        String start = q.str("start_time", (String) iv.get("start_time"));
+        iv.put("job_id", String.valueOf(j.id));
+        iv.put("job_name", j.name);
+        for (String k : new String[]{"contact_name", "contact_mobile", "address_id", "address", "location_name", "city_name", "city_code",
+                "full_address", "position", "longitude", "latitude"}) iv.put(k, q.str(k, (String) iv.get(k)));
+        iv.put("start_time", start);
+        iv.put("start_time_format", start.substring(start.indexOf(' ') + 1));
+        iv.put("date", start.split(" ")[0]);
+        iv.put("date_format", start.split(" ")[0]);
+        iv.put("progress", 1);
+        iv.put("missed", 0);
+        iv.put("update_time", time(s, s.now()));
+        String id = (String) iv.get("id");
+        custom(s, boss, talent, obj("businessID", "send_interview", "unique_key", id, "promoter", boss, "status", "wait",
+                "from", interviewSide(boss, "send_interview", "你修改了面试邀请", id),
+                "to", interviewSide(talent, "send_interview", "对方修改了“" + j.name + "”的面试邀请，时间：" + start, id)),
+                "对方修改了面试邀请");
+        notice(s, talent, "interview_remind", "面试邀请", "“" + j.name + "”的面试已修改，时间：" + start, obj("interview_id", id));
         return iv;
     }
 
@@ -741,7 +942,7 @@ final class ChatApi {
                 : type.equals("failed") ? List.of(4, 7) : List.of(3);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> iv : q.store.chat.interviews.values()) {
-            if (imUser(q.store, (String) iv.get("talent_im_account")) == u && wanted.contains(((Number) iv.get("progress")).intValue())) found.add(iv);
+            if (imUser(q.store, (String) iv.get("talent_im_account")) == u && wanted.contains(((Number) held(q.store, iv).get("progress")).intValue())) found.add(iv);
         }
         int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
         return new ArrayList<Object>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
@@ -755,6 +956,15 @@ final class ChatApi {
         if (q.user() != imUser(s, boss)) throw new ApiError(403, "无权操作该面试");
         String progress = q.str("progress", "");
         String result;
+        if (progress.equals("3")) {
+            iv.put("progress", 3);
+            iv.put("cancel_by", "boss");
+            String id = (String) iv.get("id");
+            custom(s, boss, talent, obj("businessID", "send_interview_reply", "unique_key", id, "promoter", boss, "status", "3",
+                    "from", interviewSide(boss, "send_interview_reply", "你已取消面试", id),
+                    "to", interviewSide(talent, "send_interview_reply", "对方取消了“" + iv.get("job_name") + "”的面试", id)), "对方取消了面试");
+            return new Msg("操作成功");
+        }
         switch (progress) {
             case "6": result = "面试通过"; break;
             case "7": result = "不合适"; break;
@@ -768,6 +978,7 @@ final class ChatApi {
                 "from", interviewSide(boss, "send_interview_results", "你已发送面试结果：" + result, id),
                 "to", interviewSide(talent, "send_interview_results", "对方发来了面试结果：" + result, id)),
                 "面试结果：" + result);
+        notice(s, talent, "interview_result", "面试结果", "“" + iv.get("job_name") + "”的面试结果：" + result, obj("interview_id", id));
         return new Msg("操作成功");
     }
 }

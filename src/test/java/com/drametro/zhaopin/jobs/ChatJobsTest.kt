@@ -1,6 +1,7 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,13 @@ import com.drametro.zhaopin.http.app.AppUtil
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.recruiter.activity.message.ChatSettingZpActivity
+import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewManageZpActivity
+import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
+import com.drametro.zhaopin.ui.recruiter.activity.setting.BlackListManagerActivity
+import com.drametro.zhaopin.ui.user.activity.interview.InterviewDetailsActivity
+import com.drametro.zhaopin.ui.user.activity.message.SystemMessageActivity
+import com.drametro.zhaopin.ui.user.activity.mine.ConversedListActivity
 import com.drametro.zhaopin.ui.user.fragment.main.MessageFragment
 import com.drametro.zhaopin.utils.ChatUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -64,21 +72,28 @@ class ChatJobsTest {
         return token.asJsonObject.let { it["token_type"].asString + " " + it["access_token"].asString } to token.toString()
     }
 
-    /** A seeker logged in as the app does after login: token, identity, IM id and sig, IM login. */
-    private fun seekerLogin(mobile: String) {
+    /** A seeker (or recruiter) logged in as the app does after login: token, identity, IM id and sig, IM login. */
+    private fun seekerLogin(mobile: String, boss: Boolean = false) {
         val (auth, token) = login(mobile)
-        seekerAuth = auth
-        call("/api/user/identity_type", mapOf("identity" to 1), auth)
+        if (boss) hrAuth = auth else seekerAuth = auth
+        call("/api/user/identity_type", mapOf("identity" to if (boss) 2 else 1), auth)
         MMKVUtils.putInit(Gson().fromJson(call("/api/init"), InitBean::class.java))
         MMKVUtils.putToken(Gson().fromJson(token, TokenBean::class.java))
         MMKVUtils.putIsLogin(true)
-        MMKVUtils.putIdentityType("talents")
-        val info = call("/api/user/base_info", token = auth).asJsonObject
-        MMKVUtils.putTalentsImId(info["applicant_im_user_id"].asString)
-        MMKVUtils.putUserImSig(info["applicant_im_user_sig"].asString)
+        MMKVUtils.putIdentityType(if (boss) "boss" else "talents")
+        if (boss) {
+            val id = call("/api/user/identity_type", token = auth).asJsonObject
+            MMKVUtils.putRecruiterImId(id["recruiter_im_user_id"].asString)
+            MMKVUtils.putUserImSig(id["recruiter_im_user_sig"].asString)
+        } else {
+            val info = call("/api/user/base_info", token = auth).asJsonObject
+            MMKVUtils.putTalentsImId(info["applicant_im_user_id"].asString)
+            MMKVUtils.putUserImSig(info["applicant_im_user_sig"].asString)
+        }
         TIMUtils.initTIMSDK()
         TIMUtils.loginIM()
-        assertTrue(AppDriver.idle(5000) { V2TIMManager.getInstance().loginUser != null })
+        // The IM SDK keeps the previous test's user until this login is answered.
+        assertTrue(AppDriver.idle(5000) { V2TIMManager.getInstance().loginUser == MMKVUtils.getCurrentImId() })
     }
 
     /** A recruiter account's IM relay session: (im id, sig, session). */
@@ -210,7 +225,111 @@ class ChatJobsTest {
         assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(chat, R.id.tv_interview_agree)?.isShown == true })
         AppDriver.find<View>(chat, R.id.tv_interview_agree)!!.performClick()
         assertTrue(AppDriver.idle(8000) { shows(chat, "你已接受面试邀请") })
-        assertEquals("2", call("/api/interview/get_detail_by_id?id=1", token = hrAuth).asJsonObject["progress"].asString)
+        assertEquals("2", call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject["progress"].asString)
         AppDriver.screenshot(chat, "chat-9-interview-accepted")
+    }
+
+    @Test
+    fun recruiterBlocksInChatSettingsAndUnblocksInBlackList() {
+        val seeker = call("/api/user/base_info", token = login("13900000001").first).asJsonObject["applicant_im_user_id"].asString
+        seekerLogin("13800000002", boss = true)
+        val me = MMKVUtils.getRecruiterImId()
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "3"), hrAuth)
+        val set = AppDriver.launch(ChatSettingZpActivity::class.java, Intent().putExtra("from_account", me).putExtra("to_account", seeker))
+        val name = { AppDriver.find<TextView>(set, com.drametro.zhaopin.R.id.tv_user_name)!!.text.toString() }
+        assertTrue(AppDriver.idle(5000) { name().isNotEmpty() })
+        AppDriver.find<View>(set, com.drametro.zhaopin.R.id.sb_is_black)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { call("/api/chat/list/get_black_list", token = hrAuth).asJsonArray.size() == 1 })
+        val list = AppDriver.launch(BlackListManagerActivity::class.java)
+        assertTrue(AppDriver.idle(5000) { row(list.window.decorView, name()) != null })
+        AppDriver.screenshot(list, "chat-5-black-list")
+        row(list.window.decorView, name())!!.findViewById<View>(com.drametro.zhaopin.R.id.tv_delete).performClick()
+        assertTrue(AppDriver.idle(5000) { row(list.window.decorView, name()) == null })
+        assertEquals(0, call("/api/chat/list/get_black_list", token = hrAuth).asJsonArray.size())
+    }
+
+    @Test
+    fun seekerTalkedWithListFiltersExchangedPhone() {
+        seekerLogin("13900000016")
+        val me = MMKVUtils.getTalentsImId()
+        val names = call("/api/user/jobs/list", mapOf("page" to 1, "limit" to 20)).asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["name"].asString }
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to "r2001", "job_id" to "1"), seekerAuth)
+        // 李强 asks for the phone about job 3, and the seeker agrees in the chat.
+        val hr = recruiterIm("13800000002")
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "3"), hrAuth)
+        call("/api/chat/item/send_apply", mapOf("from_account" to hr.first, "to_account" to me, "type" to "mobile_apply"), hrAuth)
+        ChatUtils.chat(hr.first)
+        val chat = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { shows(chat, "我想要和您交换电话，您是否同意") })
+        row(chat.window.decorView, "我想要和您交换电话，您是否同意")!!.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppDriver.idle(8000) { shows(chat, "我的手机号：13800000002") })
+        val page = AppDriver.launch(ConversedListActivity::class.java)
+        val tab = { i: Int -> page.mFragments[i].view }
+        assertTrue(AppDriver.idle(8000) { tab(0)?.let { row(it, names["1"]!!) != null && row(it, names["3"]!!) != null } == true })
+        textView(page.window.decorView, "交换电话")!!.performClick()
+        assertTrue(AppDriver.idle(8000) { tab(3)?.let { row(it, names["3"]!!) != null && row(it, names["1"]!!) == null } == true })
+        AppDriver.screenshot(page, "chat-6-talked-with")
+    }
+
+    @Test
+    fun interviewNoticeOpensInterviewDetails() {
+        seekerLogin("13900000017")
+        val me = MMKVUtils.getTalentsImId()
+        val hr = recruiterIm("13800000001")
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1"), hrAuth)
+        call("/api/chat/item/send_interview", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1",
+            "start_time" to "2026-12-21 15:00", "address" to "深圳市南山区科技园", "longitude" to "113.95", "latitude" to "22.54"), hrAuth)
+        val page = AppDriver.launch(SystemMessageActivity::class.java)
+        assertTrue(AppDriver.idle(8000) { shows(page, "面试邀请") && shows(page, "2026-12-21 15:00") })
+        AppDriver.screenshot(page, "chat-7-system-notice")
+        row(page.window.decorView, "面试邀请")!!.findViewById<View>(com.drametro.zhaopin.R.id.ll_content).performClick()
+        val details = AppDriver.follow()!!
+        assertTrue(details is InterviewDetailsActivity)
+        assertTrue(AppDriver.idle(8000) { shows(details, "深圳市南山区科技园") })
+    }
+
+    @Test
+    fun recruiterRecordsNoShowOfHeldInterview() {
+        val (talentAuth, _) = login("13900000018")
+        val seeker = call("/api/user/base_info", token = talentAuth).asJsonObject["applicant_im_user_id"].asString
+        seekerLogin("13800000003", boss = true)
+        val me = MMKVUtils.getRecruiterImId()
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "5"), hrAuth)
+        // An interview already past, accepted by the seeker: it counts as held and waits for feedback.
+        call("/api/chat/item/send_interview", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "5", "start_time" to "2026-12-01 10:00"), hrAuth)
+        val iv = call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject
+        call("/api/chat/item/send_interview_reply", mapOf("interview_id" to iv["id"].asString, "progress" to "2"), talentAuth)
+        val manage = AppDriver.launch(InterviewManageZpActivity::class.java)
+        val title = "与" + iv["talent_name"].asString + "的面试"
+        assertTrue(AppDriver.idle(8000) { shows(manage, "待反馈(1)") && row(manage.window.decorView, title) != null })
+        row(manage.window.decorView, title)!!.performClick()
+        val details = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(details, com.drametro.zhaopin.R.id.tv_interview_missed) != null })
+        AppDriver.find<View>(details, com.drametro.zhaopin.R.id.tv_interview_missed)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { shows(details, "已面试  爽约") })
+        val counts = call("/api/interview/const_for_boss", token = hrAuth).asJsonObject
+        assertEquals(listOf(0, 1), listOf(counts["pending_feedback_count"].asInt, counts["feedback_count"].asInt))
+        AppDriver.screenshot(details, "chat-10-no-show")
+    }
+
+    @Test
+    fun recruiterEditsInvitationContact() {
+        val seeker = call("/api/user/base_info", token = login("13900000019").first).asJsonObject["applicant_im_user_id"].asString
+        seekerLogin("13800000001", boss = true)
+        val me = MMKVUtils.getRecruiterImId()
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "2"), hrAuth)
+        call("/api/chat/item/send_interview", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "2", "start_time" to "2027-01-11 10:00",
+            "contact_name" to "王敏", "contact_mobile" to "13800000001", "address" to "深圳市南山区科技园"), hrAuth)
+        call("/api/interview/contact/save", mapOf("name" to "张前台", "mobile" to "13700000001"), hrAuth)
+        val id = call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject["id"].asString
+        val page = AppDriver.launch(InterviewUpdateZpActivity::class.java, Intent().putExtra("id", id).putExtra("ad_code", ""))
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<TextView>(page, com.drametro.zhaopin.R.id.tv_interview_time)?.text?.isNotEmpty() == true })
+        AppDriver.find<View>(page, com.drametro.zhaopin.R.id.tv_interview_contacts)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { row(page.window.decorView, "张前台") != null })
+        row(page.window.decorView, "张前台")!!.performClick()
+        AppDriver.find<View>(page, com.drametro.zhaopin.R.id.tv_interview_commit)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { page.isFinishing })
+        val iv = call("/api/interview/get_detail_by_id?id=$id", token = hrAuth).asJsonObject
+        assertEquals(listOf("张前台", "13700000001", "1"), listOf(iv["contact_name"].asString, iv["contact_mobile"].asString, iv["progress"].asString))
     }
 }
