@@ -30,7 +30,7 @@ import stubserver.StubServer
 class ResumeJobsTest {
     companion object {
         lateinit var url: String
-        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer(fresh = true) }
     }
 
     /** Logs in with an SMS code as the app does, then starts from the launcher: returns the screen it routes to. */

@@ -54,7 +54,7 @@ import java.net.http.HttpResponse
 class SeekerJobsTest {
     companion object {
         lateinit var url: String
-        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer(fresh = true) }
     }
 
     private var token = ""

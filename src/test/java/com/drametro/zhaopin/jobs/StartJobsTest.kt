@@ -44,7 +44,7 @@ import stubserver.StubServer
 class StartJobsTest {
     companion object {
         lateinit var store: Store
-        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer()) }
+        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer(fresh = true)) }
     }
 
     private fun click(a: Activity, id: Int) = AppDriver.find<View>(a, id)!!.performClick().also { AppDriver.idle(300) }
