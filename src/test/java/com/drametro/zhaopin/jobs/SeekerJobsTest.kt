@@ -11,6 +11,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.user.activity.company.AddBlockCompanyActivity
 import com.drametro.zhaopin.ui.user.activity.job.JobDetailsSlideActivity
 import com.drametro.zhaopin.ui.user.activity.setting.PrivacySettingActivity
 import com.drametro.zhaopin.ui.user.fragment.job.JobListFragment
@@ -168,6 +169,7 @@ class SeekerJobsTest {
         AppDriver.screenshot(details, "seeker-4-details")
         assertTrue(details.mData.is_collection)
         // The Mine tab's collections and history show it.
+        main.mBinding.vpHomePager.currentItem = 2 // the Mine tab
         wait(800) // the app ignores a second screen start within its fast-click time
         click(main, R.id.ll_resume_collect)
         val collect = AppDriver.follow()!!
@@ -201,12 +203,12 @@ class SeekerJobsTest {
         val blocked = AppDriver.follow()!!
         wait(800)
         click(blocked, R.id.tv_add_black_company)
-        val add = AppDriver.follow()!!
-        AppDriver.find<EditText>(add, R.id.et_content)!!.setText("汇才")
-        val hints = AppDriver.find<RecyclerView>(add, R.id.rv_list_hint)!!
+        val add = AppDriver.follow() as AddBlockCompanyActivity
+        add.mBinding.etContent.setText("汇才")
+        val hints = add.mBinding.rvListHint
         wait(5000) { hints.childCount > 0 }
         hints.getChildAt(0).performClick()
-        val found = AppDriver.find<RecyclerView>(add, R.id.rv_list)!!
+        val found = add.mBinding.rvList
         wait(5000) { found.childCount > 0 }
         found.getChildAt(0).performClick()
         click(add, R.id.tv_commit)
