@@ -36,6 +36,8 @@ public final class StubServer {
         AmapApi.routes(router);
         ChatApi.routes(router);
         ResumeApi.routes(router);
+        CompanyApi.routes(router);
+        RecruiterApi.routes(router);
         SeekerApi.routes(router);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
