@@ -23,7 +23,7 @@ final class AuthApi {
         r.get("/api/refresh_token", q -> q.store.refresh(q.header("authorization")));
         r.get("/api/user/identity_type", q -> identity(q.store, q.user()));
         r.post("/api/user/identity_type", AuthApi::setIdentity);
-        r.get("/api/user/base_info", q -> baseInfo(q.user()));
+        r.get("/api/user/base_info", ResumeApi::baseInfo);
         r.post("/api/jpush/bind_rid", q -> {
             q.user().r_id = q.str("r_id", "");
             return new Msg("绑定成功");

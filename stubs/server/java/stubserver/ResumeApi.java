@@ -319,7 +319,7 @@ final class ResumeApi {
                 out.put("prov_code", path.isEmpty() ? "" : String.valueOf(path.get(0).code));
                 out.put("city_code", path.size() > 1 ? String.valueOf(path.get(1).code) : "");
                 out.put("location_name", path.isEmpty() ? "" : path.get(path.size() - 1).name);
-                out.put("industry", String.join(",", (List<String>) (List<?>) textList(m.get("industry"))));
+                out.put("industry", industryNames(s, m.get("industry")));
                 out.put("industry_list", industries(s, m.get("industry")));
                 out.put("is_checked", res.part(part).keySet().iterator().next().equals(text(m.get("id"))));
                 out.put("identity_type", num(res.identityType));
@@ -330,7 +330,7 @@ final class ResumeApi {
                 out.put("company_id", num(m.get("company_id")));
                 out.put("position_id", num(m.get("position_id")));
                 if (text(m.get("custom_position_name")).isEmpty()) out.put("custom_position_name", positionName(s, num(m.get("position_id"))));
-                out.put("industry", String.join(",", (List<String>) (List<?>) textList(m.get("industry"))));
+                out.put("industry", industryNames(s, m.get("industry")));
                 out.put("industry_list", industries(s, m.get("industry")));
                 break;
             case "edu_exp":
@@ -346,10 +346,10 @@ final class ResumeApi {
         return out;
     }
 
-    private static List<Object> textList(Object v) {
-        List<Object> out = new ArrayList<>();
-        if (v instanceof List) for (Object o : (List<?>) v) out.add(text(o));
-        return out;
+    private static String industryNames(Store s, Object ids) {
+        List<String> names = new ArrayList<>();
+        for (Object i : industries(s, ids)) names.add((String) ((Map<?, ?>) i).get("name"));
+        return String.join("、", names);
     }
 
     private static List<Object> expects(Req q, Resume res) {
@@ -404,6 +404,24 @@ final class ResumeApi {
                 "online_status", u.online_status, "has_attachment", !attachments(q).isEmpty(), "has_collection", false,
                 "job_expect", expects, "work_exp", items(q, res, "work_exp"), "project_exp", items(q, res, "project_exp"),
                 "edu_exp", items(q, res, "edu_exp"));
+    }
+
+    /** UserInfoBean with the resume's part: apply status, start of work, district, age, education, completeness. */
+    static Object baseInfo(Req q) {
+        User u = q.user();
+        Map<String, Object> m = AuthApi.baseInfo(u);
+        Resume res = q.store.resume().resumes.get(u.id);
+        if (res == null) return m;
+        Map<String, Object> r = resume(q, res);
+        for (String k : new String[]{"start_work_date", "district_name", "age", "highest_edu_level", "work_exp_length", "apply_status", "apply_status_text"}) {
+            m.put(k, r.get(k));
+        }
+        m.put("identity_type", num(res.identityType));
+        m.put("district_code", res.districtCode);
+        boolean work = !res.part("work_exp").isEmpty(), edu = !res.part("edu_exp").isEmpty(), attach = (boolean) r.get("has_attachment");
+        m.put("resume_status", obj("apply_status", !res.applyStatus.isEmpty(), "work_exp_status", work, "edu_exp_status", edu, "attach_status", attach));
+        m.put("resume_complete", work && edu && !res.advantage.isEmpty());
+        return m;
     }
 
     /** Counts from the store: chats and interviews of the seeker, attachments, sections still empty. */
