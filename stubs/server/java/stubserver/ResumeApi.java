@@ -90,7 +90,6 @@ final class ResumeApi {
         r.post("/api/text/green/batch", ResumeApi::green);
         r.get("/api/prompt/school", q -> prompt(q, q.store.seed.getAsJsonArray("schools")));
         r.get("/api/prompt/major", q -> prompt(q, q.store.seed.getAsJsonArray("majors")));
-        r.get("/api/prompt/company", ResumeApi::companies);
         r.get("/pages/resume/preview", ResumeApi::previewPage);
         r.post("/api/user/resume/attachment/generate", ResumeApi::generate);
         r.post("/api/user/resume/attachment/upload", ResumeApi::upload);
@@ -465,16 +464,6 @@ final class ResumeApi {
         String k = q.str("keywords", "").trim();
         List<Object> out = new ArrayList<>();
         for (JsonElement e : list) if (e.getAsJsonObject().get("name").getAsString().contains(k)) out.add(e);
-        return out;
-    }
-
-    /** SearchResultBean: companies whose short or full name holds the keywords. */
-    static Object companies(Req q) {
-        String k = q.str("keywords", "").trim();
-        List<Object> out = new ArrayList<>();
-        for (Store.Company c : q.store.companies.values()) {
-            if (c.name.contains(k) || c.company_name.contains(k)) out.add(obj("id", c.id, "name", c.company_name));
-        }
         return out;
     }
 

@@ -14,7 +14,7 @@ import com.drametro.zhaopin.ui.user.bean.location.SelectAddressBean
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class SelectAddressPopup : BottomPopupView {
@@ -39,7 +39,7 @@ class SelectAddressPopup : BottomPopupView {
     constructor(context: Context) : super(context) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("/api/district/tree").toAwait<List<SelectAddressBean>>().await()
+                RxHttp.get("/api/district/tree").toAwaitResponse<List<SelectAddressBean>>().await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)
                 mDataProvinceAllData.forEach { data ->

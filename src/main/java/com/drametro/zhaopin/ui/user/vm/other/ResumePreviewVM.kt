@@ -8,7 +8,7 @@ import com.drametro.zhaopin.ui.user.bean.resume.FileResumeBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
 import com.drametro.zhaopin.utils.MMKVUtils
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class ResumePreviewVM : DefaultVM() {
@@ -34,7 +34,7 @@ class ResumePreviewVM : DefaultVM() {
             Log.e("--RxHttp参数Post-----------", "$map")
             val await = RxHttp.postJson("/api/user/resume/attachment/generate")
                 .addAll(map)
-                .toAwait<FileResumeBean>()
+                .toAwaitResponse<FileResumeBean>()
             // Request errors go to onFailure and are posted through assignment instead of being
             // thrown from the coroutine.
             kotlin.runCatching {
