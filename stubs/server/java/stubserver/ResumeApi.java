@@ -561,7 +561,8 @@ final class ResumeApi {
 
     static Object upload(Req q) {
         byte[] bytes = q.files.get("file");
-        String file = q.form.getOrDefault("file", "");
+        // The part's header was read byte for byte; the file name is UTF-8.
+        String file = new String(q.form.getOrDefault("file", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         if (bytes == null || bytes.length == 0) throw new ApiError(400, "请选择文件");
         int dot = file.lastIndexOf('.');
         String ext = dot < 0 ? "" : file.substring(dot + 1).toLowerCase();
