@@ -16,6 +16,7 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class SelectAddressPopup : BottomPopupView {
     lateinit var mBinding: PopSelectAddressBinding

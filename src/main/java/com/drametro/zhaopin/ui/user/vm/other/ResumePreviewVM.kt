@@ -10,6 +10,7 @@ import com.drametro.zhaopin.utils.MMKVUtils
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class ResumePreviewVM : DefaultVM() {
 
