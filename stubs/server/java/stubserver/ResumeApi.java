@@ -90,7 +90,6 @@ final class ResumeApi {
         r.post("/api/text/green/batch", ResumeApi::green);
         r.get("/api/prompt/school", q -> prompt(q, q.store.seed.getAsJsonArray("schools")));
         r.get("/api/prompt/major", q -> prompt(q, q.store.seed.getAsJsonArray("majors")));
-        r.get("/api/prompt/company", ResumeApi::companies);
         r.get("/pages/resume/preview", ResumeApi::previewPage);
         r.post("/api/user/resume/attachment/generate", ResumeApi::generate);
         r.post("/api/user/resume/attachment/upload", ResumeApi::upload);
@@ -319,7 +318,7 @@ final class ResumeApi {
                 out.put("prov_code", path.isEmpty() ? "" : String.valueOf(path.get(0).code));
                 out.put("city_code", path.size() > 1 ? String.valueOf(path.get(1).code) : "");
                 out.put("location_name", path.isEmpty() ? "" : path.get(path.size() - 1).name);
-                out.put("industry", String.join(",", (List<String>) (List<?>) textList(m.get("industry"))));
+                out.put("industry", industryNames(s, m.get("industry")));
                 out.put("industry_list", industries(s, m.get("industry")));
                 out.put("is_checked", res.part(part).keySet().iterator().next().equals(text(m.get("id"))));
                 out.put("identity_type", num(res.identityType));
@@ -330,7 +329,7 @@ final class ResumeApi {
                 out.put("company_id", num(m.get("company_id")));
                 out.put("position_id", num(m.get("position_id")));
                 if (text(m.get("custom_position_name")).isEmpty()) out.put("custom_position_name", positionName(s, num(m.get("position_id"))));
-                out.put("industry", String.join(",", (List<String>) (List<?>) textList(m.get("industry"))));
+                out.put("industry", industryNames(s, m.get("industry")));
                 out.put("industry_list", industries(s, m.get("industry")));
                 break;
             case "edu_exp":
@@ -346,10 +345,10 @@ final class ResumeApi {
         return out;
     }
 
-    private static List<Object> textList(Object v) {
-        List<Object> out = new ArrayList<>();
-        if (v instanceof List) for (Object o : (List<?>) v) out.add(text(o));
-        return out;
+    private static String industryNames(Store s, Object ids) {
+        List<String> names = new ArrayList<>();
+        for (Object i : industries(s, ids)) names.add((String) ((Map<?, ?>) i).get("name"));
+        return String.join("、", names);
     }
 
     private static List<Object> expects(Req q, Resume res) {
@@ -406,6 +405,24 @@ final class ResumeApi {
                 "edu_exp", items(q, res, "edu_exp"));
     }
 
+    /** UserInfoBean with the resume's part: apply status, start of work, district, age, education, completeness. */
+    static Object baseInfo(Req q) {
+        User u = q.user();
+        Map<String, Object> m = AuthApi.baseInfo(u);
+        Resume res = q.store.resume().resumes.get(u.id);
+        if (res == null) return m;
+        Map<String, Object> r = resume(q, res);
+        for (String k : new String[]{"start_work_date", "district_name", "age", "highest_edu_level", "work_exp_length", "apply_status", "apply_status_text"}) {
+            m.put(k, r.get(k));
+        }
+        m.put("identity_type", num(res.identityType));
+        m.put("district_code", res.districtCode);
+        boolean work = !res.part("work_exp").isEmpty(), edu = !res.part("edu_exp").isEmpty(), attach = (boolean) r.get("has_attachment");
+        m.put("resume_status", obj("apply_status", !res.applyStatus.isEmpty(), "work_exp_status", work, "edu_exp_status", edu, "attach_status", attach));
+        m.put("resume_complete", work && edu && !res.advantage.isEmpty());
+        return m;
+    }
+
     /** Counts from the store: chats and interviews of the seeker, attachments, sections still empty. */
     static Object statistics(Req q) {
         User u = q.user();
@@ -447,16 +464,6 @@ final class ResumeApi {
         String k = q.str("keywords", "").trim();
         List<Object> out = new ArrayList<>();
         for (JsonElement e : list) if (e.getAsJsonObject().get("name").getAsString().contains(k)) out.add(e);
-        return out;
-    }
-
-    /** SearchResultBean: companies whose short or full name holds the keywords. */
-    static Object companies(Req q) {
-        String k = q.str("keywords", "").trim();
-        List<Object> out = new ArrayList<>();
-        for (Store.Company c : q.store.companies.values()) {
-            if (c.name.contains(k) || c.company_name.contains(k)) out.add(obj("id", c.id, "name", c.company_name));
-        }
         return out;
     }
 
@@ -554,7 +561,8 @@ final class ResumeApi {
 
     static Object upload(Req q) {
         byte[] bytes = q.files.get("file");
-        String file = q.form.getOrDefault("file", "");
+        // The part's header was read byte for byte; the file name is UTF-8.
+        String file = new String(q.form.getOrDefault("file", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         if (bytes == null || bytes.length == 0) throw new ApiError(400, "请选择文件");
         int dot = file.lastIndexOf('.');
         String ext = dot < 0 ? "" : file.substring(dot + 1).toLowerCase();

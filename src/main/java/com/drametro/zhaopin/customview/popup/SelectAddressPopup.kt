@@ -14,7 +14,7 @@ import com.drametro.zhaopin.ui.user.bean.location.SelectAddressBean
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 

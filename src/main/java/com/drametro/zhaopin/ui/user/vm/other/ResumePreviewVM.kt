@@ -8,7 +8,7 @@ import com.drametro.zhaopin.ui.user.bean.resume.FileResumeBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
 import com.drametro.zhaopin.utils.MMKVUtils
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 
