@@ -806,6 +806,8 @@ final class ChatApi {
         if (j == null) throw new ApiError(400, "职位不存在");
         String start = q.str("start_time", "");
         if (start.isEmpty()) throw new ApiError(400, "请选择面试时间");
+        if (start.length() == 16) start += ":00";
+        if (!start.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) throw new ApiError(400, "面试时间格式错误");
         User boss = imUser(s, me), talent = imUser(s, peer);
         Company co = s.companies.get(j.brand_id);
         String id = String.valueOf(s.chat.interviews.size() + 1);
@@ -822,7 +824,7 @@ final class ChatApi {
                 "full_address", q.str("full_address", ""), "position", q.str("position", ""), "longitude", q.str("longitude", ""),
                 "latitude", q.str("latitude", ""), "create_time", time(s, s.now()), "update_time", time(s, s.now()),
                 "missed", 0, "progress", 1, "date", start.split(" ")[0], "date_format", start.split(" ")[0],
-                "start_time_format", start.substring(start.indexOf(' ') + 1), "boss_im_account", me, "talent_im_account", peer,
+                "start_time_format", start.substring(11, 16), "boss_im_account", me, "talent_im_account", peer,
                 "expect_position_id", q.str("expect_position_id", ""));
         s.chat.interviews.put(id, iv);
         Chat c = chat(s, me, peer, true);
@@ -853,7 +855,7 @@ final class ChatApi {
     /** An accepted interview whose time has passed counts as held (progress 5). */
     private static Map<String, Object> held(Store s, Map<String, Object> iv) {
         String start = (String) iv.get("start_time");
-        long at = java.time.LocalDateTime.parse(start.length() == 16 ? start + ":00" : start, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
+        long at = java.time.LocalDateTime.parse(start, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
         if (((Number) iv.get("progress")).intValue() == 2 && at < s.now()) iv.put("progress", 5);
         return iv;
     }
@@ -897,12 +899,14 @@ final class ChatApi {
         Job j = job(s, q.str("job_id", (String) iv.get("job_id")));
         if (j == null) throw new ApiError(400, "职位不存在");
         String start = q.str("start_time", (String) iv.get("start_time"));
+        if (start.length() == 16) start += ":00";
+        if (!start.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) throw new ApiError(400, "面试时间格式错误");
         iv.put("job_id", String.valueOf(j.id));
         iv.put("job_name", j.name);
         for (String k : new String[]{"contact_name", "contact_mobile", "address_id", "address", "location_name", "city_name", "city_code",
                 "full_address", "position", "longitude", "latitude"}) iv.put(k, q.str(k, (String) iv.get(k)));
         iv.put("start_time", start);
-        iv.put("start_time_format", start.substring(start.indexOf(' ') + 1));
+        iv.put("start_time_format", start.substring(11, 16));
         iv.put("date", start.split(" ")[0]);
         iv.put("date_format", start.split(" ")[0]);
         iv.put("progress", 1);
