@@ -71,10 +71,10 @@ final class ConfigApi {
         throw new ApiError(404, "协议不存在");
     }
 
-    /** UpdateBean: an update is required when the client says which version it runs and that is older. */
+    /** UpdateBean: an update is required when the client says (param or "version" header) it runs an older version. */
     static Object checkUpdate(Req q) {
         JsonObject v = q.store.seed.getAsJsonObject("version").deepCopy();
-        String client = q.str("version", "");
+        String client = q.str("version", q.header("version") == null ? "" : q.header("version"));
         v.addProperty("update_required", !client.isEmpty() && compare(client, v.get("version_number").getAsString()) < 0);
         return v;
     }

@@ -63,14 +63,9 @@ final class JobsApi {
         return out;
     }
 
-    /** The job's position is the wanted one or one of its children. */
+    /** The job's position is the wanted one or lies under it. */
     private static boolean position(Store s, String wanted, int positionId) {
-        if (wanted.equals(String.valueOf(positionId))) return true;
-        for (Node top : s.positions) {
-            if (!wanted.equals(String.valueOf(top.id))) continue;
-            for (Node n : top.children) if (n.id == positionId) return true;
-        }
-        return false;
+        return wanted.matches("\\d+") && s.positionUnder(Integer.parseInt(wanted), positionId);
     }
 
     static boolean in(Req q, String label, String value) {

@@ -277,11 +277,8 @@ final class ResumeApi {
     }
 
     private static String positionName(Store s, int id) {
-        for (Node top : s.positions) {
-            if (top.id == id) return top.name;
-            for (Node n : top.children) if (n.id == id) return n.name;
-        }
-        return "";
+        Node n = s.position(id);
+        return n == null ? "" : n.name;
     }
 
     @SuppressWarnings("unchecked")

@@ -113,11 +113,8 @@ final class SeekerApi {
     }
 
     static String positionName(Store s, int id) {
-        for (Node top : s.positions) {
-            if (top.id == id) return top.name;
-            for (Node n : top.children) if (n.id == id) return n.name;
-        }
-        return "";
+        Node n = s.position(id);
+        return n == null ? "" : n.name;
     }
 
     /** Marks the intention the home page shows first. */
@@ -143,9 +140,7 @@ final class SeekerApi {
     }
 
     static boolean position(Store s, int wanted, int positionId) {
-        if (wanted == positionId) return true;
-        for (Node top : s.positions) if (top.id == wanted) for (Node n : top.children) if (n.id == positionId) return true;
-        return false;
+        return s.positionUnder(wanted, positionId);
     }
 
     // ---- home address

@@ -29,6 +29,8 @@ public final class Store {
         public String mobile = "", username = "", real_name = "", email = "", avatar = "", wechat_id = "", birthday = "";
         public int brand_id, mobile_change_times;
         public String duties_name = "", r_id = "", unionid = "", openid = "", wechat_nickname = "", im_sig = "";
+        /** Set when the account is disabled: why, as the login refusal says it. */
+        public String disabled_reason = "";
     }
 
     public static final class Company {
@@ -72,7 +74,7 @@ public final class Store {
         }
     }
 
-    final JsonObject seed;
+    public final JsonObject seed;
     final JsonArray systemClass;
     final List<Node> districts, positions, industries;
     final Map<Integer, Node> districtByCode = new HashMap<>();
@@ -131,6 +133,25 @@ public final class Store {
             districtByCode.put(n.code, n);
             link(n.children, n.code, depth + 1);
         }
+    }
+
+    /** The position of this id at any level of the tree (category, group, position); null if none. */
+    public Node position(int id) {
+        return find(positions, id);
+    }
+
+    private static Node find(List<Node> level, int id) {
+        for (Node n : level) {
+            Node hit = n.id == id ? n : find(n.children, id);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Whether the position is the wanted one or lies under it. */
+    boolean positionUnder(int wanted, int positionId) {
+        Node w = position(wanted);
+        return wanted == positionId || w != null && find(w.children, positionId) != null;
     }
 
     ResumeApi.State resume() {
@@ -210,8 +231,9 @@ public final class Store {
 
     // ---- tokens
 
-    /** A new access + refresh pair for the user, as TokenBean. */
+    /** A new access + refresh pair for the user, as TokenBean; 400010 for a disabled account. */
     public Map<String, Object> issueToken(User u) {
+        if (!u.disabled_reason.isEmpty()) throw new Router.ApiError(400010, u.disabled_reason);
         Token t = new Token(u.id, now(), UUID.randomUUID().toString().replace("-", ""), UUID.randomUUID().toString().replace("-", ""));
         accessTokens.put(t.access, t);
         refreshTokens.put(t.refresh, t);

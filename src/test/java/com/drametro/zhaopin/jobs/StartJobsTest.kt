@@ -6,6 +6,8 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.R
+import com.drametro.zhaopin.customview.popup.UpdatePopup
+import com.drametro.zhaopin.http.popup.AccountsDisabledHintPop
 import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
 import com.drametro.zhaopin.ui.tourist.MainTouristActivity
 import com.drametro.zhaopin.ui.tourist.fragment.main.MessageTouristFragment
@@ -16,6 +18,7 @@ import com.drametro.zhaopin.ui.user.activity.login.LoginActivity
 import com.drametro.zhaopin.ui.user.activity.login.SelectIdentityActivity
 import com.drametro.zhaopin.ui.user.activity.login.SendVerifyCodeActivity
 import com.drametro.zhaopin.ui.user.activity.login.SplashActivity
+import com.drametro.zhaopin.ui.user.activity.resume.AddSimpleJobExpectActivity
 import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
 import com.drametro.zhaopin.ui.user.activity.setting.AboutActivity
 import com.drametro.zhaopin.ui.user.activity.setting.AccountSettingActivity
@@ -54,6 +57,15 @@ class StartJobsTest {
         return store.lastCode(mobile, type)!!
     }
     private fun toast(text: String) = AppDriver.idle(5000) { ShadowToast.getTextOfLatestToast() == text }
+    /** The shown TextView reading [text] under [root], or null. */
+    private fun text(root: View, text: String): View? = if (root is android.widget.TextView && root.isShown && root.text.toString() == text) root
+        else (root as? android.view.ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { text(g.getChildAt(it), text) } }
+    private fun clickText(root: View, label: String) {
+        AppDriver.idle(5000) { text(root, label) != null }
+        var v = text(root, label)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick().also { AppDriver.idle(500) }
+    }
     private fun <T : Activity> next(cls: Class<T>): T = AppDriver.follow(8000).let { assertEquals(cls, it?.javaClass); cls.cast(it) }
 
     /** SplashActivity, agreement accepted, guide entered: the tourist home. */
@@ -244,5 +256,63 @@ class StartJobsTest {
         val about = AppDriver.launch(AboutActivity::class.java)
         AppDriver.idle(3000) { AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
         assertEquals("当前版本 1.0.0", AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.toString())
+    }
+
+    @Test
+    fun updateCheckForcedAndOptional() {
+        val tourist = start()
+        AppDriver.idle(2000)
+        assertEquals(null, AppDriver.findByType(tourist.window.decorView, UpdatePopup::class.java))
+        val version = store.seed.getAsJsonObject("version")
+        try {
+            for ((number, forced) in listOf("1.1.0" to true, "1.2.0" to false)) {
+                version.addProperty("version_number", number)
+                version.addProperty("force_update", forced)
+                val main = AppDriver.launch(MainTouristActivity::class.java)
+                AppDriver.idle(5000) { AppDriver.findByType(main.window.decorView, UpdatePopup::class.java) != null }
+                val popup = AppDriver.findByType(main.window.decorView, UpdatePopup::class.java)!!
+                assertEquals(number, popup.mUpdateBean.version_number)
+                assertEquals(!forced, popup.mBinding.tvCancel.isShown)
+            }
+        } finally {
+            version.addProperty("version_number", "1.0.0")
+            version.addProperty("force_update", false)
+        }
+    }
+
+    @Test
+    fun touristJobIntentionFiltersHomeList() {
+        val tourist = start()
+        AppDriver.idle(5000) { AppDriver.find<View>(tourist, R.id.tv_add_job_expect) != null }
+        click(tourist, R.id.tv_add_job_expect)
+        val add = next(AddSimpleJobExpectActivity::class.java)
+        val root = add.window.decorView
+        click(add, R.id.tv_custom_position)
+        clickText(root, "Android开发")
+        click(add, R.id.tv_save)
+        click(add, R.id.tv_location)
+        for (place in listOf("广东省", "深圳市", "南山区")) clickText(root, place)
+        click(add, R.id.tv_screen_ok)
+        click(add, R.id.tv_salary)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        click(add, R.id.tv_save)
+        val expect = MMKVUtils.getSimpleJobExpect()!!
+        assertEquals(102 to "440305", expect.position_id to expect.location_code)
+        AppDriver.idle(3000)
+        val home = tourist.window.decorView
+        assertTrue(AppDriver.idle(5000) { text(home, "Android开发工程师") != null })
+        assertEquals(null, text(home, "Java后端开发"))
+    }
+
+    @Test
+    fun disabledAccountLoginShowsPopup() {
+        val login = loginPage("13900000002")
+        click(login, R.id.tv_login)
+        click(login, R.id.tv_confirm)
+        val send = next(SendVerifyCodeActivity::class.java)
+        type(send, R.id.et_verify_code, code("13900000002", "login"))
+        AppDriver.idle(5000) { AppDriver.findByType(send.window.decorView, AccountsDisabledHintPop::class.java) != null }
+        val pop = AppDriver.findByType(send.window.decorView, AccountsDisabledHintPop::class.java)!!
+        assertEquals("您的账号因违规已被禁用，如有疑问请联系客服", pop.tvContent.text.toString())
     }
 }

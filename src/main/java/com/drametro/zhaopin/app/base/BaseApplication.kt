@@ -12,6 +12,7 @@ import com.drametro.zhaopin.http.app.AppUtil
 import com.drametro.zhaopin.http.app.Url
 import com.drametro.zhaopin.http.http.TokenInterceptor
 import com.drametro.zhaopin.utils.MMKVUtils
+import com.drametro.zhaopin.utils.SystemInfoUtils
 import okhttp3.OkHttpClient
 import org.xutils.x
 import rxhttp.RxHttpPlugins
@@ -42,12 +43,14 @@ open class BaseApplication : Application() {
     /**
      * Requests use relative "/api/..." paths against the backend address, which the Java system
      * property api.base.url may replace. A logged-in user's requests carry "<token_type>
-     * <access_token>"; TokenInterceptor refreshes an expired token.
+     * <access_token>"; TokenInterceptor refreshes an expired token. Every request names the app's
+     * version, by which the update check knows an older client.
      */
     private fun initHttp() {
         RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(TokenInterceptor()).build())
             .setDefaultDomain(System.getProperty("api.base.url") ?: Url.BASE_URL)
             .setOnParamAssembly {
+                it.setHeader("version", SystemInfoUtils.getAppVersionName(this))
                 if (MMKVUtils.isLogin()) {
                     it.setHeader("authorization", MMKVUtils.getToken())
                 }

@@ -354,7 +354,8 @@ class HomeTouristFragment :
             // 47dp.
             mBinding.magicIndicator.layoutParams.height = 0
             val jobExpectBean = mSimpleJobExpectList[0]
-
+            // One list of the intention's position and city, typed "" (see JobListTouristFragment).
+            mFragments.add(JobListTouristFragment.newInstance(jobExpectBean, ""))
             mBinding.magicIndicator.onPageSelected(categoryPosition)
         } else {// 全模式
             val jobExpectBean = JobExpectBean().apply {
