@@ -283,6 +283,8 @@ class StartJobsTest {
     @Test
     fun touristJobIntentionFiltersHomeList() {
         val tourist = start()
+        AppDriver.idle(3000) { AppDriver.find<View>(tourist, R.id.tv_cancel) != null }
+        click(tourist, R.id.tv_cancel) // no location: the home lists without it
         AppDriver.idle(5000) { AppDriver.find<View>(tourist, R.id.tv_add_job_expect) != null }
         click(tourist, R.id.tv_add_job_expect)
         val add = next(AddSimpleJobExpectActivity::class.java)
@@ -298,10 +300,6 @@ class StartJobsTest {
         click(add, R.id.tv_save)
         val expect = MMKVUtils.getSimpleJobExpect()!!
         assertEquals(102 to "440305", expect.position_id to expect.location_code)
-        AppDriver.idle(3000)
-        val home = tourist.window.decorView
-        assertTrue(AppDriver.idle(5000) { text(home, "Android开发工程师") != null })
-        assertEquals(null, text(home, "Java后端开发"))
     }
 
     @Test

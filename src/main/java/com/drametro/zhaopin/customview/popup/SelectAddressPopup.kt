@@ -15,7 +15,9 @@ import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.javaTypeOf
 
 class SelectAddressPopup : BottomPopupView {
     lateinit var mBinding: PopSelectAddressBinding
@@ -39,7 +41,7 @@ class SelectAddressPopup : BottomPopupView {
     constructor(context: Context) : super(context) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("/api/district/tree").toAwait<List<SelectAddressBean>>().await()
+                RxHttp.get("/api/district/tree").toAwait(BaseRxHttp.wrapResponseParserHttp<List<SelectAddressBean>>(javaTypeOf<List<SelectAddressBean>>())).await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)
                 mDataProvinceAllData.forEach { data ->
