@@ -3,13 +3,17 @@ package com.drametro.zhaopin.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.R
-import com.drametro.zhaopin.ui.user.activity.login.SplashActivity
 import com.drametro.zhaopin.http.bean.TokenBean
+import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
+import com.drametro.zhaopin.ui.user.bean.InitBean
+import com.drametro.zhaopin.ui.user.bean.resume.JobExpectBean
 import com.drametro.zhaopin.utils.MMKVUtils
+import com.drametro.zhaopin.widget.titlebar.TitleBar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import stubserver.StubServer
@@ -30,43 +39,60 @@ import stubserver.StubServer
 class ResumeJobsTest {
     companion object {
         lateinit var url: String
-        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer(fresh = true) }
     }
 
-    /** Logs in with an SMS code as the app does, then starts from the launcher: returns the screen it routes to. */
-    private fun login(mobile: String): Activity {
-        MMKVUtils.putAgreement(true)
-        MMKVUtils.putIsFirstOn(false)
+    /**
+     * Logs in with an SMS code and stores token and /api/init as the app does; opens the screen the identity
+     * routing gives a seeker (quick-create without a resume; otherwise the main screen on its Mine tab).
+     */
+    private fun login(mobile: String, screen: Class<out Activity> = MainActivity::class.java): Activity {
         val code = StubServer.store(url).sendCode(mobile, "login")
-        val token = runBlocking {
-            RxHttp.postJson("/api/login").add("mobile", mobile).add("verify_code", code).add("os", "android")
-                .add("client", "app").toAwaitResponse<TokenBean>().await()
+        runBlocking {
+            MMKVUtils.putInit(RxHttp.get("/api/init").toAwaitResponse<InitBean>().await())
+            MMKVUtils.putToken(RxHttp.postJson("/api/login").add("mobile", mobile).add("verify_code", code).add("os", "android")
+                .add("client", "app").toAwaitResponse<TokenBean>().await())
         }
-        MMKVUtils.putToken(token)
         MMKVUtils.putIsLogin(true)
-        AppDriver.launch(SplashActivity::class.java)
-        return AppDriver.follow(8000)!!
+        MMKVUtils.putIdentityType(if (screen == MainActivity::class.java) "talents" else "")
+        return AppDriver.launch(screen).also { AppDriver.idle(2000); if (it is MainActivity) tap(it, "我的") }
     }
 
-    private fun text(a: Activity, id: Int) = AppDriver.find<TextView>(a, id)?.text.toString()
+    /** The seeded seeker's online resume, opened from the Mine tab. */
+    private fun onlineResume(): Activity {
+        val main = login("13900000001")
+        AppDriver.find<View>(main, R.id.cl_online_resume)!!.performClick()
+        return AppDriver.follow()!!.also { AppDriver.idle(2000) }
+    }
+
+    /** Clicks what shows [text] (or its nearest clickable parent) inside [root]. */
+    private fun tap(root: Any, text: String) {
+        val view = if (root is Activity) root.window.decorView else root as View
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View? = find(view) ?: throw AssertionError("no \"$text\" on screen")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppDriver.idle(800)
+    }
 
     @Test
-    fun viewAndEditResume() {
-        val main = login("13900000001")
-        println("main: " + main.javaClass.simpleName)
-        AppDriver.idle(3000)
-        AppDriver.screenshot(main, "r2-main")
-        val nav = AppDriver.find<RecyclerView>(main, R.id.rv_home_navigation)!!
-        nav.getChildAt(2).performClick()
-        AppDriver.idle(2000)
-        AppDriver.screenshot(main, "r2-mine")
-        println("incomplete: " + text(main, R.id.tv_resume_incomplete_count) + " attach " + text(main, R.id.tv_attach_count))
-        AppDriver.find<View>(main, R.id.tv_resume_refresh)!!.performClick()
-        AppDriver.idle(2000)
-        AppDriver.find<View>(main, R.id.cl_online_resume)!!.performClick()
-        val resume = AppDriver.follow()!!
-        AppDriver.idle(3000)
-        AppDriver.screenshot(resume, "r2-resume")
-        println("advantage: " + text(resume, R.id.tv_user_advantage_content) + " status " + text(resume, R.id.tv_apply_status))
+    fun previewAndGeneratePdf() {
+        val resume = onlineResume()
+        AppDriver.find<View>(resume, R.id.tv_resume_generate_file)!!.performClick()
+        val preview = AppDriver.follow()!!
+        assertTrue(shadowOf(AppDriver.findByType(preview.window.decorView, android.webkit.WebView::class.java)).lastLoadedUrl
+            .startsWith("$url/pages/resume/preview?"))
+        AppDriver.find<View>(preview, R.id.tv_save)!!.performClick()
+        val saved = AppDriver.follow(8000)!!
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(saved, R.id.ll_operation)!!.isShown })
+        AppDriver.find<View>(saved, R.id.tv_open)!!.performClick()
+        val file = AppDriver.follow()!!
+        AppDriver.idle(5000) { AppDriver.find<View>(file, R.id.pdf_view)?.isShown == true }
+        AppDriver.screenshot(file, "r7-pdf")
+        assertTrue(AppDriver.find<View>(file, R.id.pdf_view)!!.isShown)
     }
 }

@@ -47,7 +47,7 @@ import stubserver.StubServer
 class StartJobsTest {
     companion object {
         lateinit var store: Store
-        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer()) }
+        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer(fresh = true)) }
     }
 
     private fun click(a: Activity, id: Int) = AppDriver.find<View>(a, id)!!.performClick().also { AppDriver.idle(300) }
@@ -304,11 +304,11 @@ class StartJobsTest {
 
     @Test
     fun disabledAccountLoginShowsPopup() {
-        val login = loginPage("13900000002")
+        val login = loginPage("13900000009")
         click(login, R.id.tv_login)
         click(login, R.id.tv_confirm)
         val send = next(SendVerifyCodeActivity::class.java)
-        type(send, R.id.et_verify_code, code("13900000002", "login"))
+        type(send, R.id.et_verify_code, code("13900000009", "login"))
         AppDriver.idle(5000) { AppDriver.findByType(send.window.decorView, AccountsDisabledHintPop::class.java) != null }
         val pop = AppDriver.findByType(send.window.decorView, AccountsDisabledHintPop::class.java)!!
         assertEquals("您的账号因违规已被禁用，如有疑问请联系客服", pop.tvContent.text.toString())

@@ -14,10 +14,9 @@ import com.drametro.zhaopin.ui.user.bean.location.SelectAddressBean
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 import kotlinx.coroutines.launch
-import rxhttp.toAwait
-import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.utils.javaTypeOf
+import rxhttp.wrapper.param.toAwaitResponse
 
 class SelectAddressPopup : BottomPopupView {
     lateinit var mBinding: PopSelectAddressBinding
@@ -41,7 +40,7 @@ class SelectAddressPopup : BottomPopupView {
     constructor(context: Context) : super(context) {
         lifecycleScope.launch {
             runCatching {
-                RxHttp.get("/api/district/tree").toAwait(BaseRxHttp.wrapResponseParserHttp<List<SelectAddressBean>>(javaTypeOf<List<SelectAddressBean>>())).await()
+                RxHttp.get("/api/district/tree").toAwaitResponse<List<SelectAddressBean>>().await()
             }.onSuccess {
                 mDataProvinceAllData.addAll(it)
                 mDataProvinceAllData.forEach { data ->
