@@ -16,12 +16,8 @@ import java.io.File
 /** Runs the app under Robolectric the way a person would: starts what the app starts, clicks, looks. */
 object AppDriver {
 
-    /**
-     * Starts the stand-in backend (a [fresh] one with the seed's data, or the one this sandbox already runs) and
-     * points the app's domain setting at it; test classes start a fresh one in @BeforeClass.
-     */
-    fun startServer(fresh: Boolean = false): String = System.getProperty("api.base.url")
-        ?.takeIf { !fresh && it.startsWith("http://127.0.0.1") && StubServer.store(it) != null }
+    /** Starts the stand-in backend once per JVM and points the app's domain setting at it. */
+    fun startServer(): String = System.getProperty("api.base.url")?.takeIf { it.startsWith("http://127.0.0.1") }
         ?: StubServer.start(0).also { System.setProperty("api.base.url", it) }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

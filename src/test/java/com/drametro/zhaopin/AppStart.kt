@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
     companion object {
-        @JvmStatic @BeforeClass fun server() { println("backend: " + AppDriver.startServer(fresh = true)) }
+        @JvmStatic @BeforeClass fun server() { println("backend: " + AppDriver.startServer()) }
     }
 
     private fun show(activity: Activity?, name: String): Activity? {

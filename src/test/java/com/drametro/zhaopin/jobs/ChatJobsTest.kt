@@ -117,7 +117,7 @@ class ChatJobsTest {
 
     companion object {
         /** Before the app is made: its HTTP setup reads the server address once. */
-        @JvmStatic @BeforeClass fun server() { AppDriver.startServer(fresh = true) }
+        @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
     }
 
     @Before

@@ -26,7 +26,7 @@ import java.net.URL
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecruiterJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() { AppDriver.startServer(fresh = true) }
+        @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
     }
 
     /** Stores /api/init as the splash does, logs in with the SMS code through LoginUtils, returns the screen routed to. */

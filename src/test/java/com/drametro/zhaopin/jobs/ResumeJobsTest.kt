@@ -39,7 +39,7 @@ import stubserver.StubServer
 class ResumeJobsTest {
     companion object {
         lateinit var url: String
-        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer(fresh = true) }
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
     }
 
     /**

@@ -55,7 +55,7 @@ import java.net.http.HttpResponse
 class SeekerJobsTest {
     companion object {
         lateinit var url: String
-        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer(fresh = true) }
+        @JvmStatic @BeforeClass fun server() { url = AppDriver.startServer() }
     }
 
     private var token = ""

@@ -47,7 +47,7 @@ import stubserver.StubServer
 class StartJobsTest {
     companion object {
         lateinit var store: Store
-        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer(fresh = true)) }
+        @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer()) }
     }
 
     private fun click(a: Activity, id: Int) = AppDriver.find<View>(a, id)!!.performClick().also { AppDriver.idle(300) }

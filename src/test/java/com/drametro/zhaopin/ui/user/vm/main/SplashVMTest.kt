@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SplashVMTest {
     companion object {
-        @JvmStatic @BeforeClass fun server() { AppDriver.startServer(fresh = true) }
+        @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
     }
 
     @Test
