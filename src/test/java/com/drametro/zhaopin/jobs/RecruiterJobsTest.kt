@@ -3,13 +3,20 @@ package com.drametro.zhaopin.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.R
+import com.drametro.zhaopin.ui.recruiter.activity.register.SelectWorkingCompanyActivity
+import com.drametro.zhaopin.ui.recruiter.activity.setting.SettingZpActivity
+import com.tencent.qcloud.tuicore.TUILogin
+import org.robolectric.RuntimeEnvironment
 import com.drametro.zhaopin.ui.recruiter.activity.MainZpActivity
 import com.drametro.zhaopin.ui.user.activity.login.LoginActivity
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.utils.LoginUtils
 import com.drametro.zhaopin.utils.MMKVUtils
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,7 +38,8 @@ class RecruiterJobsTest {
 
     /** Stores /api/init as the splash does, logs in with the SMS code through LoginUtils, returns the screen routed to. */
     private fun login(mobile: String): Activity {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        // The IM login of an earlier test in this JVM kept that test's application; this one starts screens.
+        TUILogin.init(RuntimeEnvironment.getApplication())
         val url = AppDriver.startServer()
         MMKVUtils.putInit(Gson().fromJson(Gson().fromJson(URL("$url/api/init").readText(), Map::class.java)["data"].let { Gson().toJson(it) }, InitBean::class.java))
         MMKVUtils.putIsFirstOn(false)
@@ -47,11 +55,60 @@ class RecruiterJobsTest {
 
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
+    private fun click(activity: Activity, id: Int) = AppDriver.find<View>(activity, id)!!.performClick()
+
+    /** The Mine tab of the recruiter's main screen. */
+    private fun mineTab(main: Activity): Activity {
+        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
+        AppDriver.idle(3000) { AppDriver.find<TextView>(main, R.id.tv_job_count)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    private fun store() = StubServer.store(AppDriver.startServer())
+
+    /** G7: the recruiter views the own company and leaves it; routing then asks for a company. */
     @Test
-    fun seededRecruiterReachesMain() {
-        val main = login("13800000001")
-        AppDriver.screenshot(main, "rec-main")
-        println("TEXTS " + texts(main.window.decorView))
+    fun viewAndQuitCompany() {
+        val main = mineTab(login("13800000003"))
+        click(main, R.id.cl_user_info)
+        val info = AppDriver.follow()!!
+        AppDriver.idle(2000)
+        click(info, R.id.tv_my_company)
+        val home = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(3000) { shows(home, "汇才人力") && shows(home, "上海汇才人力资源有限公司") })
+        AppDriver.screenshot(home, "rec-company-home")
+        click(home, R.id.tv_leave_company)
+        AppDriver.idle(500)
+        click(home, R.id.tv_confirm)
+        assertTrue(AppDriver.idle(5000) { shows(home, "已离开公司") })
+        click(home, R.id.tv_confirm)
+        assertTrue(AppDriver.follow(8000) is SelectWorkingCompanyActivity)
+        assertEquals(0, store().userByMobile("13800000003").brand_id)
+    }
+
+    /** G8: the recruiter sets an email on the profile screen. */
+    @Test
+    fun editProfileEmail() {
+        val main = mineTab(login("13800000002"))
+        click(main, R.id.cl_user_info)
+        val info = AppDriver.follow()!!
+        AppDriver.idle(2000)
+        click(info, R.id.tv_email)
+        val email = AppDriver.follow()!!
+        AppDriver.idle(1500)
+        AppDriver.find<EditText>(email, R.id.et_email)!!.setText("liqiang@yunfan.example")
+        click(email, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { store().userByMobile("13800000002").email == "liqiang@yunfan.example" })
+    }
+
+    /** H9: the Mine tab counts the recruiter's open jobs; its settings open. */
+    @Test
+    fun mineTabAndSettings() {
+        val main = mineTab(login("13800000001"))
+        AppDriver.screenshot(main, "rec-mine")
         assertTrue(main is MainZpActivity)
+        assertEquals("3", AppDriver.find<TextView>(main, R.id.tv_job_count)!!.text.toString())
+        click(main, R.id.iv_setting)
+        assertTrue(AppDriver.follow() is SettingZpActivity)
     }
 }
