@@ -27,7 +27,7 @@ public final class Store {
     public static final class User {
         public int id, identity, gender, authentication_status = 1, user_authentication, online_status = 1;
         public String mobile = "", username = "", real_name = "", email = "", avatar = "", wechat_id = "", birthday = "";
-        public int brand_id;
+        public int brand_id, mobile_change_times;
         public String duties_name = "", r_id = "", unionid = "", openid = "", wechat_nickname = "", im_sig = "";
     }
 
@@ -89,11 +89,15 @@ public final class Store {
     private int nextUserId = FIRST_NEW_USER_ID;
     /** The chat area: IM relay messages, sessions, black lists; conversations, requests, interviews. */
     final ChatApi.State chat = new ChatApi.State();
+    /** The seeker area: home addresses, collections, history, dismissed and blocked, sign-ins. */
+    final SeekerApi.State seeker = new SeekerApi.State();
+    /** The resume area: resumes and attachment files, loaded from the seed on first use. */
+    private ResumeApi.State resume;
     /** The recruiter's company area (applications, brand profiles, files) and daily work. */
     final CompanyApi.State company = new CompanyApi.State();
     final RecruiterApi.State recruiter = new RecruiterApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
-    long clockOffset;
+    public long clockOffset;
 
     Store(InputStream in) {
         Gson gson = new Gson();
@@ -127,6 +131,11 @@ public final class Store {
             districtByCode.put(n.code, n);
             link(n.children, n.code, depth + 1);
         }
+    }
+
+    ResumeApi.State resume() {
+        if (resume == null) resume = ResumeApi.seed(this);
+        return resume;
     }
 
     public long now() {
@@ -240,6 +249,13 @@ public final class Store {
     public void logout(String authorization) {
         Token t = accessTokens.get(bare(authorization));
         if (t != null) revoke(t);
+    }
+
+    /** Deletes an account and ends all its sessions. */
+    public void removeUser(User u) {
+        users.remove(u.id);
+        accessTokens.values().removeIf(t -> t.userId == u.id);
+        refreshTokens.values().removeIf(t -> t.userId == u.id);
     }
 
     private void revoke(Token t) {
