@@ -42,7 +42,6 @@ final class RecruiterApi {
         r.get("/api/company/jobs/position/all", q -> positions(q, false));
         r.get("/api/company/user/profile/statistics", RecruiterApi::statistics);
         r.get("/api/activity/register_reward", RecruiterApi::reward);
-        r.post("/api/text/green/batch", RecruiterApi::green);
         r.post("/api/company/jobs/save", RecruiterApi::saveJob);
         r.post("/api/company/jobs/list", RecruiterApi::jobList);
         r.get("/api/company/jobs/list", RecruiterApi::jobList);
@@ -272,11 +271,7 @@ final class RecruiterApi {
         return new Msg("保存成功");
     }
 
-    /** TextGreenBean: the first item whose content holds one of the seed's forbidden words, or empty labels. */
-    static Object green(Req q) {
-        return green(q.store, q.list("list"));
-    }
-
+    /** The text check of the job audit (as /api/text/green/batch answers): the first item whose content holds one of the seed's forbidden words, or empty labels. */
     static Object green(Store s, List<String> list) {
         for (String item : list) {
             com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(item).getAsJsonObject();
