@@ -12,6 +12,7 @@ import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.bean.resume.JobExpectBean
+import com.drametro.zhaopin.ui.user.bean.resume.ResumeBean
 import com.drametro.zhaopin.utils.MMKVUtils
 import com.drametro.zhaopin.widget.titlebar.TitleBar
 import kotlinx.coroutines.runBlocking
@@ -94,5 +95,21 @@ class ResumeJobsTest {
         AppDriver.idle(5000) { AppDriver.find<View>(file, R.id.pdf_view)?.isShown == true }
         AppDriver.screenshot(file, "r7-pdf")
         assertTrue(AppDriver.find<View>(file, R.id.pdf_view)!!.isShown)
+    }
+
+    @Test
+    fun editAdvantageAndApplyStatus() {
+        val resume = onlineResume()
+        AppDriver.find<View>(resume, R.id.tv_user_advantage)!!.performClick()
+        val input = AppDriver.follow()!!.also { AppDriver.idle(1000) }
+        AppDriver.find<EditText>(input, R.id.et_content)!!.setText("五年安卓开发，熟悉 Kotlin")
+        tap(input, "保存")
+        val shown = AppDriver.find<TextView>(resume, R.id.tv_user_advantage_content)!!
+        assertTrue(AppDriver.idle(5000) { shown.text.toString() == "五年安卓开发，熟悉 Kotlin" && input.isFinishing })
+        AppDriver.find<View>(resume, R.id.tv_apply_status)!!.performClick()
+        AppDriver.idle(800)
+        tap(resume, "在职-暂不考虑")
+        val bean = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
+        assertEquals("五年安卓开发，熟悉 Kotlin" to "4", bean.user_advantage to bean.apply_status)
     }
 }
