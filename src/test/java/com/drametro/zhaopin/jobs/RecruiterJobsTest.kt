@@ -53,6 +53,9 @@ class RecruiterJobsTest {
         if (root is TextView) listOf(root.text.toString())
         else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
+    private fun textView(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
+
     private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
     private fun click(activity: Activity, id: Int) = AppDriver.find<View>(activity, id)!!.performClick()
@@ -110,5 +113,39 @@ class RecruiterJobsTest {
         assertEquals("3", AppDriver.find<TextView>(main, R.id.tv_job_count)!!.text.toString())
         click(main, R.id.iv_setting)
         assertTrue(AppDriver.follow() is SettingZpActivity)
+    }
+
+    /** G1: a new user chooses recruiter, fills the business card (avatar, name, duty) and goes on to pick the employer. */
+    @Test
+    fun createBusinessCard() {
+        val select = login("13700000019")
+        click(select, R.id.sl_identity_recruit)
+        val card = AppDriver.follow(8000)!!
+        AppDriver.idle(2000)
+        click(card, R.id.iv_user_avatar)
+        AppDriver.idle(500)
+        textView(card.window.decorView, "手机相册选择")!!.performClick()
+        AppDriver.idle(500)
+        val picked = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)) }
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { realPath = picked.path }
+        val shadow = org.robolectric.Shadows.shadowOf(card)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
+        AppDriver.find<EditText>(card, R.id.tv_real_name)!!.setText("周明")
+        // The screen saves the name when the keyboard closes; Robolectric has no keyboard, so its hook is called as the layout listener would.
+        card.javaClass.getDeclaredMethod("onKeyBorderChange", Int::class.java).apply { isAccessible = true }.invoke(card, 0)
+        click(card, R.id.tv_user_company_position)
+        val duty = AppDriver.follow()!!
+        AppDriver.idle(1000)
+        AppDriver.find<EditText>(duty, R.id.et_content)!!.setText("招聘经理")
+        click(duty, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(card, "招聘经理") })
+        assertTrue(AppDriver.idle(3000) { store().userByMobile("13700000019").avatar?.isNotEmpty() == true })
+        click(card, R.id.tv_next)
+        AppDriver.screenshot(card, "rec-card")
+        assertTrue(AppDriver.follow(8000) is SelectWorkingCompanyActivity)
+        assertEquals("招聘经理", store().userByMobile("13700000019").duties_name)
+        assertEquals("周明", store().userByMobile("13700000019").username)
     }
 }
