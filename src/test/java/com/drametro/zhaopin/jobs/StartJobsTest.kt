@@ -300,6 +300,9 @@ class StartJobsTest {
         click(add, R.id.tv_save)
         val expect = MMKVUtils.getSimpleJobExpect()!!
         assertEquals(102 to "440305", expect.position_id to expect.location_code)
+        val home = tourist.window.decorView
+        assertTrue(AppDriver.idle(8000) { text(home, "Android开发工程师") != null })
+        assertEquals(null, text(home, "Java后端开发"))
     }
 
     @Test

@@ -45,6 +45,9 @@ class FragmentPagerAdapter<F : Fragment>(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int = fragmentList.size
 
+    /** Each fragment its own id, so a rebuilt adapter shows its new pages, not the old ones cached under the position. */
+    override fun getItemId(position: Int): Long = fragmentList[position].hashCode().toLong()
+
     override fun startUpdate(container: ViewGroup) {
         super.startUpdate(container)
         if (!mLazyMode && container is ViewPager && count > 1) {
