@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,31 @@ object AppDriver {
 
     private fun shown(v: View, id: Int): List<View> =
         (if (v.id == id && v.isShown) listOf(v) else listOf()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: listOf())
+
+    /** Clicks the shown view with this id and lets the app answer. */
+    fun click(activity: Activity, id: Int) = find<View>(activity, id)!!.performClick().also { idle(300) }
+
+    /** The shown TextView reading [text] under [root] that lies on top, or null. */
+    fun textView(root: View, text: String): TextView? = if (root is TextView && root.isShown && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
+
+    /** The texts shown under [root]. */
+    fun texts(root: View): List<String> =
+        if (!root.isShown) emptyList()
+        else if (root is TextView) listOf(root.text.toString())
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
+
+    /** Waits for [text] to show inside [root] (an Activity or a view) and clicks it or its nearest clickable parent. */
+    fun tap(root: Any, text: String) {
+        val view = if (root is Activity) root.window.decorView else root as View
+        idle(5000) { textView(view, text) != null }
+        var v: View? = textView(view, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle(800)
+    }
 
     /** The person answers the system's permission dialog with "allow". */
     fun allowPermissions(activity: Activity) {

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.shows
+import com.drametro.zhaopin.AppDriver.textView
+import com.drametro.zhaopin.AppDriver.texts
 import com.drametro.zhaopin.http.app.AppUtil
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
@@ -111,24 +114,12 @@ class ChatJobsTest {
         call("/im/send", mapOf("user_id" to im.first, "user_sig" to im.second, "session" to im.third, "to" to to, "elem_type" to "text", "text" to text))
     }
 
-    /** The shown TextView whose text is text. */
-    private fun textView(root: View, text: String): TextView? =
-        if (root is TextView && root.text.toString() == text && root.isShown) root
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
-
     /** The list row (direct child of a RecyclerView) showing text. */
     private fun row(root: View, text: String): View? {
         var v: View = textView(root, text) ?: return null
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
-
-    private fun texts(root: View): List<String> =
-        if (!root.isShown) emptyList()
-        else if (root is TextView) listOf(root.text.toString())
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
     companion object {
         /** Before the app is made: its HTTP setup reads the server address once. */

@@ -5,6 +5,10 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.click
+import com.drametro.zhaopin.AppDriver.shows
+import com.drametro.zhaopin.AppDriver.textView
+import com.drametro.zhaopin.AppDriver.texts
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.ui.recruiter.activity.register.SelectWorkingCompanyActivity
 import com.drametro.zhaopin.ui.recruiter.activity.setting.SettingZpActivity
@@ -48,17 +52,6 @@ class RecruiterJobsTest {
         LoginUtils.codeLogin(loginScreen, mobile, StubServer.store(url).sendCode(mobile, "login")) {}
         return AppDriver.follow(8000)!!.also { AppDriver.idle(1500) }
     }
-
-    private fun texts(root: View): List<String> =
-        if (root is TextView) listOf(root.text.toString())
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-
-    private fun textView(root: View, text: String): View? = if (root is TextView && root.text.toString() == text) root
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
-
-    private fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
-
-    private fun click(activity: Activity, id: Int) = AppDriver.find<View>(activity, id)!!.performClick()
 
     /** The Mine tab of the recruiter's main screen. */
     private fun mineTab(main: Activity): Activity {

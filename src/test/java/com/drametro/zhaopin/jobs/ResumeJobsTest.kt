@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.tap
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.MainActivity
@@ -66,19 +67,6 @@ class ResumeJobsTest {
         return AppDriver.follow()!!.also { AppDriver.idle(2000) }
     }
 
-    /** Clicks what shows [text] (or its nearest clickable parent) inside [root]. */
-    private fun tap(root: Any, text: String) {
-        val view = if (root is Activity) root.window.decorView else root as View
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text && v.isShown) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(view) ?: throw AssertionError("no \"$text\" on screen")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppDriver.idle(800)
-    }
 
     @Test
     fun previewAndGeneratePdf() {

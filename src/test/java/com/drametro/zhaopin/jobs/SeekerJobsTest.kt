@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.click
+import com.drametro.zhaopin.AppDriver.textView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
@@ -107,13 +109,6 @@ class SeekerJobsTest {
 
     private fun ids(main: MainActivity) = jobList(main)!!.mList.map { it.id }
 
-    private fun click(activity: Activity, id: Int) = AppDriver.find<View>(activity, id)!!.performClick()
-
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     @Test
     fun job01_homeListPerIntentionAndScreening() {
@@ -122,7 +117,7 @@ class SeekerJobsTest {
         assertEquals(listOf("1", "9", "10"), ids(main)) // Android jobs in 深圳 by heat
         list.mBinding.tvScreen.performClick()
         wait(1000)
-        findText(AppDriver.find<View>(main, R.id.rv_list_screen2)!!, "本科")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
+        textView(AppDriver.find<View>(main, R.id.rv_list_screen2)!!, "本科")!!.let { (it.parent as? View ?: it).performClick(); it.performClick() }
         click(main, R.id.tv_screen_ok)
         wait(5000) { ids(main) == listOf("1", "9") }
         AppDriver.screenshot(main, "seeker-1-home")
@@ -173,14 +168,14 @@ class SeekerJobsTest {
         wait(800) // the app ignores a second screen start within its fast-click time
         click(main, R.id.ll_resume_collect)
         val collect = AppDriver.follow()!!
-        wait(6000) { findText(collect.window.decorView, "Android高级工程师") != null }
+        wait(6000) { textView(collect.window.decorView, "Android高级工程师") != null }
         AppDriver.screenshot(collect, "seeker-8-collect")
-        assertTrue(findText(collect.window.decorView, "Android高级工程师") != null)
+        assertTrue(textView(collect.window.decorView, "Android高级工程师") != null)
         wait(800)
         click(main, R.id.ll_history)
         val history = AppDriver.follow()!!
-        wait(6000) { findText(history.window.decorView, "Android高级工程师") != null }
-        assertTrue(findText(history.window.decorView, "Android高级工程师") != null)
+        wait(6000) { textView(history.window.decorView, "Android高级工程师") != null }
+        assertTrue(textView(history.window.decorView, "Android高级工程师") != null)
     }
 
     @Test
@@ -188,9 +183,9 @@ class SeekerJobsTest {
         val main = loginMain()
         wait(5000) { AppDriver.find<View>(main, R.id.tv_check_in_days) != null }
         click(main, R.id.tv_confirm)
-        wait(5000) { findText(main.window.decorView, "+10") != null && findText(main.window.decorView, "签到成功") != null }
+        wait(5000) { textView(main.window.decorView, "+10") != null && textView(main.window.decorView, "签到成功") != null }
         AppDriver.screenshot(main, "seeker-9-signin")
-        assertTrue(findText(main.window.decorView, "签到成功") != null)
+        assertTrue(textView(main.window.decorView, "签到成功") != null)
         assertEquals(10, call("/api/user/attendance/points/account").asJsonObject.get("points").asInt)
         assertEquals(true, call("/api/user/attendance/info").asJsonObject.get("signed_in_today").asBoolean)
     }

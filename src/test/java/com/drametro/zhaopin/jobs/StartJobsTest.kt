@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.click
+import com.drametro.zhaopin.AppDriver.tap
+import com.drametro.zhaopin.AppDriver.textView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.customview.popup.UpdatePopup
 import com.drametro.zhaopin.http.popup.AccountsDisabledHintPop
@@ -50,22 +53,12 @@ class StartJobsTest {
         @JvmStatic @BeforeClass fun server() { store = StubServer.store(AppDriver.startServer()) }
     }
 
-    private fun click(a: Activity, id: Int) = AppDriver.find<View>(a, id)!!.performClick().also { AppDriver.idle(300) }
     private fun type(a: Activity, id: Int, text: String) = AppDriver.find<EditText>(a, id)!!.setText(text).also { AppDriver.idle(300) }
     private fun code(mobile: String, type: String): String {
         AppDriver.idle(5000) { store.lastCode(mobile, type) != null }
         return store.lastCode(mobile, type)!!
     }
     private fun toast(text: String) = AppDriver.idle(5000) { ShadowToast.getTextOfLatestToast() == text }
-    /** The shown TextView reading [text] under [root], or null. */
-    private fun text(root: View, text: String): View? = if (root is android.widget.TextView && root.isShown && root.text.toString() == text) root
-        else (root as? android.view.ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { text(g.getChildAt(it), text) } }
-    private fun clickText(root: View, label: String) {
-        AppDriver.idle(5000) { text(root, label) != null }
-        var v = text(root, label)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick().also { AppDriver.idle(500) }
-    }
     private fun <T : Activity> next(cls: Class<T>): T = AppDriver.follow(8000).let { assertEquals(cls, it?.javaClass); cls.cast(it) }
 
     /** SplashActivity, agreement accepted, guide entered: the tourist home. */
@@ -290,19 +283,19 @@ class StartJobsTest {
         val add = next(AddSimpleJobExpectActivity::class.java)
         val root = add.window.decorView
         click(add, R.id.tv_custom_position)
-        clickText(root, "Android开发")
+        tap(root, "Android开发")
         click(add, R.id.tv_save)
         click(add, R.id.tv_location)
-        for (place in listOf("广东省", "深圳市", "南山区")) clickText(root, place)
+        for (place in listOf("广东省", "深圳市", "南山区")) tap(root, place)
         click(add, R.id.tv_screen_ok)
         click(add, R.id.tv_salary)
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         click(add, R.id.tv_save)
         val expect = MMKVUtils.getSimpleJobExpect()!!
         assertEquals(102 to "440305", expect.position_id to expect.location_code)
         val home = tourist.window.decorView
-        assertTrue(AppDriver.idle(8000) { text(home, "Android开发工程师") != null })
-        assertEquals(null, text(home, "Java后端开发"))
+        assertTrue(AppDriver.idle(8000) { textView(home, "Android开发工程师") != null })
+        assertEquals(null, textView(home, "Java后端开发"))
     }
 
     @Test
