@@ -185,7 +185,7 @@ final class AuthApi {
                 "district_name", "", "age", 0, "highest_edu_level", "", "work_exp_length", "", "hr_status", 0,
                 "apply_status", "", "apply_status_text", "", "home_address", null, "resume_attach_max_num", 3,
                 "resume_status", obj("apply_status", false, "work_exp_status", false, "edu_exp_status", false, "attach_status", false),
-                "resume_complete", false, "resume_tips", "",
+                "resume_complete", false, "resume_tips", u.identity == 1 ? "您还没有在线简历，创建简历后HR更了解您" : "",
                 "applicant_im_user_id", imId(u, 1), "applicant_im_user_sig", u.im_sig);
         Map<String, Object> times = modifyTimes(u);
         for (String k : new String[]{"avatar", "name", "wechat_id", "mobile"}) {

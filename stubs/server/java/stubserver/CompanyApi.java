@@ -22,7 +22,7 @@ import static stubserver.Router.obj;
 /**
  * The recruiter's company: business card, employer search and licence reading, creating or joining a
  * company / brand with its certification and audit, the brand's profile, quitting; the recruiter's own
- * profile and its change limits; uploaded files.
+ * profile and its change limits; uploaded files; a company's and a recruiter's pages as the seeker sees them.
  */
 final class CompanyApi {
     /** What the certification methods (1, 2, 3 of the upload screens) must carry. */
@@ -119,7 +119,10 @@ final class CompanyApi {
             brand(q.store, mine(q).id).introduce = required(q, "brand_introduce");
             return new Msg("保存成功");
         });
-        r.get("/api/company/detail/*", q -> detail(q.store, Integer.parseInt(q.tail)));
+        r.get("/api/company/detail/*", q -> detail(q.store, Integer.parseInt(q.tail), q.userOrNull()));
+        r.get("/api/user/brand_jobs/*", CompanyApi::brandJobs);
+        r.get("/api/user/hr_info/*", CompanyApi::hrInfo);
+        r.get("/api/user/hr_jobs/*", q -> SeekerApi.page(q, published(q.store, 0, hr(q.store, q.tail).id, CompanyApi::hrJob)));
         r.get("/api/company/brand/quit", q -> {
             User u = q.user();
             mine(q);
@@ -470,18 +473,70 @@ final class CompanyApi {
     }
 
     /** CompanyBean: the company page as seekers and the recruiter see it. */
-    static Object detail(Store s, int id) {
+    static Object detail(Store s, int id, User u) {
         Company c = s.companies.get(id);
         if (c == null) throw new ApiError(400, "公司不存在");
         Brand b = brand(s, id);
         Map<String, Object> base = baseInfo(s, c);
         base.put("business", b.business);
         base.put("industry_id", String.valueOf(c.industry_id));
-        base.put("is_collection", false);
+        base.put("is_collection", u != null && SeekerApi.collected(s, u, "1", id));
+        base.put("user_id", s.users.values().stream().filter(r -> r.identity == 2 && r.brand_id == id).map(r -> String.valueOf(r.id)).findFirst().orElse(""));
         base.put("suspend_status", 0);
         return obj("base_info", base, "development", development(s, b), "introduce", introduce(b), "welfare", welfare(s, c),
                 "work_time", workTime(s, b), "pictures", b.pictures, "address", List.of(), "tags", List.of(),
-                "business_info", obj("id", b.company_id, "company_name", c.company_name));
+                "business_info", obj("id", b.company_id, "company_name", c.company_name, "operator_name", "", "register_capital", "",
+                        "start_date", "", "sources", ""));
+    }
+
+    // ---- a company's and a recruiter's pages, as a seeker sees them
+
+    /** The published jobs of a brand (brandId) or of a recruiter (userId), each made into a bean. */
+    static <T> List<T> published(Store s, int brandId, int userId, java.util.function.BiFunction<Store, Store.Job, T> bean) {
+        List<T> out = new ArrayList<>();
+        for (Store.Job j : s.jobs) {
+            if (j.publish_status == 1 && (brandId == 0 || j.brand_id == brandId) && (userId == 0 || j.user_id == userId)) out.add(bean.apply(s, j));
+        }
+        return out;
+    }
+
+    /** CompanyJobListBean: the brand's published jobs (total, and the page asked for). */
+    static Object brandJobs(Req q) {
+        int id = Integer.parseInt(q.tail);
+        if (!q.store.companies.containsKey(id)) throw new ApiError(400, "公司不存在");
+        List<Object> all = published(q.store, id, 0, JobsApi::listBean);
+        return obj("total", all.size(), "list", SeekerApi.page(q, all));
+    }
+
+    /** JobsManageBean as the recruiter's home page reads it: open / closed as flags, the brand's industry. */
+    static Map<String, Object> hrJob(Store s, Store.Job j) {
+        Map<String, Object> m = RecruiterApi.manageBean(s, j);
+        m.put("open_position", j.publish_status == 1);
+        m.put("close_position", j.publish_status != 1);
+        m.put("industry", String.valueOf(s.companies.get(j.brand_id).industry_id));
+        return m;
+    }
+
+    static User hr(Store s, String id) {
+        User u = s.users.get(Integer.parseInt("0" + id.replaceAll("\\D", "")));
+        if (u == null || u.identity != 2) throw new ApiError(400, "招聘者不存在");
+        return u;
+    }
+
+    /** HrInfoBean: the recruiter, their brand, how many seekers collected or viewed their jobs. */
+    static Object hrInfo(Req q) {
+        Store s = q.store;
+        User u = hr(s, q.tail);
+        Company c = s.companies.get(u.brand_id);
+        List<Object> jobs = published(s, 0, u.id, (st, j) -> j.id);
+        int collected = 0, viewed = 0;
+        for (java.util.Set<String> set : s.seeker.collections.values()) if (jobs.stream().anyMatch(j -> set.contains("2:" + j))) collected++;
+        for (java.util.Set<Integer> set : s.seeker.track.values()) if (jobs.stream().anyMatch(set::contains)) viewed++;
+        Map<String, Object> brand = baseInfo(s, c);
+        brand.put("industry", obj("industry_name", brand.get("industry_name")));
+        return obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "real_name", u.real_name, "username", u.username,
+                "avatar", u.avatar, "duties_name", u.duties_name, "brand_id", String.valueOf(u.brand_id), "ip_region", "",
+                "login_ip", "", "collection_count", collected, "view_count", viewed, "brand", brand);
     }
 
     // ---- the recruiter's profile

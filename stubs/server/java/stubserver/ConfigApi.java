@@ -26,6 +26,7 @@ final class ConfigApi {
         r.get("/pages/protocol/*", ConfigApi::protocolPage);
         r.get("/api/keyword/config", q -> q.store.seed.getAsJsonArray("keywords"));
         r.get("/api/ad/list", ConfigApi::ads);
+        r.get("/api/ad/click/*", ConfigApi::adClick);
         r.post("/api/activity/state", ConfigApi::activityState);
         r.post("/api/system/class", q -> q.store.systemClass);
         r.get("/api/district/tree", q -> districts(q.store.districts));
@@ -89,6 +90,17 @@ final class ConfigApi {
     }
 
     /** AdBean list for "applicant" or "recruiter"; links on this server are made absolute. */
+    /** Counts a click on the ad (its "clicks"). */
+    static Object adClick(Req q) {
+        for (JsonElement e : q.store.seed.getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (!ad.get("id").getAsString().equals(q.tail)) continue;
+            ad.addProperty("clicks", (ad.has("clicks") ? ad.get("clicks").getAsInt() : 0) + 1);
+            return new Router.Msg("ok");
+        }
+        throw new Router.ApiError(400, "广告不存在");
+    }
+
     static Object ads(Req q) {
         String app = q.str("application", "");
         List<Object> out = new ArrayList<>();

@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import stubserver.Router.ApiError;
 import stubserver.Store.Company;
 import stubserver.Store.Job;
 import stubserver.Store.Node;
@@ -20,12 +21,13 @@ import static stubserver.Router.obj;
 final class JobsApi {
     static void routes(Router r) {
         r.post("/api/user/jobs/list", JobsApi::list);
+        r.post("/api/user/jobs/share", JobsApi::share);
     }
 
     /**
      * Published jobs filtered by city (any code of the job's district path), position (or its parent),
      * keywords and the screening classes, sorted by sortby (hot, newest, nearby to location [lat, lng]),
-     * then paged by page (from 1) and limit (10). For a signed-in seeker, SeekerApi.shows adds the intention
+     * then paged by page (from 1) and limit (10). Nearby without a location means near the signed-in seeker's home address. For a signed-in seeker, SeekerApi.shows adds the intention
      * (expect_id) position and leaves out dismissed jobs and blocked companies.
      */
     static Object list(Req q) {
@@ -35,6 +37,9 @@ final class JobsApi {
         String position = q.str("position_id", "");
         String keywords = q.str("keywords", "").toLowerCase();
         List<String> loc = q.list("location");
+        User me = q.userOrNull();
+        Map<String, Object> home = me == null ? null : s.seeker.homes.get(me.id);
+        if (loc.size() != 2 && home != null) loc = List.of(String.valueOf(home.get("latitude")), String.valueOf(home.get("longitude")));
         double lat = loc.size() == 2 ? Double.parseDouble(loc.get(0)) : 0, lng = loc.size() == 2 ? Double.parseDouble(loc.get(1)) : 0;
         List<Job> found = new ArrayList<>();
         for (Job j : s.jobs) {
@@ -61,6 +66,21 @@ final class JobsApi {
         List<Object> out = new ArrayList<>();
         for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) out.add(listBean(s, found.get(i)));
         return out;
+    }
+
+    /** ShareBean of a job card (id: the job) or a recruiter's card (id: the recruiter's user id). */
+    static Object share(Req q) {
+        Store s = q.store;
+        String type = q.str("type", ""), id = q.str("id", "");
+        if (type.equals("job_card")) {
+            Job j = SeekerApi.job(s, id);
+            return obj("image", s.companies.get(j.brand_id).logo, "job_name", j.name + " " + salaryText(j),
+                    "mini_path", "pages/job/details?id=" + j.id, "url", q.abs("/api/user/jobs/get/" + j.id));
+        }
+        User hr = s.users.get(Integer.parseInt("0" + id.replaceAll("\\D", "")));
+        if (!type.equals("hr_card") || hr == null || hr.identity != 2) throw new ApiError(400, "分享内容不存在");
+        return obj("image", hr.avatar, "job_name", hr.real_name + " · " + hr.duties_name, "mini_path", "pages/hr/home?id=" + hr.id,
+                "url", q.abs("/api/user/hr_info/" + hr.id));
     }
 
     /** The job's position is the wanted one or lies under it. */
@@ -95,12 +115,12 @@ final class JobsApi {
         return j.salary_month > 12 ? text + "·" + j.salary_month + "薪" : text;
     }
 
-    /** HrInfo of a job's recruiter. */
+    /** HrInfo of a job's recruiter; the phone only when the recruiter shows it on job pages. */
     static Map<String, Object> hrInfo(User u) {
         return obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "brand_id", String.valueOf(u.brand_id),
                 "avatar", u.avatar, "real_name", u.real_name, "username", u.username, "duties_name", u.duties_name,
-                "online_status", u.online_status == 1, "replay_times", "", "last_replay_time", "", "mobile", "",
-                "position_detail_phone_enabled", "0");
+                "online_status", u.online_status == 1, "replay_times", "", "last_replay_time", "",
+                "mobile", u.position_detail_phone_enabled.equals("1") ? u.mobile : "", "position_detail_phone_enabled", u.position_detail_phone_enabled);
     }
 
     /** JobListBean; district_code / district_name hold [city, district], location is [lng, lat]. */

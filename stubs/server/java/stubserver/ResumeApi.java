@@ -417,6 +417,11 @@ final class ResumeApi {
         boolean work = !res.part("work_exp").isEmpty(), edu = !res.part("edu_exp").isEmpty(), attach = (boolean) r.get("has_attachment");
         m.put("resume_status", obj("apply_status", !res.applyStatus.isEmpty(), "work_exp_status", work, "edu_exp_status", edu, "attach_status", attach));
         m.put("resume_complete", work && edu && !res.advantage.isEmpty());
+        List<String> missing = new ArrayList<>();
+        if (!work) missing.add("工作经历");
+        if (!edu) missing.add("教育经历");
+        if (res.advantage.isEmpty()) missing.add("个人优势");
+        m.put("resume_tips", missing.isEmpty() ? "" : "您的在线简历还缺少" + String.join("、", missing) + "，完善后HR更了解您");
         return m;
     }
 

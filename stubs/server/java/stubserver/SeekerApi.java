@@ -216,7 +216,7 @@ final class SeekerApi {
                         "company_id", String.valueOf(c.id), "company_name", c.company_name, "business", List.of(),
                         "welfare", welfare, "address_info", addr),
                 "address_info", addr, "keywords", j.keywords,
-                "city_name", path.size() > 1 ? path.get(1).name : "", "user_address_info", u == null ? null : home(s, u),
+                "city_name", path.size() > 1 ? path.get(1).name : "", "user_address_info", u == null ? null : s.seeker.homes.get(u.id),
                 "recruiter_im_user_id", hr == null ? "" : AuthApi.imId(hr, 2));
     }
 

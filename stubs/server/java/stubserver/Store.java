@@ -31,6 +31,8 @@ public final class Store {
         public String duties_name = "", r_id = "", unionid = "", openid = "", wechat_nickname = "", im_sig = "";
         /** Set when the account is disabled: why, as the login refusal says it. */
         public String disabled_reason = "";
+        /** "1" when the recruiter's phone shows on their job pages. */
+        public String position_detail_phone_enabled = "0";
     }
 
     public static final class Company {

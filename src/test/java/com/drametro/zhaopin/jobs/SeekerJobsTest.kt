@@ -1,6 +1,15 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.content.Intent
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.drametro.zhaopin.AppDriver.tap
+import com.drametro.zhaopin.ui.user.activity.company.CompanyDetailsActivity
+import com.drametro.zhaopin.ui.user.activity.company.HrHomeActivity
+import com.drametro.zhaopin.ui.user.activity.location.LocationAddressActivity
+import com.drametro.zhaopin.ui.user.activity.location.NavigationAddressActivity
+import com.drametro.zhaopin.ui.user.fragment.company.CompanyJobFragment
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -37,6 +46,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.tencent.qcloud.tuicore.TUILogin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -79,24 +91,35 @@ class SeekerJobsTest {
         return false
     }
 
-    private fun call(path: String, json: String? = null): JsonElement {
-        val b = HttpRequest.newBuilder(URI.create(url + path)).header("authorization", token)
+    private fun call(path: String, json: String? = null, auth: String = token): JsonElement {
+        val b = HttpRequest.newBuilder(URI.create(url + path)).header("authorization", auth)
         if (json != null) b.header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json))
         val body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()
         return JsonParser.parseString(body).asJsonObject.get("data")
     }
 
-    /** Logs the seed's seeker in through the server, keeps what the app keeps at start and login, opens the seeker main screen. */
-    private fun loginMain(): MainActivity {
-        val mobile = "13900000001"
+    /** The server's token of an account (logged in by SMS code). */
+    private fun tokenOf(mobile: String): TokenBean {
         call("/api/verify/code", """{"mobile":"$mobile","type":"login"}""")
         val code = StubServer.store(url).lastCode(mobile, "login")
-        val tokenBean = Gson().fromJson(call("/api/login", """{"mobile":"$mobile","verify_code":"$code"}"""), TokenBean::class.java)
+        return Gson().fromJson(call("/api/login", """{"mobile":"$mobile","verify_code":"$code"}"""), TokenBean::class.java)
+    }
+
+    /** Logs a seeker in through the server and keeps what the app keeps at start and login. */
+    private fun login(mobile: String) {
+        // The IM login of an earlier test in this JVM kept that test's application, which screens are started from.
+        TUILogin.init(RuntimeEnvironment.getApplication())
+        val tokenBean = tokenOf(mobile)
         token = "Bearer " + tokenBean.access_token
         MMKVUtils.putInit(Gson().fromJson(call("/api/init"), InitBean::class.java))
         MMKVUtils.putToken(tokenBean)
         MMKVUtils.putIsLogin(true)
         MMKVUtils.putIdentityType("talents")
+    }
+
+    /** Logs the seed's seeker in and opens the seeker main screen. */
+    private fun loginMain(): MainActivity {
+        login("13900000001")
         val main = AppDriver.launch(MainActivity::class.java)
         wait(10000) { jobList(main)?.mList?.isNotEmpty() == true }
         return main
@@ -108,6 +131,13 @@ class SeekerJobsTest {
             ?.filterIsInstance<JobListFragment>()?.firstOrNull()
 
     private fun ids(main: MainActivity) = jobList(main)!!.mList.map { it.id }
+
+    /** The job's page, as a job card opens it. */
+    private fun details(id: String): JobDetailsSlideActivity {
+        val details = AppDriver.launch(JobDetailsSlideActivity::class.java, Intent().putExtra("id", id).putExtra("expect_position_id", "0"))
+        wait(6000) { runCatching { details.mData.id == id }.getOrDefault(false) }
+        return details
+    }
 
 
     @Test
@@ -122,6 +152,45 @@ class SeekerJobsTest {
         wait(5000) { ids(main) == listOf("1", "9") }
         AppDriver.screenshot(main, "seeker-1-home")
         assertEquals(listOf("1", "9"), ids(main)) // 本科 only
+    }
+
+    @Test
+    fun job01b_sortDistrictCityInterviewAndAds() {
+        // 云帆软件's recruiter invites the seeker for job 9 and the seeker accepts: an interview ahead.
+        val hr = "Bearer " + tokenOf("13800000002").access_token
+        val seeker = "Bearer " + tokenOf("13900000001").access_token
+        call("/api/chat/item/send_interview", """{"to_account":"a3001","job_id":"9","start_time":"2027-01-11 10:00"}""", hr)
+        val iv = call("/api/interview/list_for_talent?type=wait", auth = seeker).asJsonArray.last().asJsonObject["id"].asString
+        call("/api/chat/item/send_interview_reply", """{"interview_id":"$iv","progress":"2"}""", seeker)
+        val main = loginMain()
+        val list = jobList(main)!!
+        // A sort tab opens the list's refresh, which is taken again only once the last one has closed.
+        val closed = { wait(3000) { list.mBinding.smartRefresh.state == RefreshState.None } }
+        closed()
+        list.mBinding.tvNew.performClick()
+        assertTrue(wait(5000) { ids(main) == listOf("9", "1", "10") }) // newest first
+        closed()
+        list.mBinding.tvHot.performClick()
+        assertTrue(wait(5000) { ids(main) == listOf("1", "9", "10") })
+        // The interview and the ad banners above the list.
+        val panels = list.mBinding.llMoreOperator
+        assertTrue(wait(5000) { textView(panels, "云帆软件") != null && AppDriver.findByType(panels, BGABanner::class.java) != null })
+        // District: 福田区 only.
+        list.mBinding.tvAddress.performClick()
+        tap(main, "福田区")
+        click(main, R.id.tv_screen_ok)
+        assertTrue(wait(5000) { ids(main) == listOf("9") })
+        AppDriver.screenshot(main, "seeker-1-sort-district")
+        // Another city through ChangeCityActivity: 北京 has no Android jobs.
+        list.mBinding.tvAddress.performClick()
+        tap(main, "切换城市")
+        val cities = AppDriver.follow()!!
+        tap(cities, "北京市")
+        assertTrue(wait(5000) { list.mBinding.tvAddress.text == "北京市" && list.mList.isEmpty() && !list.mBinding.smartRefresh.isRefreshing })
+        // An ad opens its target (the banner turns by itself: sign-in or a web page), and the server counts the click.
+        AppDriver.findByType(panels, BGABanner::class.java)!!.getItemView<View>(0).performClick()
+        assertTrue(AppDriver.follow()!!.javaClass.simpleName in setOf("SignInActivity", "WebActivity"))
+        assertTrue(wait(3000) { call("/api/ad/list?application=applicant").toString().contains("\"clicks\":1") })
     }
 
     @Test
@@ -176,6 +245,80 @@ class SeekerJobsTest {
         val history = AppDriver.follow()!!
         wait(6000) { textView(history.window.decorView, "Android高级工程师") != null }
         assertTrue(textView(history.window.decorView, "Android高级工程师") != null)
+    }
+
+    @Test
+    fun job04b_shareJob() {
+        login("13900000001")
+        val details = details("1")
+        click(details, R.id.iv_share)
+        assertTrue(wait(5000) { AppDriver.find<View>(details, R.id.ll_share_wx) != null })
+        click(details, R.id.ll_share_wx)
+        // The WeChat share reported success: the sheet closes.
+        assertTrue(wait(5000) { AppDriver.find<View>(details, R.id.ll_share_wx) == null })
+    }
+
+    @Test
+    fun job05_contactRecruiterAndCall() {
+        // 13900000002 has no resume: the prompt first; its left button still opens the chat.
+        login("13900000002")
+        val details = details("9")
+        click(details, R.id.cl_communicate)
+        assertTrue(wait(5000) { textView(details.window.decorView, "您还没有在线简历，创建简历后HR更了解您") != null })
+        click(details, R.id.tv_btn1)
+        assertEquals(TUIC2CChatActivity::class.java, AppDriver.follow()!!.javaClass)
+        // Its recruiter shows the phone: the dialer opens with it, and the resume card goes to the recruiter.
+        click(details, R.id.cl_call_mobile)
+        assertEquals("tel:13800000002", shadowOf(details.application).nextStartedActivity.data.toString())
+        val hr = "Bearer " + tokenOf("13800000002").access_token
+        assertTrue(wait(5000) { call("/api/chat/list/conversed_list_for_boss", "{}", hr).toString().contains("a3002") })
+    }
+
+    @Test
+    fun job06_homeAddressNearbyAndCommute() {
+        val main = loginMain()
+        val list = jobList(main)!!
+        // No home address yet: nearby asks for one; the map picker lists the places around 深圳's centre.
+        list.mBinding.tvVicinity.performClick()
+        val picker = AppDriver.follow() as LocationAddressActivity
+        assertTrue(wait(8000) { picker.mLocationList.isNotEmpty() })
+        tap(picker, "南山科技园")
+        picker.mBinding.titleBar.rightView.performClick()
+        assertTrue(wait(5000) { list.mHomeAddress?.address == "南山科技园" })
+        list.mBinding.tvVicinity.performClick()
+        assertTrue(wait(5000) { ids(main) == listOf("10", "9") }) // nearest to 南山科技园 first (job 1 was dismissed)
+        // The home address page shows it.
+        list.mBinding.tvAddress.performClick()
+        val home = AppDriver.follow()!!
+        assertTrue(wait(5000) { textView(home.window.decorView, "南山科技园") != null })
+        // Commute from a job's map: distance and drive / walk / bus times.
+        val details = details("9")
+        click(details, R.id.view_map_click)
+        val route = AppDriver.follow() as NavigationAddressActivity
+        assertTrue(wait(8000) { route.mBinding.tvPathDriveTime.text.isNotEmpty() && route.mBinding.tvPathBusTime.text.isNotEmpty() })
+        AppDriver.screenshot(route, "seeker-6-route")
+        assertTrue(route.mBinding.tvHomeRoute.text.startsWith("距离住址"))
+    }
+
+    @Test
+    fun job07_companyAndRecruiterPages() {
+        login("13900000001")
+        val details = details("9")
+        click(details, R.id.cl_company_details)
+        val company = AppDriver.follow() as CompanyDetailsActivity
+        val jobs = { company.supportFragmentManager.fragments.filterIsInstance<CompanyJobFragment>().firstOrNull()?.mList?.map { it.id } }
+        assertTrue(wait(8000) { jobs() == listOf("3", "4", "8", "9") })
+        click(company, R.id.iv_is_collection)
+        assertTrue(wait(5000) { company.mCompanyBean.base_info.is_collection })
+        assertEquals("2", call("/api/user/collection/brand").asJsonArray[0].asJsonObject["target_id"].asString)
+        AppDriver.screenshot(company, "seeker-7-company")
+        // The recruiter's page: name, company and the jobs they publish.
+        click(details, R.id.cl_hr_info)
+        val hr = AppDriver.follow() as HrHomeActivity
+        wait(8000) { hr.mJobList.map { it.id } == listOf("3", "4", "8", "9") && hr.mBinding.tvName.text == "李强" }
+        AppDriver.screenshot(hr, "seeker-7-hr")
+        assertEquals(listOf("3", "4", "8", "9"), hr.mJobList.map { it.id })
+        assertEquals("李强 云帆软件·技术总监", "${hr.mBinding.tvName.text} ${hr.mBinding.tvCompanyJob.text}")
     }
 
     @Test

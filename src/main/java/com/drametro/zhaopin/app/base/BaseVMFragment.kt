@@ -72,8 +72,9 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel>(val layou
         list: List<*>,
         refreshLayout: SmartRefreshLayout
     ) {
-        // The refresh is always ended. An empty page disables further load-more.
-        refreshLayout.finishRefresh()
+        // The refresh is ended, unless one is just being opened (a sort tab's autoRefresh), which a
+        // load-more page landing meanwhile would cancel. An empty page disables further load-more.
+        if (!refreshLayout.state.isDragging) refreshLayout.finishRefresh()
         if (list.size != 0) {
             refreshLayout.finishLoadMore()
         } else {
