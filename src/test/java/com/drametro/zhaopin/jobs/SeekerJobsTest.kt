@@ -260,6 +260,10 @@ class SeekerJobsTest {
 
     @Test
     fun job05_contactRecruiterAndCall() {
+        // A complete resume goes straight to the chat.
+        login("13900000001")
+        click(details("9"), R.id.cl_communicate)
+        assertEquals(TUIC2CChatActivity::class.java, AppDriver.follow()!!.javaClass)
         // 13900000002 has no resume: the prompt first; its left button still opens the chat.
         login("13900000002")
         val details = details("9")
