@@ -84,7 +84,8 @@ class JobListAdapter(
             //根据经纬度找距离
             mActivity.lifecycleScope.launch {
                 mHomeAddress?.let {
-                    if (item.location.isNotEmpty())
+                    // A home address with no id is none set (the server's empty answer): no distance.
+                    if (item.location.isNotEmpty() && it.id.isNotEmpty())
                     {
                         // location[1] and location[0] go into the same slots as the home latitude
                         // and longitude, so location is read as [longitude, latitude].
