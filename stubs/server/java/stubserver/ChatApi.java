@@ -172,6 +172,15 @@ final class ChatApi {
         });
         r.get("/api/chat/item/get_detail", ChatApi::detail);
         r.post("/api/chat/item/send_position_resume_card", ChatApi::positionResumeCard);
+        r.post("/api/chat/item/send_location_by_address", q -> {
+            RecruiterApi.Address a = RecruiterApi.ownAddress(q, q.str("address_id", ""));
+            String me = me(q), peer = peer(q);
+            Map<String, Object> body = RecruiterApi.addressBean(q.store, a);
+            body.put("businessID", "send_location");
+            body.put("image_path", "");
+            custom(q.store, me, peer, body, "[位置]" + a.address);
+            return new Msg("发送成功");
+        });
         r.post("/api/chat/item/send_apply", q -> sendApply(q, false));
         r.post("/api/chat/item/send_apply_in_black_mode", q -> sendApply(q, true));
         r.post("/api/chat/item/send_apply_agree", ChatApi::applyAgree);

@@ -37,7 +37,18 @@ final class RecruiterApi {
         double longitude, latitude;
     }
 
+    /** The seed's work addresses; a seeded job of the same brand and district is at that address. */
+    static void seed(Store s) {
+        for (com.google.gson.JsonElement e : s.seed.getAsJsonArray("addresses")) {
+            Address a = Router.GSON.fromJson(e, Address.class);
+            s.recruiter.addresses.add(a);
+            s.recruiter.nextAddress = Math.max(s.recruiter.nextAddress, a.id + 1);
+            for (Job j : s.jobs) if (j.brand_id == a.brand_id && j.adcode == a.location_code) extra(s, j).put("address_id", a.id);
+        }
+    }
+
     static void routes(Router r) {
+        r.get("/api/prompt/position", RecruiterApi::promptPosition);
         r.get("/api/company/jobs/position/", q -> positions(q, true));
         r.get("/api/company/jobs/position/all", q -> positions(q, false));
         r.get("/api/company/user/profile/statistics", RecruiterApi::statistics);
@@ -80,6 +91,20 @@ final class RecruiterApi {
             q.store.recruiter.rewardClaimed.add(q.user().id);
             return new Msg("领取成功");
         });
+    }
+
+    /** PositionBean of the positions (leaves of the tree) whose name holds the keywords. */
+    static Object promptPosition(Req q) {
+        String k = q.str("keywords", "").trim().toLowerCase();
+        List<Object> out = new ArrayList<>();
+        List<Store.Node> todo = new ArrayList<>(q.store.positions);
+        while (!todo.isEmpty()) {
+            Store.Node n = todo.remove(0);
+            if (n.children == null || n.children.isEmpty()) {
+                if (!k.isEmpty() && n.name.toLowerCase().contains(k)) out.add(obj("id", n.id, "name", n.name, "parent_id", "", "children", List.of()));
+            } else todo.addAll(n.children);
+        }
+        return out;
     }
 
     static List<Job> ownJobs(Store s, User u) {
@@ -191,6 +216,7 @@ final class RecruiterApi {
         for (Job j : ownJobs(s, u)) {
             if (!audit.equals("-1") && !audit.equals(String.valueOf(j.audit_status))) continue;
             if (!publish.equals("-1") && !publish.equals(String.valueOf(j.publish_status))) continue;
+            if (!q.str("address_id", "").isEmpty() && !q.str("address_id").equals(String.valueOf(extra(s, j).get("address_id")))) continue;
             found.add(manageBean(s, j));
         }
         int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
@@ -198,27 +224,32 @@ final class RecruiterApi {
     }
 
     /** JobsManageBean. */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> manageBean(Store s, Job j) {
         Company c = s.companies.get(j.brand_id);
         Map<String, Object> x = extra(s, j);
         Address a = null;
         for (Address it : s.recruiter.addresses) if (x.get("address_id") != null && it.id == (int) x.get("address_id")) a = it;
+        Map<String, Object> data = TalentsApi.jobData(s, j);
         List<Store.Node> path = s.districtPath(j.adcode);
         Map<String, Object> address = a != null ? addressBean(s, a) : obj("id", 0, "location_code", j.adcode, "address", "", "full_address", "",
                 "longitude", j.lng, "latitude", j.lat);
         address.put("city_name", path.size() > 1 ? path.get(1).name : "");
         address.put("location_name", path.isEmpty() ? "" : path.get(path.size() - 1).name);
         return obj("id", j.id, "user_id", j.user_id, "name", j.name, "position_id", j.position_id, "position_name", j.name,
-                "audit_status", j.audit_status, "publish_status", j.publish_status, "open_position", j.publish_status == 1 ? 1 : 0,
-                "close_position", j.publish_status == 1 ? 0 : 1, "salary_month", j.salary_month, "min_salary", j.min_salary,
+                "audit_status", j.audit_status, "publish_status", j.publish_status, "open_position", j.publish_status == 1,
+                "close_position", j.publish_status != 1, "salary_month", j.salary_month, "min_salary", j.min_salary,
                 "max_salary", j.max_salary, "salary_desc", JobsApi.salaryText(j).replaceAll("·.*", ""),
-                "education", j.education, "education_desc", s.className("user_edu", j.education), "education_type", x.getOrDefault("education_type", ""),
-                "experience", j.experience, "experience_desc", s.className("user_exp", j.experience), "description", j.description,
-                "employment_type", j.employment_type, "industry", x.getOrDefault("industry", List.of()), "position_label", j.position_label,
-                "address", address, "brand", obj("id", c == null ? 0 : c.id, "name", c == null ? "" : c.name, "logo", c == null ? "" : c.logo),
+                "education", j.education.matches("\\d+") ? Integer.parseInt(j.education) : 0, "education_desc", s.className("user_edu", j.education), "education_type", x.getOrDefault("education_type", ""),
+                "experience", j.experience.matches("\\d+") ? Integer.parseInt(j.experience) : 0, "experience_desc", s.className("user_exp", j.experience), "description", j.description,
+                "employment_type", j.employment_type, "industry", String.join(",", (List<String>) x.getOrDefault("industry", List.of())), "position_label", j.position_label,
+                "address", address, "brand", c == null ? obj() : obj("id", c.id, "name", c.name, "logo", c.logo, "company_name", c.company_name,
+                        "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
+                        "industry_name", CompanyApi.industry(s, c.industry_id)),
                 "jobs_industry", List.of(), "keywords", j.keywords, "create_time", x.get("create_time"), "update_time", j.publish_time,
                 "close_time", "", "publish_time", j.publish_time, "close_reason", x.get("close_reason"), "review_required", 0,
-                "recruitment_data", obj("view_count", 0, "communicate_count", 0, "favorite_count", 0, "share_count", 0, "share_view_count", 0));
+                "recruitment_data", data, "view_count", data.get("view_count"), "communicate_count", data.get("communicate_count"),
+                "favorite_count", data.get("favorite_count"));
     }
 
     // ---- work addresses

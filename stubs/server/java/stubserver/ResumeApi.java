@@ -366,7 +366,7 @@ final class ResumeApi {
         return out;
     }
 
-    private static int yearsSince(Store s, String date) {
+    static int yearsSince(Store s, String date) {
         if (date == null || date.isEmpty()) return -1;
         String[] p = date.split("-");
         LocalDate today = LocalDate.ofInstant(Instant.ofEpochSecond(s.now()), ZoneId.systemDefault());

@@ -228,6 +228,7 @@ final class SeekerApi {
             LinkedHashSet<Integer> seen = q.store.seeker.of(q.store.seeker.track, u, k -> new LinkedHashSet<>());
             seen.remove(j.id);
             seen.add(j.id);
+            TalentsApi.event(q.store, "view", j, u.id);
         }
         return detail(q.store, j, u);
     }
@@ -244,7 +245,7 @@ final class SeekerApi {
         if (type.equals("2")) job(q.store, String.valueOf(id));
         else if (!type.equals("1") || !q.store.companies.containsKey(id)) throw new ApiError(400, "收藏对象不存在");
         LinkedHashSet<String> set = q.store.seeker.of(q.store.seeker.collections, q.user(), k -> new LinkedHashSet<>());
-        if (add) set.add(type + ":" + id);
+        if (add && set.add(type + ":" + id) && type.equals("2")) TalentsApi.event(q.store, "favorite", job(q.store, String.valueOf(id)), q.user().id);
         else set.remove(type + ":" + id);
         return new Msg(add ? "收藏成功" : "已取消收藏");
     }

@@ -98,6 +98,8 @@ public final class Store {
     /** The recruiter's company area (applications, brand profiles, files) and daily work. */
     final CompanyApi.State company = new CompanyApi.State();
     final RecruiterApi.State recruiter = new RecruiterApi.State();
+    /** Recommended talents dismissed, candidates collected, events of the data center. */
+    final TalentsApi.State talents = new TalentsApi.State();
     /** Seconds added to the wall clock; tests move time on with it. */
     public long clockOffset;
 
@@ -117,6 +119,7 @@ public final class Store {
         for (JsonElement e : seed.getAsJsonArray("jobs")) jobs.add(gson.fromJson(e, Job.class));
         for (JsonElement e : seed.getAsJsonArray("places")) places.add(gson.fromJson(e, Place.class));
         CompanyApi.seed(this);
+        RecruiterApi.seed(this);
     }
 
     private List<Node> nodes(Gson gson, String key) {

@@ -38,6 +38,7 @@ public final class StubServer {
         ResumeApi.routes(router);
         CompanyApi.routes(router);
         RecruiterApi.routes(router);
+        TalentsApi.routes(router);
         SeekerApi.routes(router);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

@@ -21,6 +21,20 @@ object AppDriver {
     fun startServer(): String = System.getProperty("api.base.url")?.takeIf { it.startsWith("http://127.0.0.1") }
         ?: StubServer.start(0).also { System.setProperty("api.base.url", it) }
 
+    /** From the login screen: stores /api/init as the splash does, logs in with the SMS code, opens the screen routed to. */
+    fun login(mobile: String): Activity {
+        // An earlier test's IM login kept that test's application; this one starts screens.
+        com.tencent.qcloud.tuicore.TUILogin.init(RuntimeEnvironment.getApplication())
+        val url = startServer()
+        val init = com.google.gson.JsonParser.parseString(java.net.URL("$url/api/init").readText()).asJsonObject["data"]
+        com.drametro.zhaopin.utils.MMKVUtils.putInit(com.google.gson.Gson().fromJson(init, com.drametro.zhaopin.ui.user.bean.InitBean::class.java))
+        com.drametro.zhaopin.utils.MMKVUtils.putIsFirstOn(false)
+        com.drametro.zhaopin.utils.MMKVUtils.putAgreement(true)
+        val loginScreen = launch(com.drametro.zhaopin.ui.user.activity.login.LoginActivity::class.java)
+        com.drametro.zhaopin.utils.LoginUtils.codeLogin(loginScreen, mobile, StubServer.store(url).sendCode(mobile, "login")) {}
+        return follow(8000)!!.also { idle(1500) }
+    }
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
 

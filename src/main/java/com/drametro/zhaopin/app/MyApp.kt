@@ -292,6 +292,11 @@ class MyApp : BaseApplication(), ViewModelStoreOwner {
             SendInterviewCancelMessageBean::class.java,
             SendInterviewCancelMessageHolder::class.java
         )
+        TUIChatConfigs.registerCustomMessage(
+            "send_location",
+            com.tencent.qcloud.tuikit.tuichat.bean.message.LocationMessageBean::class.java,
+            com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.LocationMessageHolder::class.java
+        )
     }
 
     /**

@@ -323,4 +323,21 @@ class ChatJobsTest {
         val iv = call("/api/interview/get_detail_by_id?id=$id", token = hrAuth).asJsonObject
         assertEquals(listOf("张前台", "13700000001", "1"), listOf(iv["contact_name"].asString, iv["contact_mobile"].asString, iv["progress"].asString))
     }
+
+    @Test
+    fun recruiterSendsWorkAddress() {
+        val seeker = call("/api/user/base_info", token = login("13900000021").first).asJsonObject["applicant_im_user_id"].asString
+        seekerLogin("13800000001", boss = true)
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to MMKVUtils.getRecruiterImId(), "to_account" to seeker, "job_id" to "1"), hrAuth)
+        ChatUtils.chat(seeker, "1", "", "")
+        val chat = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { shows(chat, "沟通职位") })
+        AppDriver.find<View>(chat, R.id.tv_chat_more)!!.performClick()
+        AppDriver.tap(chat, "发地址")
+        val select = AppDriver.follow()!!
+        AppDriver.tap(select, "南山科技园")
+        AppDriver.tap(select, "发送")
+        assertTrue(AppDriver.idle(8000) { shows(chat, "星河大厦A座12层") && shows(chat, "深圳市南山区科技中一路") })
+        AppDriver.screenshot(chat, "chat-4-address")
+    }
 }

@@ -27,6 +27,8 @@ class AddressManagerZpActivity :
 
 
     var mAddressList: MutableList<AddressManagerBean> = mutableListOf()
+    /** The address last asked to be deleted; its jobs are listed when it cannot be. */
+    var mDeleteId = ""
 
     override fun onLeftClick(titleBar: TitleBar) {
         finish()
@@ -63,6 +65,7 @@ class AddressManagerZpActivity :
                     "确定"
                 ) {
                     showLoading()
+                    mDeleteId = item.id
                     mViewModel.deleteAddress(item.id)
                 }.show()
             }
@@ -127,7 +130,7 @@ class AddressManagerZpActivity :
                         "查看职位"
                     ) {
                         val bundle = Bundle()
-                        bundle.putString("id", "")
+                        bundle.putString("id", mDeleteId)
                         skip(JobListToAddressActivity::class.java, bundle)
                     }.hideCancel().show()
                 }

@@ -27,6 +27,7 @@ class JobListToAddressActivity : BaseVMActivity<ActivityJobListToAddressBinding,
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.statusBarColor(R.color.white).titleBar(mBinding.titleBar)
+        mViewModel.mAddressId = getString("id")
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()

@@ -19,6 +19,7 @@ import kotlin.reflect.javaType
 class JobsListToAddressZpVM : DefaultCompanyVM() {
 
     var mStatus = ""//审核状态
+    var mAddressId = ""//工作地址，空则全部
 
 
     //岗位管理列表
@@ -30,6 +31,7 @@ class JobsListToAddressZpVM : DefaultCompanyVM() {
         val param = HashMap<String, Any>()
         param["audit_status"] = mStatus
         param["page"] = mCurrentPage
+        if (mAddressId.isNotEmpty()) param["address_id"] = mAddressId
 
         viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", "$param")

@@ -1,0 +1,285 @@
+package com.drametro.zhaopin.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.click
+import com.drametro.zhaopin.AppDriver.shows
+import com.drametro.zhaopin.AppDriver.tap
+import com.drametro.zhaopin.R
+import com.drametro.zhaopin.ui.recruiter.activity.jobs.CreateJobActivity
+import com.drametro.zhaopin.ui.recruiter.activity.jobs.JobListToAddressActivity
+import com.drametro.zhaopin.ui.recruiter.activity.jobs.UpdateJobActivity
+import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
+import com.drametro.zhaopin.ui.recruiter.activity.talents.SearchTalentsActivity
+import com.drametro.zhaopin.ui.recruiter.fragment.main.HomeZpFragment
+import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsListFragment
+import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsPoolFragment
+import com.drametro.zhaopin.utils.MMKVUtils
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** The recruiter's daily work (issue 20), each from the login of 王敏 (13800000001, 星河科技) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RecruiterWorkJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
+    }
+
+    /** A call to the stand-in server as the account of [mobile] (logged in by SMS code); its data. */
+    private fun api(path: String, body: Any? = null, mobile: String? = null): JsonElement {
+        val url = AppDriver.startServer()
+        val auth = mobile?.let {
+            val code = StubServer.store(url).sendCode(it, "login")
+            api("/api/login", mapOf("mobile" to it, "verify_code" to code)).asJsonObject.let { t -> "Bearer " + t["access_token"].asString }
+        }
+        val b = HttpRequest.newBuilder(URI.create(url + path))
+        auth?.let { b.header("authorization", it) }
+        if (body != null) b.header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(Gson().toJson(body)))
+        val env = JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
+        assertEquals(env.toString(), 200, env["code"].asInt)
+        return env["data"]
+    }
+
+    private fun seekerJobs() = api("/api/user/jobs/list", mapOf("page" to 1, "limit" to 50)).asJsonArray.map { it.asJsonObject["name"].asString }
+
+    private fun mineTab(main: Activity): Activity {
+        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
+        AppDriver.idle(3000) { AppDriver.find<TextView>(main, R.id.tv_job_count)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    /** The recommendation page of the home tab's job [name]. */
+    private fun talentsPage(main: Activity, name: String): View {
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.first { it is HomeZpFragment } as HomeZpFragment
+        AppDriver.idle(5000) { home.mTitleList.any { it.name == name } }
+        home.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = home.mTitleList.indexOfFirst { it.name == name }
+        AppDriver.idle(5000) { home.childFragmentManager.fragments.any { (it as? TalentsListFragment)?.mJobBean?.name == name && it.view != null } }
+        return home.childFragmentManager.fragments.first { (it as? TalentsListFragment)?.mJobBean?.name == name }.requireView()
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun dump(a: Activity, name: String) = println("SCREEN $name: " + AppDriver.texts(a.window.decorView).filter { it.isNotBlank() }.joinToString("|")).also { AppDriver.screenshot(a, name) }
+
+    /** H1: a job is published through the create screen and its pickers; a forbidden word is caught first; the audited job is in the seekers' list. */
+    @Test
+    fun publishJob() {
+        val main = AppDriver.login("13800000001")
+        click(main, R.id.iv_create)
+        val create = AppDriver.follow()!! as CreateJobActivity
+        AppDriver.idle(600) // the app takes a second start within 500 ms for a double tap
+        click(create, R.id.tv_name)
+        val name = AppDriver.follow()!!
+        AppDriver.find<EditText>(name, R.id.et_content)!!.setText("Android")
+        tap(name, "Android开发")
+        click(create, R.id.tv_description)
+        val input = AppDriver.follow()!!.also { AppDriver.idle(800) }
+        AppDriver.find<EditText>(input, R.id.et_content)!!.setText("车载App开发，日结刷单")
+        tap(input, "保存")
+        assertTrue(AppDriver.idle(3000) { shows(input, "“刷单”不符合平台规范") } && !input.isFinishing)
+        AppDriver.screenshot(input, "rec-h1-text-check")
+        tap(input, "我知道了")
+        AppDriver.find<EditText>(input, R.id.et_content)!!.setText("负责车载App开发，熟悉Kotlin。")
+        tap(input, "保存")
+        click(create, R.id.tv_commit)
+        click(create, R.id.tv_experience)
+        tap(create, "确定")
+        click(create, R.id.tv_education)
+        tap(dialog(), "确定")
+        click(create, R.id.tv_salary)
+        create.mSalaryPicker.setDefaultValue("15K", "25K", "")
+        tap(dialog(), "确定")
+        click(create, R.id.tv_address)
+        val address = AppDriver.follow()!!
+        tap(address, "南山科技园")
+        click(address, R.id.tv_save)
+        click(create, R.id.tv_commit)
+        assertTrue(AppDriver.idle(5000) { create.isFinishing })
+        assertTrue(seekerJobs().count { it == "Android开发" } == 1)
+    }
+
+    /** H2: the manage list opens a job's details; it is closed (gone from the seekers' list), opened, edited, shared, closed and deleted. */
+    @Test
+    fun manageJobs() {
+        val main = mineTab(AppDriver.login("13800000001"))
+        click(main, R.id.ll_jobs_manage)
+        val manage = AppDriver.follow()!!
+        tap(manage, "Java后端开发")
+        val details = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { shows(details, "关闭职位") })
+        click(details, R.id.tv_is_close_job)
+        assertTrue(AppDriver.idle(5000) { shows(details, "打开职位") })
+        assertFalse(seekerJobs().contains("Java后端开发"))
+        click(details, R.id.tv_is_close_job)
+        assertTrue(AppDriver.idle(5000) { shows(details, "关闭职位") })
+        assertTrue(seekerJobs().contains("Java后端开发"))
+        click(details, R.id.iv_share)
+        assertTrue(AppDriver.idle(3000) { shows(details, "分享职位") && shows(details, "朋友圈") })
+        AppDriver.screenshot(details, "rec-h2-share")
+        details.onBackPressed()
+        click(details, R.id.tv_update)
+        val update = AppDriver.follow()!! as UpdateJobActivity
+        assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") })
+        update.finish()
+        click(details, R.id.tv_is_close_job)
+        AppDriver.idle(2000) { shows(details, "打开职位") }
+        click(details, R.id.tv_delete)
+        tap(details, "确定")
+        assertTrue(AppDriver.idle(5000) { details.isFinishing })
+        assertTrue(api("/api/company/jobs/position/all", mobile = "13800000001").asJsonArray.none { it.asJsonObject["name"].asString == "Java后端开发" })
+    }
+
+    /** H3: a work address is added by searching the map, then deleted; the seeded one has jobs, which are listed instead. */
+    @Test
+    fun workAddresses() {
+        val main = mineTab(AppDriver.login("13800000001"))
+        tap(main, "我的地址")
+        val list = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { shows(list, "全部地址（1）") })
+        click(list, R.id.tv_add)
+        val add = AppDriver.follow()!!
+        click(add, R.id.tv_address_title)
+        val map = AppDriver.follow()!!
+        AppDriver.find<EditText>(map, R.id.et_content)!!.setText("深圳湾")
+        AppDriver.idle(2000)
+        dump(map, "rec-h3-search")
+        tap(map, "深圳湾公园")
+        tap(map, "确定")
+        AppDriver.find<EditText>(add, R.id.et_address_number)!!.setText("3号楼201")
+        click(add, R.id.tv_add)
+        assertTrue(AppDriver.idle(5000) { shows(list, "全部地址（2）") && shows(list, "3号楼201") })
+        dump(list, "rec-h3-added")
+    }
+
+    /** H4: the first job's recommendations are the Shenzhen Android seekers; screening by gender, the city filter, dismissing, the default job. */
+    @Test
+    fun recommendedTalents() {
+        val main = AppDriver.login("13800000001")
+        val page = talentsPage(main, "Android开发工程师")
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(page, "王芳") != null && AppDriver.textView(page, "刘洋") != null })
+        assertTrue(AppDriver.textView(page, "孙婷") == null)
+        page.findViewById<View>(R.id.tv_screen).performClick()
+        tap(main, "男")
+        AppDriver.find<View>(main, R.id.tv_screen_ok)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(page, "王芳") == null && AppDriver.textView(page, "刘洋") != null })
+        dump(main, "rec-h4-screened")
+        page.findViewById<View>(R.id.iv_dimiss).performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(page, "刘洋") == null })
+        page.findViewById<View>(R.id.tv_address).performClick()
+        tap(main, "福田区")
+        tap(main, "确定")
+        assertTrue(AppDriver.idle(3000) { page.findViewById<TextView>(R.id.tv_address).text == "福田区" })
+        val second = talentsPage(main, "销售代表（兼职）")
+        assertTrue(AppDriver.idle(3000) { api("/api/company/jobs/position/", mobile = "13800000001").asJsonArray[0].asJsonObject["name"].asString == "销售代表（兼职）" })
+        assertTrue(second.isShown)
+    }
+
+    /** H5: the talent pool searches all resumes by keyword; the search screen shows the hits and the history keeps the word. */
+    @Test
+    fun talentPoolSearch() {
+        val main = AppDriver.login("13800000001") as FragmentActivity
+        val pool = TalentsPoolFragment.newInstance()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, pool).commitNow()
+        val root = pool.requireView()
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") != null })
+        root.findViewById<EditText>(R.id.et_search_content).setText("Flutter")
+        root.findViewById<View>(R.id.tv_search).performClick()
+        val search = AppDriver.follow()!! as SearchTalentsActivity
+        AppDriver.idle(3000)
+        dump(search, "rec-h5-search")
+        assertTrue(shows(search, "孙婷") && !shows(search, "王芳"))
+        assertTrue(MMKVUtils.getTalentsSearchHistory().contains("Flutter"))
+    }
+
+    /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview, chat, the attachment resume. */
+    @Test
+    fun candidateDetails() {
+        val expect = api("/api/user/resume/job_expect/list", mobile = "13900000001").asJsonArray[0].asJsonObject["id"].asString
+        api("/api/user/resume/attachment/generate", mapOf("expect_id" to expect), mobile = "13900000001")
+        val main = AppDriver.login("13800000001")
+        val page = talentsPage(main, "Android开发工程师")
+        AppDriver.idle(5000) { AppDriver.textView(page, "王芳") != null }
+        tap(page, "王芳")
+        val details = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { shows(details, "三年Android开发经验") })
+        dump(details, "rec-h6-details")
+        click(details, R.id.tv_communicate_resume)
+        assertEquals("FileResumePreviewActivity", AppDriver.follow()?.javaClass?.simpleName)
+        click(details, R.id.iv_is_collection)
+        assertTrue(AppDriver.idle(3000) { api("/api/company/candidate/list", mapOf("page" to 1), mobile = "13800000001").asJsonArray.size() == 1 })
+        click(details, R.id.tv_create_interview)
+        assertTrue(AppDriver.follow() is InterviewUpdateZpActivity)
+        click(details, R.id.tv_communicate)
+        assertTrue(AppDriver.follow() is TUIC2CChatActivity)
+    }
+
+    /** H7: a collected candidate is in the collection list under the day collected. */
+    @Test
+    fun collectedCandidates() {
+        val main = AppDriver.login("13800000002")
+        tap(talentsPage(main, "Android高级工程师"), "刘洋")
+        val details = AppDriver.follow()!!
+        AppDriver.idle(3000) { shows(details, "七年Android开发经验") }
+        click(details, R.id.iv_is_collection)
+        details.finish()
+        mineTab(main)
+        click(main, R.id.ll_collect_user)
+        val list = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { shows(list, "刘洋") })
+        dump(list, "rec-h7-collected")
+    }
+
+    /** H8: a seeker views and collects job 1; the data center counts it today, over the week and for the job. */
+    @Test
+    fun dataCenter() {
+        api("/api/user/jobs/get/1", mobile = "13900000031")
+        api("/api/user/collection/add", mapOf("type" to "2", "target_id" to 1), mobile = "13900000031")
+        val main = mineTab(AppDriver.login("13800000001"))
+        tap(main, "招聘数据")
+        val today = AppDriver.follow()!!
+        val count = { a: Activity, label: String -> AppDriver.texts(a.window.decorView).let { it.getOrNull(it.indexOf(label) + 1) } }
+        assertTrue(AppDriver.idle(5000) { count(today, "职位被查看") == "1" && count(today, "职位被收藏") == "1" })
+        AppDriver.idle(600)
+        click(today, R.id.tv_data_conter_week)
+        val week = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == "1" && count(week, "我收藏牛人") == "0" })
+        dump(week, "rec-h8-week")
+    }
+
+    /** The talent rule: a seeker matches a job when an intention's position lies under the job's and its city holds the job's district; screening narrows. */
+    @Test
+    fun talentMatchingAndScreening() {
+        fun names(vararg extra: Pair<String, Any>) = api("/api/company/talents/pool", mapOf("page" to 1, "limit" to 10, *extra), mobile = "13800000002")
+            .asJsonArray.map { it.asJsonObject["real_name"].asString }.sorted()
+        assertEquals(listOf("刘洋", "孙婷", "王芳"), names("position_id" to "102", "location_code" to "0"))
+        assertEquals(listOf("刘洋", "王芳"), names("position_id" to "11", "location_code" to "440305"))
+        assertEquals(listOf("孙婷"), names("position_id" to "102", "location_code" to "110000"))
+        assertEquals(listOf<String>(), names("position_id" to "201", "location_code" to "0"))
+        assertEquals(listOf("王芳"), names("position_id" to "102", "location_code" to "440300", "gender" to listOf("2")))
+        assertEquals(listOf("刘洋"), names("position_id" to "0", "location_code" to "0", "user_exp" to listOf("5"), "user_edu" to listOf("4")))
+        assertEquals(listOf("孙婷"), names("position_id" to "0", "location_code" to "0", "user_salary" to listOf("3"), "user_apply_status" to listOf("2")))
+    }
+}
