@@ -1,38 +1,45 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.click
+import com.drametro.zhaopin.AppDriver.shows
 import com.drametro.zhaopin.AppDriver.tap
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
 import com.drametro.zhaopin.ui.user.bean.InitBean
+import com.drametro.zhaopin.ui.user.bean.mine.HuntStatisticsBean
 import com.drametro.zhaopin.ui.user.bean.resume.JobExpectBean
 import com.drametro.zhaopin.ui.user.bean.resume.ResumeBean
+import com.drametro.zhaopin.utils.FileUtils
 import com.drametro.zhaopin.utils.MMKVUtils
-import com.drametro.zhaopin.widget.titlebar.TitleBar
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import android.content.Intent
-import android.net.Uri
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import stubserver.StubServer
+import java.io.File
 
 /** The online resume and attachment jobs of a job seeker, through the app's screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +106,204 @@ class ResumeJobsTest {
         tap(resume, "在职-暂不考虑")
         val bean = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
         assertEquals("五年安卓开发，熟悉 Kotlin" to "4", bean.user_advantage to bean.apply_status)
+    }
+
+    /** Opens the screen that clicking [id] starts. */
+    private fun open(a: Activity, id: Int): Activity { click(a, id); return AppDriver.follow()!!.also { AppDriver.idle(1500) } }
+
+    /**
+     * Writes [text] on the input screen that [id] opens and saves it; the screen beneath comes back to the
+     * front, as the system resumes it when the input screen closes.
+     */
+    private fun input(a: Activity, id: Int, text: String) {
+        val i = open(a, id)
+        AppDriver.find<EditText>(i, R.id.et_content)!!.setText(text)
+        tap(i, "保存")
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a)
+    }
+
+    /** Types [key] on the search screen that [id] opens and picks [name]. */
+    private fun search(a: Activity, id: Int, key: String, name: String) {
+        val s = open(a, id)
+        AppDriver.find<EditText>(s, R.id.et_search_content)!!.setText(key)
+        tap(s, name)
+    }
+
+    /** Confirms the picker dialog that [id] opens, its wheels turned to [year]-[month] when given. */
+    private fun pick(a: Activity, id: Int, year: Int = 0, month: Int = 1) {
+        click(a, id)
+        AppDriver.idle(500)
+        val d = ShadowDialog.getLatestDialog()
+        if (year > 0) (d as DatePicker).wheelLayout.setDefaultValue(DateEntity.target(year, month, 1))
+        tap(d.window!!.decorView, "确定")
+    }
+
+    /** The add-work screen with company, industry, position and content filled, started [year]-03. */
+    private fun workForm(resume: Activity, year: Int): Activity {
+        val w = open(resume, R.id.tv_work_exp)
+        search(w, R.id.tv_company_name, "汇才", "上海汇才人力资源有限公司")
+        click(w, R.id.tv_industry); tap(w, "互联网/IT"); tap(w, "互联网"); tap(w, "保存")
+        click(w, R.id.tv_custom_position_name); tap(w, "客户经理"); tap(w, "保存")
+        input(w, R.id.tv_work_content, "负责大客户拓展")
+        pick(w, R.id.tv_start_date, year, 3)
+        return w
+    }
+
+    @Test
+    fun quickCreateFirstResume() {
+        MMKVUtils.putSimpleJobExpect(JobExpectBean().apply { city_code = "110100"; position_id = 201; low_salary = 18000; height_salary = 30000 })
+        val create = login("13900000077", ResumeQuickCreateActivity::class.java)
+        AppDriver.find<EditText>(create, R.id.et_user_name)!!.setText("赵磊")
+        tap(create, "展开")
+        pick(create, R.id.tv_start_work_date, 2019, 7)
+        click(create, R.id.tv_status); tap(create, "离职-随时到岗")
+        search(create, R.id.et_company_name, "云帆", "北京云帆软件有限公司")
+        click(create, R.id.tv_position); tap(create, "Java开发"); tap(create, "保存")
+        click(create, R.id.tv_location_workplace); tap(create, "北京市"); tap(create, "海淀区"); tap(create, "确定")
+        click(create, R.id.tv_ok)
+        assertTrue(AppDriver.follow(8000) is MainActivity)
+        assertEquals("talents", MMKVUtils.getIdentityType())
+        val expects = runBlocking { RxHttp.get("/api/user/resume/job_expect/list").toAwaitResponse<List<JobExpectBean>>().await() }
+        assertEquals(listOf("Java开发", "产品经理"), expects.map { it.custom_position_name })
+        assertEquals(null, MMKVUtils.getSimpleJobExpect())
+    }
+
+    @Test
+    fun jobIntentions() {
+        val list = open(onlineResume(), R.id.tv_job_expect)
+        val add = open(list, R.id.cl_add_job_expect)
+        tap(add, "兼职")
+        click(add, R.id.tv_location); tap(add, "上海市"); tap(add, "上海市"); tap(add, "徐汇区"); tap(add, "确定")
+        click(add, R.id.tv_custom_position); tap(add, "产品经理"); tap(add, "保存")
+        pick(add, R.id.tv_salary)
+        click(add, R.id.tv_industry); tap(add, "互联网/IT"); tap(add, "计算机软件"); tap(add, "保存")
+        click(add, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(list, "面议丨计算机软件") && shows(list, "[徐汇区]") })
+        tap(list, "产品经理")
+        val edit = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        click(edit, R.id.tv_custom_position); tap(edit, "产品助理"); tap(edit, "保存")
+        click(edit, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(list, "产品助理") && !shows(list, "产品经理") })
+        tap(list, "产品助理")
+        val del = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        click(del, R.id.tv_delete); tap(del, "确定")
+        assertTrue(AppDriver.idle(5000) { !shows(list, "产品助理") && shows(list, "1/3") })
+    }
+
+    @Test
+    fun workExperienceFlaggedWordThenSaveEditDelete() {
+        val resume = onlineResume()
+        val w = workForm(resume, 2020)
+        input(w, R.id.tv_department, "代开发票部")
+        click(w, R.id.tv_save)
+        tap(w, "我知道了")
+        assertFalse(w.isFinishing)
+        input(w, R.id.tv_department, "销售部")
+        click(w, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { w.isFinishing && shows(resume, "上海汇才人力资源有限公司") && shows(resume, "2020.03-至今") })
+        tap(resume, "上海汇才人力资源有限公司")
+        val edit = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        input(edit, R.id.tv_work_content, "负责华南大客户")
+        click(edit, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(resume, "负责华南大客户") })
+        tap(resume, "上海汇才人力资源有限公司")
+        val del = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        click(del, R.id.tv_delete); tap(del, "确定")
+        assertTrue(AppDriver.idle(5000) { !shows(resume, "上海汇才人力资源有限公司") })
+    }
+
+    /** Work dates: an end month before the start month is refused on the screen, nothing is sent. */
+    @Test
+    fun workEndBeforeStartIsRefused() {
+        val w = workForm(onlineResume(), 2021)
+        pick(w, R.id.tv_end_date, 2020, 5)
+        click(w, R.id.tv_save)
+        assertEquals("起始时间不能大于结束时间", ShadowToast.getTextOfLatestToast())
+        assertFalse(w.isFinishing)
+    }
+
+    @Test
+    fun educationAddEditDelete() {
+        val resume = onlineResume()
+        val e = open(resume, R.id.tv_edu_exp)
+        search(e, R.id.tv_school_name, "复旦", "复旦大学")
+        pick(e, R.id.tv_degree)
+        search(e, R.id.tv_major_name, "软件", "软件工程")
+        pick(e, R.id.tv_year)
+        click(e, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(resume, "复旦大学") && shows(resume, "软件工程") })
+        tap(resume, "复旦大学")
+        val edit = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        search(edit, R.id.tv_major_name, "市场", "市场营销")
+        click(edit, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(resume, "市场营销") && !shows(resume, "软件工程") })
+        tap(resume, "复旦大学")
+        val del = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        click(del, R.id.tv_delete); tap(del, "确定")
+        assertTrue(AppDriver.idle(5000) { !shows(resume, "复旦大学") })
+    }
+
+    @Test
+    fun projectAddEditDelete() {
+        val resume = onlineResume()
+        val p = open(resume, R.id.tv_project_exp)
+        input(p, R.id.tv_project_name, "招聘App重构")
+        input(p, R.id.tv_role, "负责人")
+        input(p, R.id.tv_project_content, "重写消息模块")
+        input(p, R.id.tv_project_achieve, "崩溃率降到千分之一")
+        click(p, R.id.tv_work_exp); tap(p, "深圳星河科技有限公司")
+        pick(p, R.id.tv_start_date, 2022, 1)
+        pick(p, R.id.tv_end_date, 2023, 6)
+        click(p, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(resume, "招聘App重构") && shows(resume, "2022.01-2023.06") })
+        tap(resume, "招聘App重构")
+        val edit = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        input(edit, R.id.tv_project_content, "重写消息与通知模块")
+        click(edit, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(resume, "重写消息与通知模块") })
+        tap(resume, "招聘App重构")
+        val del = AppDriver.follow()!!.also { AppDriver.idle(1500) }
+        click(del, R.id.tv_delete); tap(del, "确定")
+        assertTrue(AppDriver.idle(5000) { !shows(resume, "招聘App重构") })
+    }
+
+    @Test
+    fun attachmentUploadRenameEmailShareDelete() {
+        val list = open(login("13900000001"), R.id.cl_file_resume)
+        val up = open(list, R.id.tv_upload_resume)
+        click(up, R.id.sl_upload_phone)
+        val chooser = shadowOf(up).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
+        val file = File(up.cacheDir, "我的简历.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        shadowOf(up).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        up.finish()
+        assertTrue(AppDriver.idle(5000) { shows(list, "我的简历.pdf") })
+        click(list, R.id.iv_operator); tap(list, "重命名")
+        val rename = AppDriver.follow()!!
+        AppDriver.find<EditText>(rename, R.id.et_resume_name)!!.setText("赵磊-安卓")
+        click(rename, R.id.tv_confirm)
+        assertTrue(AppDriver.idle(5000) { shows(list, "赵磊-安卓.pdf") })
+        click(list, R.id.iv_operator); tap(list, "发送至邮箱")
+        val mail = AppDriver.follow()!!
+        AppDriver.find<EditText>(mail, R.id.et_email)!!.setText("hr@example.com")
+        tap(mail, "发送"); tap(mail, "确认并发送")
+        assertTrue(AppDriver.idle(5000) { mail.isFinishing && ShadowToast.getTextOfLatestToast() == "发送成功" })
+        click(list, R.id.iv_operator); tap(list, "分享给微信好友")
+        assertTrue(AppDriver.idle(5000) { File(FileUtils.getCachePath() + "赵磊-安卓.pdf").length() == file.length() })
+        tap(list, "赵磊-安卓.pdf")
+        val preview = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(3000) { shows(preview, "赵磊-安卓.pdf") })
+        click(list, R.id.iv_operator); tap(list, "删除"); tap(list, "删除")
+        assertTrue(AppDriver.idle(5000) { !shows(list, "赵磊-安卓.pdf") })
+    }
+
+    @Test
+    fun refreshResumeAndStatistics() {
+        val main = login("13900000001")
+        click(main, R.id.tv_resume_refresh)
+        assertTrue(AppDriver.idle(5000) { ShadowToast.getTextOfLatestToast() == "刷新成功，简历排名已提前" })
+        val stats = runBlocking { RxHttp.get("/api/user/hunt_statistics").toAwaitResponse<HuntStatisticsBean>().await() }
+        assertEquals("${stats.resume_incomplete_count}项需要优化", AppDriver.find<TextView>(main, R.id.tv_resume_incomplete_count)!!.text.toString())
+        assertEquals("已上传${stats.attach_count}份", AppDriver.find<TextView>(main, R.id.tv_attach_count)!!.text.toString())
     }
 }
