@@ -146,8 +146,9 @@ final class RecruiterApi {
         int open = 0;
         for (Job j : ownJobs(s, u)) if (j.publish_status == 1) open++;
         m.put("jobs_count", open);
-        m.put("communication_count", 0);
-        m.put("favorite_count", 0);
+        String im = AuthApi.imId(u, 2);
+        m.put("communication_count", s.chat.chats.values().stream().filter(c -> im.equals(c.a) || im.equals(c.b)).count());
+        m.put("favorite_count", s.talents.collected.getOrDefault(u.id, new java.util.LinkedHashMap<>()).size());
         m.put("interview_count", 0);
         return m;
     }

@@ -143,7 +143,13 @@ class RecruiterWorkJobsTest {
         click(details, R.id.tv_update)
         val update = AppDriver.follow()!! as UpdateJobActivity
         assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") })
-        update.finish()
+        AppDriver.idle(600)
+        click(update, R.id.tv_description)
+        val description = AppDriver.follow()!!.also { AppDriver.idle(600) }
+        AppDriver.find<EditText>(description, R.id.et_content)!!.setText("负责服务端接口与数据库设计。")
+        AppDriver.findByType(description.window.decorView, com.drametro.zhaopin.widget.titlebar.TitleBar::class.java)!!.rightView.performClick()
+        click(update, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { shows(details, "负责服务端接口与数据库设计。") })
         click(details, R.id.tv_is_close_job)
         AppDriver.idle(2000) { shows(details, "打开职位") }
         click(details, R.id.tv_delete)
@@ -171,7 +177,15 @@ class RecruiterWorkJobsTest {
         AppDriver.find<EditText>(add, R.id.et_address_number)!!.setText("3号楼201")
         click(add, R.id.tv_add)
         assertTrue(AppDriver.idle(5000) { shows(list, "全部地址（2）") && shows(list, "3号楼201") })
-        dump(list, "rec-h3-added")
+        AppDriver.screenshot(list, "rec-h3-added")
+        click(list, R.id.tv_delete)
+        tap(list, "确定")
+        assertTrue(AppDriver.idle(5000) { shows(list, "全部地址（1）") && !shows(list, "3号楼201") })
+        click(list, R.id.tv_delete)
+        tap(list, "确定")
+        tap(list, "查看职位")
+        val jobs = AppDriver.follow()!!
+        assertTrue(jobs is JobListToAddressActivity && AppDriver.idle(5000) { shows(jobs, "Android开发工程师") } && !shows(jobs, "销售代表（兼职）"))
     }
 
     /** H4: the first job's recommendations are the Shenzhen Android seekers; screening by gender, the city filter, dismissing, the default job. */
@@ -262,10 +276,16 @@ class RecruiterWorkJobsTest {
         val today = AppDriver.follow()!!
         val count = { a: Activity, label: String -> AppDriver.texts(a.window.decorView).let { it.getOrNull(it.indexOf(label) + 1) } }
         assertTrue(AppDriver.idle(5000) { count(today, "职位被查看") == "1" && count(today, "职位被收藏") == "1" })
+        click(today, R.id.tv_position)
+        tap(today, "销售代表（兼职） 3-5K")
+        assertTrue(AppDriver.idle(5000) { count(today, "职位被查看") == "0" })
         AppDriver.idle(600)
         click(today, R.id.tv_data_conter_week)
         val week = AppDriver.follow()!!
-        assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == "1" && count(week, "我收藏牛人") == "0" })
+        assertTrue(AppDriver.idle(5000) { shows(week, "销售代表（兼职）") && count(week, "职位被查看") == "0" })
+        click(week, R.id.tv_position)
+        tap(week, "Android开发工程师 15-25K·13薪")
+        assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == "1" && count(week, "职位被收藏") == "1" })
         dump(week, "rec-h8-week")
     }
 
