@@ -78,6 +78,7 @@ final class RecruiterApi {
         r.get("/api/activity/register_reward/claim", q -> {
             if (((Integer) reward(q).get("receive_status")) != 1) throw new ApiError(400, "没有可领取的奖励");
             q.store.recruiter.rewardClaimed.add(q.user().id);
+            SeekerApi.addPoints(q.store, q.user(), 1, REGISTER_POINTS, "注册有礼", "");
             return new Msg("领取成功");
         });
     }

@@ -404,22 +404,31 @@ final class SeekerApi {
         Set<LocalDate> days = s.seeker.of(s.seeker.signIns, u, k -> new LinkedHashSet<>());
         LocalDate today = today(s);
         if (!days.add(today)) throw new ApiError(400, "今天已经签到过了");
-        List<Map<String, Object>> st = s.seeker.of(s.seeker.points, u, k -> new ArrayList<>());
-        st.add(0, obj("id", st.size() + 1, "reason", "每日签到", "points", "+" + SIGN_IN_POINTS, "type", 1, "extra_info", "",
-                "create_time", time(s)));
+        addPoints(s, u, 1, SIGN_IN_POINTS, "每日签到", "");
         return obj("points", SIGN_IN_POINTS, "checkInDays", streak(days, today));
+    }
+
+    /** A statement entry, newest first: type 1 adds the points, others take them; the app adds the sign. */
+    static void addPoints(Store s, User u, int type, int points, String reason, String extra) {
+        List<Map<String, Object>> st = s.seeker.of(s.seeker.points, u, k -> new ArrayList<>());
+        st.add(0, obj("id", st.size() + 1, "reason", reason, "points", String.valueOf(points), "type", type, "extra_info", extra,
+                "create_time", time(s)));
     }
 
     static int balance(Store s, User u) {
         int sum = 0;
-        for (Map<String, Object> e : s.seeker.points.getOrDefault(u.id, List.of())) sum += Integer.parseInt(((String) e.get("points")).replace("+", ""));
+        for (Map<String, Object> e : s.seeker.points.getOrDefault(u.id, List.of())) {
+            sum += (Integer.valueOf(1).equals(e.get("type")) ? 1 : -1) * Integer.parseInt((String) e.get("points"));
+        }
         return sum;
     }
 
     static Object account(Store s, User u) {
         int points = balance(s, u);
-        return obj("inviter_user_count", 0, "is_invited", false, "points", points, "invite_code", "I" + u.id,
+        Map<String, Object> account = obj("inviter_user_count", 0, "is_invited", false, "points", points, "invite_code", "I" + u.id,
                 "withdraw_amount", String.format("%.2f", points / 100.0), "openid", u.openid, "alipay_logon_id", "", "alipay_user_id", "",
                 "alipay_name", "", "realname", u.real_name, "alipay_mobile", "", "wechat_name", u.wechat_nickname);
+        MineApi.payout(s, u, account);
+        return account;
     }
 }

@@ -93,6 +93,8 @@ public final class Store {
     final ChatApi.State chat = new ChatApi.State();
     /** The seeker area: home addresses, collections, history, dismissed and blocked, sign-ins. */
     final SeekerApi.State seeker = new SeekerApi.State();
+    /** The seeker's Mine area: payout accounts, cash-outs, invitations, feedback, reports. */
+    final MineApi.State mine = new MineApi.State();
     /** The resume area: resumes and attachment files, loaded from the seed on first use. */
     private ResumeApi.State resume;
     /** The recruiter's company area (applications, brand profiles, files) and daily work. */

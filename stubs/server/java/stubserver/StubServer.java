@@ -39,6 +39,7 @@ public final class StubServer {
         CompanyApi.routes(router);
         RecruiterApi.routes(router);
         SeekerApi.routes(router);
+        MineApi.routes(router);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
