@@ -33,11 +33,6 @@ final class ConfigApi {
         r.get("/api/district/initial", ConfigApi::cityInitials);
         r.get("/api/position/tree", q -> tree(q.store.positions, 0, true));
         r.get("/api/industry/tree", q -> tree(q.store.industries, 0, false));
-        r.get("/api/prompt/position", q -> {
-            List<Object> out = new ArrayList<>();
-            matching(q.store.positions, 0, q.str("keywords", "").trim().toLowerCase(), out);
-            return out;
-        });
     }
 
     private static boolean activity(Store s, String name) {
@@ -157,16 +152,6 @@ final class ConfigApi {
         List<Object> out = new ArrayList<>();
         groups.forEach((k, v) -> out.add(obj("initial", k, "values", v)));
         return out;
-    }
-
-    /** Positions (leaves of the tree) whose name holds the keywords, as PositionBean. */
-    static void matching(List<Node> nodes, int parent, String kw, List<Object> out) {
-        for (Node n : nodes) {
-            if (n.children.isEmpty() && !kw.isEmpty() && n.name.toLowerCase().contains(kw)) {
-                out.add(obj("id", n.id, "name", n.name, "parent_id", String.valueOf(parent), "children", List.of()));
-            }
-            matching(n.children, n.id, kw, out);
-        }
     }
 
     /** PositionBean (parent_id text) or IndustryBean (parent_id number): {id, name, parent_id, children}. */
