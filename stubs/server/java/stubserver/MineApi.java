@@ -289,6 +289,8 @@ final class MineApi {
 
     static JsonObject reason(Store s, String id) {
         for (JsonElement e : s.seed.getAsJsonArray("report_reasons")) {
+            // The company page reports under a top-level reason; the report screen under a second-level one.
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
             for (JsonElement c : e.getAsJsonObject().getAsJsonArray("children")) {
                 if (c.getAsJsonObject().get("id").getAsString().equals(id)) return c.getAsJsonObject();
             }
