@@ -245,8 +245,8 @@ final class SeekerApi {
         if (type.equals("2")) job(q.store, String.valueOf(id));
         else if (!type.equals("1") || !q.store.companies.containsKey(id)) throw new ApiError(400, "收藏对象不存在");
         LinkedHashSet<String> set = q.store.seeker.of(q.store.seeker.collections, q.user(), k -> new LinkedHashSet<>());
-        if (add && set.add(type + ":" + id) && type.equals("2")) TalentsApi.event(q.store, "favorite", job(q.store, String.valueOf(id)), q.user().id);
-        else set.remove(type + ":" + id);
+        if (!add) set.remove(type + ":" + id);
+        else if (set.add(type + ":" + id) && type.equals("2")) TalentsApi.event(q.store, "favorite", job(q.store, String.valueOf(id)), q.user().id);
         return new Msg(add ? "收藏成功" : "已取消收藏");
     }
 
