@@ -38,7 +38,8 @@ final class CompanyApi {
     /** A brand's profile beyond Store.Company. */
     static final class Brand {
         int company_id, location_code;
-        String business = "", introduce = "", industry_audit = "";
+        String business = "", industry_audit = "";
+        Map<String, Object> introduce = obj("brand_introduce", "", "brand_history", "", "brand_honor", "", "brand_culture", "", "core_competence", "");
         List<String> pictures = new ArrayList<>(), development = new ArrayList<>();
         Map<String, Object> work_time = obj("start_time", "", "end_time", "", "rest", "", "overtime", "", "evection", "");
     }
@@ -60,6 +61,8 @@ final class CompanyApi {
         /** "user:field" -> times changed. */
         final Map<String, Integer> changes = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
+        /** Id number -> the user it was checked for. */
+        final Map<String, Integer> idNumbers = new HashMap<>();
         int nextCompany = 100, nextBrand = 100;
     }
 
@@ -116,7 +119,8 @@ final class CompanyApi {
             return new Msg("保存成功");
         });
         r.put("/api/company/brand/introduce", q -> {
-            brand(q.store, mine(q).id).introduce = required(q, "brand_introduce");
+            Map<String, Object> intro = brand(q.store, mine(q).id).introduce;
+            for (String k : List.copyOf(intro.keySet())) if (q.str(k) != null) intro.put(k, required(q, k));
             return new Msg("保存成功");
         });
         r.get("/api/company/detail/*", q -> detail(q.store, Integer.parseInt(q.tail)));
@@ -144,6 +148,52 @@ final class CompanyApi {
                     ? new Msg("姓氏一致") : fail(400, "姓氏需与实名信息一致");
         });
         r.post("/api/user/base_info/update", CompanyApi::updateUser);
+        // the recruiter's home page: profile with brand, and the open jobs
+        r.get("/api/user/hr_info/", q -> hrInfo(q.store, q.user()));
+        r.get("/api/user/hr_jobs/", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Job j : RecruiterApi.ownJobs(q.store, q.user())) if (j.publish_status == 1) out.add(RecruiterApi.manageBean(q.store, j));
+            int page = Math.max(1, q.integer("page", 1));
+            return new ArrayList<>(out.subList(Math.min(out.size(), (page - 1) * 10), Math.min(out.size(), page * 10)));
+        });
+        // real-name check
+        r.post("/api/company/user/real/valid", CompanyApi::validIdNumber);
+        r.get("/api/baidu/auth", q -> {
+            q.user();
+            return obj("access_token", UUID.randomUUID().toString().replace("-", ""));
+        });
+        // The certification rests on the face service's verdict, which refuses here (no licence): it never passes.
+        r.post("/api/company/user/real/auth", q -> fail(400, "人脸核验未通过，请重新认证"));
+    }
+
+    /** HrInfoBean. */
+    static Object hrInfo(Store s, User u) {
+        Company c = s.companies.get(u.brand_id);
+        Map<String, Object> brand = c == null ? obj() : baseInfo(s, c);
+        brand.put("industry", obj("industry_name", c == null ? "" : industry(s, c.industry_id)));
+        return obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "real_name", u.real_name, "username", u.username,
+                "avatar", u.avatar, "duties_name", u.duties_name, "brand_id", String.valueOf(u.brand_id), "ip_region", "", "login_ip", "",
+                "collection_count", 0, "view_count", 0, "brand", brand);
+    }
+
+    /** RealNameAuthBean: a well-formed id number gets a token; isValid says it is already bound to another account. */
+    static Object validIdNumber(Req q) {
+        User u = q.user();
+        String id = required(q, "identify_number").toUpperCase();
+        if (!idNumberOk(id)) throw new ApiError(400, "身份证号码不正确");
+        Integer owner = q.store.company.idNumbers.putIfAbsent(id, u.id);
+        boolean bound = owner != null && owner != u.id;
+        return obj("isValid", bound, "message", bound ? "该身份证已绑定其他账号，继续认证将解除原绑定" : "",
+                "token", UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /** An 18-character resident id number with its check character (GB 11643). */
+    static boolean idNumberOk(String id) {
+        if (!id.matches("\\d{17}[0-9X]")) return false;
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     private static Object fail(int code, String message) {
@@ -212,11 +262,16 @@ final class CompanyApi {
      */
     static Object readLicence(Req q) {
         q.user();
-        byte[] b = q.files.get("file");
+        String name = licenceName(q.files.get("file"));
+        if (name == null) throw new ApiError(400, "未能识别营业执照，请上传清晰的照片");
+        return obj("name", name);
+    }
+
+    /** The company name the licence image carries, or null when it is unreadable. */
+    static String licenceName(byte[] b) {
         String text = b == null ? "" : new String(b, StandardCharsets.UTF_8);
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("名称[:：]\\s*([^\\x00\\n\\r]+)").matcher(text);
-        if (!m.find()) throw new ApiError(400, "未能识别营业执照，请上传清晰的照片");
-        return obj("name", m.group(1).trim());
+        return m.find() ? m.group(1).trim() : null;
     }
 
     static Object brandList(Req q) {
@@ -335,13 +390,17 @@ final class CompanyApi {
         for (String k : REQUIRED.getOrDefault(method, List.of("business_license"))) {
             if (file(s, a.certification, k) == null) a.missing.add(k);
         }
+        // The licence must be readable and name the company applied for.
+        if (!a.missing.contains("business_license") && !a.company_name.equals(licenceName(file(s, a.certification, "business_license")))) {
+            a.missing.add("business_license");
+        }
         boolean newBrand = !a.kind.equals("brand_user");
         if (newBrand && (str(a.brand, "name").isEmpty() || str(a.brand, "industry_id").isEmpty())) a.missing.add("brand");
         if (!a.missing.isEmpty()) {
             a.status = 2;
             List<String> names = new ArrayList<>();
             for (String k : a.missing) names.add(k.equals("brand") ? "品牌信息" : AUTH_NAMES.get(k));
-            a.reason = "缺少" + String.join("、", names);
+            a.reason = String.join("、", names) + "缺少或无法识别";
             return;
         }
         if (newBrand) {
@@ -399,7 +458,7 @@ final class CompanyApi {
 
     // ---- the brand's profile
 
-    /** Name and industry changes go to the audit (kept as applications); the rest applies at once. */
+    /** Every change applies at once; a name change counts against the modify limit. */
     static Object updateBase(Req q) {
         Company c = mine(q);
         Brand b = brand(q.store, c.id);
@@ -466,7 +525,7 @@ final class CompanyApi {
     }
 
     private static Map<String, Object> introduce(Brand b) {
-        return obj("brand_introduce", b.introduce, "brand_history", "", "brand_honor", "", "brand_culture", "", "core_competence", "");
+        return new LinkedHashMap<>(b.introduce);
     }
 
     /** CompanyBean: the company page as seekers and the recruiter see it. */
@@ -481,7 +540,7 @@ final class CompanyApi {
         base.put("suspend_status", 0);
         return obj("base_info", base, "development", development(s, b), "introduce", introduce(b), "welfare", welfare(s, c),
                 "work_time", workTime(s, b), "pictures", b.pictures, "address", List.of(), "tags", List.of(),
-                "business_info", obj("id", b.company_id, "company_name", c.company_name));
+                "business_info", obj("id", b.company_id, "company_name", c.company_name, "operator_name", "", "register_capital", "", "start_date", "", "sources", ""));
     }
 
     // ---- the recruiter's profile

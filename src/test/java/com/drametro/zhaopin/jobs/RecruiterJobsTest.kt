@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.click
 import com.drametro.zhaopin.AppDriver.shows
+import com.drametro.zhaopin.AppDriver.tap
 import com.drametro.zhaopin.AppDriver.textView
 import com.drametro.zhaopin.AppDriver.texts
 import com.drametro.zhaopin.R
@@ -62,15 +63,190 @@ class RecruiterJobsTest {
 
     private fun store() = StubServer.store(AppDriver.startServer())
 
+    /** Answers the image picker the screen opened with a file of these bytes. */
+    private fun pick(screen: Activity, bytes: ByteArray) {
+        val file = java.io.File.createTempFile("img", ".png").apply { writeBytes(bytes) }
+        val shadow = org.robolectric.Shadows.shadowOf(screen)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path })))
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
+        AppDriver.idle(1500)
+    }
+
+    private val png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)
+
+    /** A licence photo whose text (a PNG text chunk) names the company. */
+    private fun licence(name: String) = png + "tEXt名称:$name\u0000".toByteArray()
+
+    /** The picker library drops a second open within 600 ms of its last (a static time), and Robolectric's clock restarts with each test. */
+    private fun pickerClockReset() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -10_000L)
+
+    private fun sees(screen: Activity, text: String) = AppDriver.idle(4000) { shows(screen, text) }
+
+    /** The next screen the app opened, once it has loaded. */
+    private fun next(): Activity = AppDriver.follow(8000)!!.also { AppDriver.idle(1500) }
+
+    private fun upload(screen: Activity, button: Int, bytes: ByteArray) {
+        pickerClockReset()
+        click(screen, button)
+        tap(screen, "从相册选择")
+        pick(screen, bytes)
+    }
+
+    private fun rightClick(screen: Activity) {
+        AppDriver.find<com.drametro.zhaopin.widget.titlebar.TitleBar>(screen, R.id.title_bar)!!.rightView.performClick()
+        AppDriver.idle(1500)
+    }
+
+    /** G2: the employer's name is read from a licence photo, or found by search; picking it lists its brands; joining one waits in the audit. */
+    @Test
+    fun pickEmployerAndJoin() {
+        val select = login("13800000004")
+        assertTrue(select is SelectWorkingCompanyActivity)
+        upload(select, R.id.tv_camera_yyzz, licence("深圳星河科技有限公司"))
+        assertEquals("深圳星河科技有限公司", AppDriver.find<EditText>(select, R.id.et_company_name)!!.text.toString())
+        AppDriver.find<EditText>(select, R.id.et_company_name)!!.setText("星河")
+        tap(select, "深圳星河科技有限公司")
+        val brands = next()
+        tap(brands, "星河科技")
+        val preview = next()
+        assertTrue(AppDriver.idle(3000) { shows(preview, "星河科技") })
+        click(preview, R.id.tv_join)
+        val type = next() // a join has no company type to choose, only the certification way
+        click(type, R.id.tv_type_yyzz_zzzz)
+        val up = next()
+        upload(up, R.id.tv_upload_yyzz, licence("深圳星河科技有限公司"))
+        upload(up, R.id.tv_upload_zzzz, png)
+        click(up, R.id.tv_commit)
+        val status = next()
+        assertTrue(AppDriver.idle(3000) { shows(status, "正在审核中") })
+    }
+
+    /** G3, G4: a new company and brand are certified; an unreadable licence is rejected with its reason, resubmitted, then passes into the recruiter main screen. */
+    @Test
+    fun createCompanyCertifyAndAudit() {
+        val select = login("13800000005")
+        AppDriver.find<EditText>(select, R.id.et_company_name)!!.setText("杭州青禾网络科技有限公司")
+        AppDriver.idle(1500)
+        click(select, R.id.tv_next)
+        val create = next()
+        AppDriver.find<EditText>(create, R.id.et_company_brand_name)!!.setText("青禾")
+        click(create, R.id.tv_company_industry); tap(create, "互联网/IT"); tap(create, "计算机软件")
+        click(create, R.id.tv_company_user_scale); tap(create, "20-99人")
+        click(create, R.id.tv_company_stage); tap(create, "A轮")
+        click(create, R.id.tv_company_location); tap(create, "浙江省"); tap(create, "杭州市"); tap(create, "西湖区"); tap(create, "确定")
+        click(create, R.id.tv_next)
+        val type = next()
+        click(type, R.id.tv_type1)
+        click(type, R.id.tv_type_yyzz_zzzz)
+        var up = next()
+        upload(up, R.id.tv_upload_yyzz, png) // a photo without readable text
+        upload(up, R.id.tv_upload_zzzz, png)
+        click(up, R.id.tv_commit)
+        // Each status query's error code opens the status screen anew: waiting (400013), then the audit's rejection (400014).
+        assertTrue(sees(next(), "正在审核中"))
+        assertTrue(sees(next(), "审核未通过：营业执照缺少或无法识别"))
+        val status = next()
+        assertTrue(sees(status, "未上传或无法识别"))
+        AppDriver.screenshot(status, "rec-audit-rejected")
+        click(status, R.id.tv_re_commit)
+        up = next()
+        upload(up, R.id.tv_upload_yyzz, licence("杭州青禾网络科技有限公司"))
+        click(up, R.id.tv_commit)
+        assertTrue(sees(next(), "正在审核中"))
+        next() // the next query passes the audit and routes on
+        assertTrue(next() is MainZpActivity)
+        val brand = store().userByMobile("13800000005").brand_id
+        assertTrue(brand > 3)
+        // the next recruiter's search finds the new company
+        assertTrue(URL(AppDriver.startServer() + "/api/prompt/company?keywords=" + java.net.URLEncoder.encode("青禾", "UTF-8")).readText().contains("杭州青禾网络科技有限公司"))
+    }
+
+    /** G5: a wrong id number is refused by the server; a right one goes on to the face check, which the face SDK refuses without its licence. */
+    @Test
+    fun realNameCheck() {
+        val auth = login("13800000007")
+        assertTrue(auth is com.drametro.zhaopin.ui.recruiter.activity.baiduface.RealNameAuthActivity)
+        AppDriver.find<EditText>(auth, R.id.et_name)!!.setText("郑宇")
+        AppDriver.find<EditText>(auth, R.id.et_id_card)!!.setText("110105194912310021")
+        click(auth, R.id.ll_agree)
+        click(auth, R.id.tv_auth)
+        tap(auth, "去授权")
+        AppDriver.allowPermissions(auth)
+        assertTrue(AppDriver.idle(3000) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "身份证号码不正确" })
+        AppDriver.find<EditText>(auth, R.id.et_id_card)!!.setText("11010519491231002x")
+        click(auth, R.id.tv_auth)
+        assertTrue(AppDriver.idle(3000) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "人脸识别未授权 请退出重试！" })
+        assertTrue(auth.isFinishing)
+        assertEquals(1, store().userByMobile("13800000007").authentication_status)
+    }
+
+    /** G6: the company's scale and introduction are edited on the company info screens and show on the company page. */
+    @Test
+    fun editCompanyProfile() {
+        val main = mineTab(login("13800000001"))
+        tap(main, "公司主页")
+        val info = next()
+        click(info, R.id.sb_scale)
+        val scale = next()
+        tap(scale, "500人以上")
+        click(scale, R.id.tv_save)
+        click(info, R.id.sb_introduce)
+        val intro = next()
+        click(intro, R.id.cl_brief_introduce)
+        val edit = next()
+        AppDriver.find<EditText>(edit, R.id.et_content)!!.setText("星河科技专注智能硬件研发。")
+        rightClick(edit)
+        assertTrue(AppDriver.idle(3000) { shows(intro, "星河科技专注智能硬件研发。") && shows(info, "500人以上") })
+        val page = AppDriver.launch(com.drametro.zhaopin.ui.recruiter.activity.company.MyCompanyHomeActivity::class.java)
+        assertTrue(AppDriver.idle(4000) { shows(page, "500人以上") })
+    }
+
+    /** G8: the recruiter sets a WeChat id and a new avatar; the home page shows name, company and duty. */
+    @Test
+    fun editProfileAndHomePage() {
+        val main = mineTab(login("13800000006"))
+        click(main, R.id.cl_user_info)
+        val info = next()
+        click(info, R.id.tv_wechat_id)
+        val wechat = next()
+        assertTrue(AppDriver.idle(3000) { shows(wechat, "您还可以修改3次") })
+        AppDriver.find<EditText>(wechat, R.id.et_wechat_id)!!.setText("wugang_hr")
+        rightClick(wechat)
+        click(info, R.id.iv_avatar)
+        val avatar = next()
+        AppDriver.idle(1500)
+        upload(avatar, R.id.tv_change, png)
+        val user = store().userByMobile("13800000006")
+        assertTrue(AppDriver.idle(3000) { user.avatar.isNotEmpty() && user.wechat_id == "wugang_hr" })
+        tap(main, "个人主页")
+        val home = next()
+        assertTrue(AppDriver.idle(4000) { shows(home, "吴刚") && shows(home, "星河科技·招聘专员") })
+    }
+
+    /** The global error codes steer the recruiter: 400011 to the real-name check, 400012 to the employer choice, 400014 to the audit status. */
+    @Test
+    fun recruiterErrorCodesRoute() {
+        login("13800000001")
+        val codes = com.drametro.zhaopin.http.http.ErrorCode.initErrorCode()!!
+        codes.compareCode(com.drametro.zhaopin.http.http.SuccessErrorCodeException(400011, "请先实名认证"))
+        assertTrue(AppDriver.follow() is com.drametro.zhaopin.ui.recruiter.activity.baiduface.RealNameAuthActivity)
+        codes.compareCode(com.drametro.zhaopin.http.http.SuccessErrorCodeException(400012, "请先选择所在公司"))
+        assertTrue(AppDriver.follow() is SelectWorkingCompanyActivity)
+        codes.compareCode(com.drametro.zhaopin.http.http.SuccessErrorCodeException(400014, "审核未通过", "{}"))
+        val status = next()
+        assertEquals(400014, status.intent.getIntExtra("code", 0))
+    }
+
     /** G7: the recruiter views the own company and leaves it; routing then asks for a company. */
     @Test
     fun viewAndQuitCompany() {
         val main = mineTab(login("13800000003"))
         click(main, R.id.cl_user_info)
-        val info = AppDriver.follow()!!
+        val info = next()
         AppDriver.idle(2000)
         click(info, R.id.tv_my_company)
-        val home = AppDriver.follow()!!
+        val home = next()
         assertTrue(AppDriver.idle(3000) { shows(home, "汇才人力") && shows(home, "上海汇才人力资源有限公司") })
         AppDriver.screenshot(home, "rec-company-home")
         click(home, R.id.tv_leave_company)
@@ -87,10 +263,10 @@ class RecruiterJobsTest {
     fun editProfileEmail() {
         val main = mineTab(login("13800000002"))
         click(main, R.id.cl_user_info)
-        val info = AppDriver.follow()!!
+        val info = next()
         AppDriver.idle(2000)
         click(info, R.id.tv_email)
-        val email = AppDriver.follow()!!
+        val email = next()
         AppDriver.idle(1500)
         AppDriver.find<EditText>(email, R.id.et_email)!!.setText("liqiang@yunfan.example")
         click(email, R.id.tv_save)
@@ -113,10 +289,11 @@ class RecruiterJobsTest {
     fun createBusinessCard() {
         val select = login("13700000019")
         click(select, R.id.sl_identity_recruit)
-        val card = AppDriver.follow(8000)!!
+        val card = next()
         AppDriver.idle(2000)
         click(card, R.id.iv_user_avatar)
         AppDriver.idle(500)
+        pickerClockReset()
         textView(card.window.decorView, "手机相册选择")!!.performClick()
         AppDriver.idle(500)
         val picked = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)) }
@@ -129,7 +306,7 @@ class RecruiterJobsTest {
         // The screen saves the name when the keyboard closes; Robolectric has no keyboard, so its hook is called as the layout listener would.
         card.javaClass.getDeclaredMethod("onKeyBorderChange", Int::class.java).apply { isAccessible = true }.invoke(card, 0)
         click(card, R.id.tv_user_company_position)
-        val duty = AppDriver.follow()!!
+        val duty = next()
         AppDriver.idle(1000)
         AppDriver.find<EditText>(duty, R.id.et_content)!!.setText("招聘经理")
         click(duty, R.id.tv_save)
