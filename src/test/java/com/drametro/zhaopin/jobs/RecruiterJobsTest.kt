@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import com.drametro.zhaopin.AppDriver
+import com.drametro.zhaopin.AppDriver.login
 import com.drametro.zhaopin.AppDriver.click
 import com.drametro.zhaopin.AppDriver.shows
 import com.drametro.zhaopin.AppDriver.tap
@@ -39,19 +40,6 @@ import java.net.URL
 class RecruiterJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
-    }
-
-    /** Stores /api/init as the splash does, logs in with the SMS code through LoginUtils, returns the screen routed to. */
-    private fun login(mobile: String): Activity {
-        // The IM login of an earlier test in this JVM kept that test's application; this one starts screens.
-        TUILogin.init(RuntimeEnvironment.getApplication())
-        val url = AppDriver.startServer()
-        MMKVUtils.putInit(Gson().fromJson(Gson().fromJson(URL("$url/api/init").readText(), Map::class.java)["data"].let { Gson().toJson(it) }, InitBean::class.java))
-        MMKVUtils.putIsFirstOn(false)
-        MMKVUtils.putAgreement(true)
-        val loginScreen = AppDriver.launch(LoginActivity::class.java)
-        LoginUtils.codeLogin(loginScreen, mobile, StubServer.store(url).sendCode(mobile, "login")) {}
-        return AppDriver.follow(8000)!!.also { AppDriver.idle(1500) }
     }
 
     /** The Mine tab of the recruiter's main screen. */
