@@ -316,6 +316,10 @@ class SeekerJobsTest {
         assertTrue(wait(5000) { company.mCompanyBean.base_info.is_collection })
         assertEquals("2", call("/api/user/collection/brand").asJsonArray[0].asJsonObject["target_id"].asString)
         AppDriver.screenshot(company, "seeker-7-company")
+        // Report the company under a reason of the bottom list; the report history lists it.
+        click(company, R.id.iv_report)
+        tap(company, "虚假信息")
+        assertTrue(wait(5000) { call("/api/report/list", "{}").asJsonArray.any { it.asJsonObject["module"].asString == "brand" } })
         // The recruiter's page: name, company and the jobs they publish.
         click(details, R.id.cl_hr_info)
         val hr = AppDriver.follow() as HrHomeActivity
