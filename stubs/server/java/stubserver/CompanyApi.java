@@ -103,7 +103,8 @@ final class CompanyApi {
             brand(q.store, mine(q).id).pictures = q.list("pictures");
             return new Msg("保存成功");
         });
-        r.get("/api/welfare", q -> dictionary(q.store, "user_walfer_moudle"));
+        // The welfare tags come in categories, each with its tags as children.
+        r.get("/api/welfare", q -> List.of(obj("id", "0", "name", "福利待遇", "logo", "", "parent_id", "0", "children", dictionary(q.store, "user_walfer_moudle"))));
         r.put("/api/company/brand/welfare", q -> {
             mine(q).welfare = q.list("welfare_ids");
             return new Msg("保存成功");
@@ -479,7 +480,7 @@ final class CompanyApi {
 
     private static List<Object> development(Store s, Brand b) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement e : s.seed.getAsJsonArray("developments")) {
+        for (JsonElement g : s.seed.getAsJsonArray("developments")) for (JsonElement e : g.getAsJsonObject().getAsJsonArray("children")) {
             JsonObject d = e.getAsJsonObject();
             if (b.development.contains(d.get("id").getAsString())) out.add(obj("id", d.get("id").getAsInt(), "name", d.get("name").getAsString(), "parent_id", "0", "children", List.of()));
         }
@@ -503,7 +504,7 @@ final class CompanyApi {
         List<Object> pictures = new ArrayList<>();
         for (String p : b.pictures) pictures.add(obj("attachment", obj("full_image_url", p, "partial_image_url", p), "audit_status", 1, "path", p));
         return obj("base_info", base, "development", development(s, b), "introduce", introduce(b), "welfare", welfare(s, c),
-                "work_time", workTime(s, b), "all_pictures", pictures, "address", List.of(), "tags", List.of(),
+                "work_time", workTime(s, b), "all_pictures", pictures, "address", List.of(), "tags", c.tags,
                 "business_info", obj("id", b.company_id, "company_name", c.company_name, "operator_name", "", "register_capital", "", "start_date", ""),
                 "audit", obj("logo_audit_status", 1, "logo", c.logo, "name_audit_status", 1, "name", c.name, "name_change_application", List.of(),
                         "industry_audit_status", 1, "industry_id", String.valueOf(c.industry_id), "industry_name", industry(s, c.industry_id)));
@@ -525,7 +526,7 @@ final class CompanyApi {
         base.put("user_id", s.users.values().stream().filter(r -> r.identity == 2 && r.brand_id == id).map(r -> String.valueOf(r.id)).findFirst().orElse(""));
         base.put("suspend_status", 0);
         return obj("base_info", base, "development", development(s, b), "introduce", introduce(b), "welfare", welfare(s, c),
-                "work_time", workTime(s, b), "pictures", b.pictures, "address", List.of(), "tags", List.of(),
+                "work_time", workTime(s, b), "pictures", b.pictures, "address", s.recruiter.addresses.stream().filter(a -> a.brand_id == id).map(a -> RecruiterApi.addressBean(s, a)).toList(), "tags", c.tags,
                 "business_info", obj("id", b.company_id, "company_name", c.company_name, "operator_name", "", "register_capital", "",
                         "start_date", "", "sources", ""));
     }

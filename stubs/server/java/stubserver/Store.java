@@ -39,6 +39,7 @@ public final class Store {
         public int id, industry_id, company_type;
         public String name = "", company_name = "", logo = "", scale = "", stage = "";
         public List<String> welfare = new ArrayList<>();
+        public List<Map<String, Object>> tags = new ArrayList<>();
     }
 
     public static final class Job {
