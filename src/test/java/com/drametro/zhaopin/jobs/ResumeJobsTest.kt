@@ -267,6 +267,16 @@ class ResumeJobsTest {
         assertTrue(AppDriver.idle(5000) { !shows(resume, "招聘App重构") })
     }
 
+    /** A blank one-page PDF, as a file picked on the phone. */
+    private fun onePagePdf(): String {
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val at = listOf("<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>", "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>")
+            .mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 4\n0000000000 65535 f \n").append(at.joinToString("") { "%010d 00000 n \n".format(it) })
+        return pdf.append("trailer\n<</Size 4/Root 1 0 R>>\nstartxref\n$xref\n%%EOF\n").toString()
+    }
+
     @Test
     fun attachmentUploadRenameEmailShareDelete() {
         val list = open(login("13900000001"), R.id.cl_file_resume)
@@ -274,7 +284,7 @@ class ResumeJobsTest {
         click(up, R.id.sl_upload_phone)
         val chooser = shadowOf(up).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.intent.action)
-        val file = File(up.cacheDir, "我的简历.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val file = File(up.cacheDir, "我的简历.pdf").apply { writeText(onePagePdf()) }
         shadowOf(up).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         up.finish()
         assertTrue(AppDriver.idle(5000) { shows(list, "我的简历.pdf") })
@@ -292,7 +302,7 @@ class ResumeJobsTest {
         assertTrue(AppDriver.idle(5000) { File(FileUtils.getCachePath() + "赵磊-安卓.pdf").length() == file.length() })
         tap(list, "赵磊-安卓.pdf")
         val preview = AppDriver.follow()!!
-        assertTrue(AppDriver.idle(3000) { shows(preview, "赵磊-安卓.pdf") })
+        assertTrue(AppDriver.idle(5000) { shows(preview, "赵磊-安卓.pdf") && shows(preview, "1 页") })
         click(list, R.id.iv_operator); tap(list, "删除"); tap(list, "删除")
         assertTrue(AppDriver.idle(5000) { !shows(list, "赵磊-安卓.pdf") })
     }
