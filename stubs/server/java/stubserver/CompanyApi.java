@@ -103,7 +103,8 @@ final class CompanyApi {
             brand(q.store, mine(q).id).pictures = q.list("pictures");
             return new Msg("保存成功");
         });
-        r.get("/api/welfare", q -> dictionary(q.store, "user_walfer_moudle"));
+        // The welfare and development pickers list groups, each with its choices as children.
+        r.get("/api/welfare", q -> List.of(obj("id", "0", "name", "福利待遇", "logo", "", "parent_id", "0", "children", dictionary(q.store, "user_walfer_moudle"))));
         r.put("/api/company/brand/welfare", q -> {
             mine(q).welfare = q.list("welfare_ids");
             return new Msg("保存成功");
@@ -113,7 +114,7 @@ final class CompanyApi {
             for (String k : List.of("start_time", "end_time", "rest", "overtime", "evection")) t.put(k, q.str(k, ""));
             return new Msg("保存成功");
         });
-        r.get("/api/development", q -> q.store.seed.getAsJsonArray("developments"));
+        r.get("/api/development", q -> List.of(obj("id", 0, "name", "发展空间", "parent_id", "0", "children", q.store.seed.getAsJsonArray("developments"))));
         r.put("/api/company/brand/development", q -> {
             brand(q.store, mine(q).id).development = q.list("development_ids");
             return new Msg("保存成功");

@@ -56,7 +56,7 @@ class RecruiterJobsTest {
         val file = java.io.File.createTempFile("img", ".png").apply { writeBytes(bytes) }
         val shadow = org.robolectric.Shadows.shadowOf(screen)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
-            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path })))
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path; path = file.path })))
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
         AppDriver.idle(1500)
     }
@@ -169,7 +169,7 @@ class RecruiterJobsTest {
         assertEquals(1, store().userByMobile("13800000007").authentication_status)
     }
 
-    /** G6: the company's scale and introduction are edited on the company info screens and show on the company page. */
+    /** G6: scale, introduction, stage, industry, business, work time, welfare, development, logo, pictures and brand name are edited on the company info screens and show there and on the company page. */
     @Test
     fun editCompanyProfile() {
         val main = mineTab(login("13800000001"))
@@ -186,11 +186,36 @@ class RecruiterJobsTest {
         AppDriver.find<EditText>(edit, R.id.et_content)!!.setText("星河科技专注智能硬件研发。")
         rightClick(edit)
         assertTrue(AppDriver.idle(3000) { shows(intro, "星河科技专注智能硬件研发。") && shows(info, "500人以上") })
+        click(info, R.id.sb_stage); val stage = next(); tap(stage, "已上市"); click(stage, R.id.tv_save)
+        click(info, R.id.sb_industry); val industry = next()
+        click(industry, R.id.tv_company_industry); tap(industry, "互联网/IT"); tap(industry, "计算机软件")
+        upload(industry, R.id.tv_upload_industry, png); click(industry, R.id.tv_save)
+        click(info, R.id.sb_business); val business = next()
+        AppDriver.find<EditText>(business, R.id.et_content)!!.setText("智能手环与耳机的研发销售"); rightClick(business)
+        click(info, R.id.sb_start_time); val time = next()
+        click(time, R.id.tv_work_time); click(time, R.id.tv_confirm); tap(time, "单休"); click(time, R.id.tv_save)
+        click(info, R.id.sb_welfare); val welfare = next()
+        (textView(welfare.window.decorView, "餐补")!!.parent as View).findViewById<View>(R.id.iv_welfare_is_add).performClick(); rightClick(welfare)
+        click(info, R.id.sb_development); val development = next(); tap(development, "导师带教"); click(development, R.id.tv_save)
+        click(info, R.id.cl_company_logo); val logo = next(); upload(logo, R.id.cl_select_image, png); click(logo, R.id.tv_save)
+        click(info, R.id.sb_pictures); val pictures = next()
+        pickerClockReset(); click(pictures, R.id.fiv); pick(pictures, png)
+        AppDriver.idle(3000); click(pictures, R.id.tv_save)
+        fun rename(name: String) {
+            click(info, R.id.sb_brand); val brand = next()
+            AppDriver.find<EditText>(brand, R.id.et_content)!!.setText(name)
+            pickerClockReset(); click(brand, R.id.iv_show_image); pick(brand, png)
+            click(brand, R.id.tv_save)
+        }
+        rename("星河智能")
+        assertTrue(AppDriver.idle(5000) { shows(info, "已上市") && shows(info, "计算机软件") && shows(info, "星河智能") && shows(info, "已添加4项") && shows(info, "上午00:00-下午09:00") })
+        rename("星河科技") // the other tests know the seed's name
+        assertTrue(URL(AppDriver.startServer() + "/api/company/detail/1").readText().let { it.contains("智能手环与耳机的研发销售") && it.contains("导师带教") && it.contains("\"pictures\":[\"/files/") && it.contains("\"logo\":\"http") })
         val page = AppDriver.launch(com.drametro.zhaopin.ui.recruiter.activity.company.MyCompanyHomeActivity::class.java)
-        assertTrue(AppDriver.idle(4000) { shows(page, "500人以上") })
+        assertTrue(AppDriver.idle(4000) { shows(page, "500人以上") && shows(page, "已上市") && shows(page, "计算机软件") })
     }
 
-    /** G8: the recruiter sets a WeChat id and a new avatar; the home page shows name, company and duty. */
+    /** G8: the recruiter sets a WeChat id and a new avatar; the home page shows name, company and duty; then the name and (with an SMS code) the phone change. */
     @Test
     fun editProfileAndHomePage() {
         val main = mineTab(login("13800000006"))
@@ -210,6 +235,17 @@ class RecruiterJobsTest {
         tap(main, "个人主页")
         val home = next()
         assertTrue(AppDriver.idle(4000) { shows(home, "吴刚") && shows(home, "星河科技·招聘专员") })
+        // Not real-named, the name is edited in place and saved when the keyboard closes (its hook, called as the layout listener would).
+        AppDriver.find<EditText>(info, R.id.et_real_name)!!.setText("吴刚毅")
+        info.javaClass.getDeclaredMethod("onKeyBorderChange", Int::class.java).apply { isAccessible = true }.let { it.invoke(info, 300); it.invoke(info, 0) }
+        click(info, R.id.tv_mobile)
+        val mobile = next()
+        AppDriver.find<EditText>(mobile, R.id.et_phone)!!.setText("13900000006")
+        click(mobile, R.id.tv_send_verify_code)
+        AppDriver.idle(3000) { store().lastCode("13900000006", "upload_mobile") != null }
+        AppDriver.find<EditText>(mobile, R.id.et_verify_code)!!.setText(store().lastCode("13900000006", "upload_mobile"))
+        click(mobile, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { user.username == "吴刚毅" && user.mobile == "13900000006" && shows(info, "13900000006") })
     }
 
     /** The global error codes steer the recruiter: 400011 to the real-name check, 400012 to the employer choice, 400014 to the audit status. */
