@@ -103,7 +103,7 @@ final class CompanyApi {
             brand(q.store, mine(q).id).pictures = q.list("pictures");
             return new Msg("保存成功");
         });
-        // The welfare tags come in categories, each with its tags as children.
+        // The welfare and development pickers list groups, each with its choices as children.
         r.get("/api/welfare", q -> List.of(obj("id", "0", "name", "福利待遇", "logo", "", "parent_id", "0", "children", dictionary(q.store, "user_walfer_moudle"))));
         r.put("/api/company/brand/welfare", q -> {
             mine(q).welfare = q.list("welfare_ids");
@@ -114,7 +114,7 @@ final class CompanyApi {
             for (String k : List.of("start_time", "end_time", "rest", "overtime", "evection")) t.put(k, q.str(k, ""));
             return new Msg("保存成功");
         });
-        r.get("/api/development", q -> q.store.seed.getAsJsonArray("developments"));
+        r.get("/api/development", q -> List.of(obj("id", 0, "name", "发展空间", "parent_id", "0", "children", q.store.seed.getAsJsonArray("developments"))));
         r.put("/api/company/brand/development", q -> {
             brand(q.store, mine(q).id).development = q.list("development_ids");
             return new Msg("保存成功");
@@ -480,7 +480,7 @@ final class CompanyApi {
 
     private static List<Object> development(Store s, Brand b) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement g : s.seed.getAsJsonArray("developments")) for (JsonElement e : g.getAsJsonObject().getAsJsonArray("children")) {
+        for (JsonElement e : s.seed.getAsJsonArray("developments")) {
             JsonObject d = e.getAsJsonObject();
             if (b.development.contains(d.get("id").getAsString())) out.add(obj("id", d.get("id").getAsInt(), "name", d.get("name").getAsString(), "parent_id", "0", "children", List.of()));
         }
