@@ -895,8 +895,7 @@ final class ChatApi {
             if (date.isEmpty() ? tab(iv, type) : date.equals(iv.get("date"))) found.add(iv);
         }
         if (!date.isEmpty()) return found;
-        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
-        return new ArrayList<Object>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return SeekerApi.page(q, found);
     }
 
     /** The recruiter changes an invitation not yet held (or re-invites after one): it waits for the seeker's answer again. */
@@ -957,8 +956,7 @@ final class ChatApi {
         for (Map<String, Object> iv : q.store.chat.interviews.values()) {
             if (imUser(q.store, (String) iv.get("talent_im_account")) == u && wanted.contains(((Number) held(q.store, iv).get("progress")).intValue())) found.add(iv);
         }
-        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
-        return new ArrayList<Object>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return SeekerApi.page(q, found);
     }
 
     /** The recruiter records the result (6 passed, 7 not suitable, 8 considering); the seeker gets it. */

@@ -221,8 +221,7 @@ final class RecruiterApi {
             if (!q.str("address_id", "").isEmpty() && !q.str("address_id").equals(String.valueOf(extra(s, j).get("address_id")))) continue;
             found.add(manageBean(s, j));
         }
-        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
-        return new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return SeekerApi.page(q, found);
     }
 
     /** JobsManageBean. */
@@ -279,8 +278,7 @@ final class RecruiterApi {
             if (!code.isEmpty() && !code.equals("0") && q.store.districtPath(a.location_code).stream().noneMatch(n -> String.valueOf(n.code).equals(code))) continue;
             found.add(addressBean(q.store, a));
         }
-        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
-        return new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        return SeekerApi.page(q, found);
     }
 
     static Object saveAddress(Req q) {

@@ -40,8 +40,8 @@ final class TalentsApi {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     static void routes(Router r) {
-        r.post("/api/company/talents/list", q -> page(q, search(q, true)));
-        r.post("/api/company/talents/pool", q -> page(q, search(q, false)));
+        r.post("/api/company/talents/list", q -> SeekerApi.page(q, search(q, true)));
+        r.post("/api/company/talents/pool", q -> SeekerApi.page(q, search(q, false)));
         r.post("/api/company/talents/dismiss", q -> {
             Resume res = resume(q.store, q.str("to_user_id", ""));
             q.store.talents.dismissed.computeIfAbsent(q.user().id, k -> new LinkedHashSet<>()).add(res.userId);
@@ -134,11 +134,6 @@ final class TalentsApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Resume res : found) out.add(listBean(q, res, expects.get(res)));
         return out;
-    }
-
-    private static Object page(Req q, List<?> all) {
-        int page = Math.max(1, q.integer("page", 1)), limit = Math.max(1, q.integer("limit", 10));
-        return new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit)));
     }
 
     /** The words a resume is found by: name, advantage, intentions, work. */
@@ -307,7 +302,7 @@ final class TalentsApi {
             m.put("job_id", all.get(i).getValue().get("job_id"));
             out.add(m);
         }
-        return page(q, out);
+        return SeekerApi.page(q, out);
     }
 
     // ---- data center
