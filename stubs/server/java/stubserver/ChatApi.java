@@ -315,13 +315,18 @@ final class ChatApi {
         return json(q.store, m);
     }
 
-    /** Messages to or from the caller added or changed after the cursor, and the conversations they touch. */
+    /**
+     * Messages to or from the caller added or changed after the cursor, the conversations they touch, and the
+     * caller's unread total.
+     */
     static Object poll(Req q) {
         String me = imAuth(q);
         long after = (long) q.dbl("after", 0);
         List<Object> messages = new ArrayList<>();
         Map<String, Boolean> touched = new LinkedHashMap<>();
+        int unread = 0;
         for (Message m : q.store.chat.messages) {
+            if (m.to.equals(me) && !m.read) unread++;
             if (m.rev <= after || !(m.from.equals(me) || m.to.equals(me))) continue;
             messages.add(json(q.store, m));
             String peer = m.from.equals(me) ? m.to : m.from;
@@ -329,7 +334,7 @@ final class ChatApi {
         }
         List<Object> conversations = new ArrayList<>();
         touched.forEach((peer, isNew) -> conversations.add(conversation(q.store, me, peer, isNew)));
-        return obj("cursor", q.store.chat.rev, "messages", messages, "conversations", conversations);
+        return obj("cursor", q.store.chat.rev, "messages", messages, "conversations", conversations, "unread", unread);
     }
 
     /** Up to count messages between the caller and peer older than seq "before" (0: newest), newest first. */

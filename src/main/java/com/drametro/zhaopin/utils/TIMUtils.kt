@@ -2,6 +2,7 @@ package com.drametro.zhaopin.utils
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMLogListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
@@ -10,12 +11,20 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.tencent.qcloud.tuikit.tuichat.util.MessageUtils
 import com.drametro.zhaopin.app.base.BaseApplication
 import com.drametro.zhaopin.customview.popup.MyHintPopup
 
 import org.xutils.common.util.LogUtil
 
 object TIMUtils {
+
+    /** IM's unread total changed: the main screens' 消息 badge and the chat lists ask again. */
+    private val unreadListener = object : V2TIMConversationListener() {
+        override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
+            LiveEventBus.get<Any>(MessageUtils.NOTIFY_TOTAL_UNREAD_MESSAGE_COUNT).post(totalUnreadCount)
+        }
+    }
 
     /**
      * 初始化tim
@@ -82,6 +91,8 @@ object TIMUtils {
         LogUtil.e("imsdk_login timAppId $parseInt")
         //初始化IMSDK
         V2TIMManager.getInstance().initSDK(BaseApplication.getContext(), parseInt, config)
+        // The one listener stays registered however often the IM SDK is set up.
+        V2TIMManager.getConversationManager().addConversationListener(unreadListener)
 
 
 

@@ -161,13 +161,20 @@ class ChatJobsTest {
         say(hr, me, "你好")
         say(hr, me, "看看这个职位？")
         val main = AppDriver.launch(MainActivity::class.java)
-        AppDriver.find<ViewPager>(main, com.drametro.zhaopin.R.id.vp_home_pager)!!.currentItem = 1
+        val pager = AppDriver.find<ViewPager>(main, com.drametro.zhaopin.R.id.vp_home_pager)!!
+        pager.currentItem = 1
         val tabs = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().first().mFragments
         val all = { tabs[0].requireView() }
         assertTrue(AppDriver.idle(8000) { row(all(), "王敏") != null && row(all(), "李强") != null })
         val nav = AppDriver.find<View>(main, com.drametro.zhaopin.R.id.rv_home_navigation)!!
         assertTrue(AppDriver.idle(3000) { texts(nav).contains("2") })
         assertTrue(texts(row(all(), "王敏")!!).containsAll(listOf("看看这个职位？", "2")))
+        // 陈静 writes while the seeker is on 职位: the badge goes up and her row comes without a pull.
+        pager.currentItem = 0
+        say(recruiterIm("13800000003"), me, "在吗")
+        assertTrue(AppDriver.idle(5000) { texts(nav).contains("3") })
+        pager.currentItem = 1
+        assertTrue(AppDriver.idle(3000) { row(all(), "陈静") != null })
         assertTrue(AppDriver.idle(3000) { row(tabs[1].requireView(), "李强") != null && row(tabs[1].requireView(), "王敏") == null })
         textView(main.window.decorView, "HR发起")!!.performClick()
         assertTrue(AppDriver.idle(3000) { tabs[2].view?.let { row(it, "王敏") != null && row(it, "李强") == null } == true })
@@ -178,7 +185,7 @@ class ChatJobsTest {
         assertTrue(AppDriver.idle(5000) { texts(list().getChildAt(0)).contains("李强") && texts(list().getChildAt(0)).contains("取消置顶") })
         // Mark all read: the unread counts go.
         textView(main.window.decorView, "全部已读")!!.performClick()
-        assertTrue(AppDriver.idle(5000) { !texts(row(all(), "王敏")!!).contains("2") && !texts(nav).contains("2") })
+        assertTrue(AppDriver.idle(5000) { !texts(row(all(), "王敏")!!).contains("2") && texts(nav) == listOf("职位", "消息", "我的") })
         // Delete 王敏's conversation: it leaves the list.
         row(all(), "王敏")!!.findViewById<View>(com.drametro.zhaopin.R.id.tv_delete).performClick()
         assertTrue(AppDriver.idle(5000) { row(all(), "王敏") == null && row(all(), "李强") != null })

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -29,11 +30,14 @@ final class ImRelay {
     static final int ERR_NETWORK = 6012, ERR_NOT_LOGGED_IN = 6014, ERR_KICKED = 6208, ERR_SIG = 70001;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
-    static final ExecutorService IO = Executors.newCachedThreadPool(r -> {
+    private static final ThreadFactory DAEMON = r -> {
         Thread t = new Thread(r, "im-relay");
         t.setDaemon(true);
         return t;
-    });
+    };
+    static final ExecutorService IO = Executors.newCachedThreadPool(DAEMON);
+    /** Sign-ins, one at a time in the order they were asked. */
+    static final ExecutorService SIGN_IN = Executors.newSingleThreadExecutor(DAEMON);
     static final Gson GSON = new Gson();
     private static final OkHttpClient HTTP = new OkHttpClient.Builder().callTimeout(15, TimeUnit.SECONDS).build();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -98,7 +102,11 @@ final class ImRelay {
 
     /** Runs call off the main thread and reports its result or error on the main thread. */
     static <T> void async(Call<T> call, V2TIMValueCallback<T> callback) {
-        IO.execute(() -> {
+        async(IO, call, callback);
+    }
+
+    static <T> void async(ExecutorService executor, Call<T> call, V2TIMValueCallback<T> callback) {
+        executor.execute(() -> {
             try {
                 T result = call.run();
                 MAIN.post(() -> {

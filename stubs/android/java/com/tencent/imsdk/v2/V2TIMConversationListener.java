@@ -1,4 +1,5 @@
-// Stand-in for the Tencent IM SDK's conversation listener: conversations that started or changed.
+// Stand-in for the Tencent IM SDK's conversation listener: conversations that started or changed, and the
+// total unread count when it changed.
 package com.tencent.imsdk.v2;
 
 import java.util.List;
@@ -8,5 +9,8 @@ public abstract class V2TIMConversationListener {
     }
 
     public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
     }
 }

@@ -14,6 +14,8 @@ public class V2TIMConversationManager {
     static final V2TIMConversationManager INSTANCE = new V2TIMConversationManager();
 
     private final List<V2TIMConversationListener> listeners = new CopyOnWriteArrayList<>();
+    /** The unread total the listeners last heard; -1 after a sign-in, so that its first poll tells it. */
+    private long unreadTotal = -1;
 
     public void addConversationListener(V2TIMConversationListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
@@ -31,6 +33,18 @@ public class V2TIMConversationManager {
             }
             return total;
         }, callback);
+    }
+
+    /** A sign-in started a session (main thread): its first unread total is told. */
+    void reset() {
+        unreadTotal = -1;
+    }
+
+    /** The relay's unread total after each poll (main thread): messages came, were read or cleared. */
+    void unread(long total) {
+        if (total == unreadTotal) return;
+        unreadTotal = total;
+        for (V2TIMConversationListener l : listeners) l.onTotalUnreadMessageCountChanged(total);
     }
 
     /** The conversations a poll touched: {user_id, unread_count, is_new, last_message}. */

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK's entry point (V2TIMManager): init, login/logout, self profile, the SDK
 // listeners and the managers. Logging in opens a session on the stand-in server's relay; while it lasts a
-// poller fetches new and changed messages every half second and hands them to the message manager.
+// poller fetches new and changed messages every half second and hands them to the message manager, and the
+// unread total to the conversation manager.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -67,31 +68,37 @@ public class V2TIMManager {
         return faceUrl;
     }
 
-    /** Checks the user sig with the relay and starts this session; a newer login elsewhere ends it. */
+    /**
+     * Checks the user sig with the relay and starts this session; a newer login elsewhere ends it. Logins run
+     * one at a time in the order asked, and logging in again as the logged-in user keeps its session.
+     */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (!initialized) {
             ImRelay.MAIN.post(() -> callback.onError(ImRelay.ERR_NOT_LOGGED_IN, "initSDK first"));
             return;
         }
-        // A new login ends the current session: its poller stops without reporting a kick.
-        session = null;
         for (V2TIMSDKListener l : sdkListeners) l.onConnecting();
-        ImRelay.async(() -> {
+        ImRelay.async(ImRelay.SIGN_IN, () -> {
+            if (userID.equals(loginUser) && userSig.equals(this.userSig) && session != null) return null;
+            // A new login ends the current session: its poller stops without reporting a kick.
+            session = null;
             java.util.Map<String, Object> p = new java.util.LinkedHashMap<>();
             p.put("user_id", userID);
             p.put("user_sig", userSig);
-            return ImRelay.call("POST", "/im/login", p).getAsJsonObject();
+            JsonObject data = ImRelay.call("POST", "/im/login", p).getAsJsonObject();
+            loginUser = userID;
+            this.userSig = userSig;
+            lastSeq = data.get("cursor").getAsLong();
+            faceUrl = data.get("face_url").getAsString();
+            V2TIMMessageManager.INSTANCE.reset();
+            ImRelay.MAIN.post(V2TIMConversationManager.INSTANCE::reset);
+            session = data.get("session").getAsString();
+            startPolling(session);
+            log(V2TIMSDKConfig.V2TIM_LOG_INFO, "login " + userID);
+            return data;
         }, new V2TIMValueCallback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
-                loginUser = userID;
-                V2TIMManager.this.userSig = userSig;
-                session = data.get("session").getAsString();
-                lastSeq = data.get("cursor").getAsLong();
-                faceUrl = data.get("face_url").getAsString();
-                V2TIMMessageManager.INSTANCE.reset();
-                startPolling(session);
-                log(V2TIMSDKConfig.V2TIM_LOG_INFO, "login " + userID);
                 for (V2TIMSDKListener l : sdkListeners) l.onConnectSuccess();
                 callback.onSuccess();
             }
@@ -148,6 +155,7 @@ public class V2TIMManager {
                     if (data.getAsJsonArray("messages").size() > 0) {
                         ImRelay.MAIN.post(() -> V2TIMMessageManager.INSTANCE.deliver(data));
                     }
+                    ImRelay.MAIN.post(() -> V2TIMConversationManager.INSTANCE.unread(data.get("unread").getAsLong()));
                 } catch (ImRelay.ImException e) {
                     if (e.code == ImRelay.ERR_KICKED || e.code == ImRelay.ERR_SIG) {
                         if (mySession.equals(session)) {
