@@ -13,6 +13,7 @@ import com.drametro.zhaopin.customview.popup.UpdatePopup
 import com.drametro.zhaopin.http.popup.AccountsDisabledHintPop
 import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
 import com.drametro.zhaopin.ui.tourist.MainTouristActivity
+import com.drametro.zhaopin.ui.tourist.fragment.home.HomeTouristFragment
 import com.drametro.zhaopin.ui.tourist.fragment.main.MessageTouristFragment
 import com.drametro.zhaopin.ui.tourist.fragment.main.MineTouristFragment
 import com.drametro.zhaopin.ui.user.activity.login.BindPhoneActivity
@@ -233,14 +234,24 @@ class StartJobsTest {
     }
 
     @Test
-    fun touristMessageAndMineTabsLeadToLogin() {
+    fun touristTabsLeadToLoginAndBackToJobs() {
         val main = start() as androidx.fragment.app.FragmentActivity
-        for ((tab, page) in listOf(1 to MessageTouristFragment::class.java, 2 to MineTouristFragment::class.java)) {
-            AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, R.id.rv_home_navigation)!!.getChildAt(tab).performClick()
-            AppDriver.idle(1000)
+        for (step in 1..2) { // location: agree, read why, allow
+            AppDriver.idle(3000) { AppDriver.find<View>(main, R.id.tv_confirm) != null }
+            click(main, R.id.tv_confirm)
+            AppDriver.idle(500)
+        }
+        AppDriver.allowPermissions(main)
+        val home = main.supportFragmentManager.fragments.first { it is HomeTouristFragment }
+        assertTrue(AppDriver.idle(8000) { textView(home.requireView(), "Android开发工程师") != null })
+        val tab = { i: Int -> AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, R.id.rv_home_navigation)!!.getChildAt(i).performClick().also { AppDriver.idle(1000) } }
+        for ((i, page) in listOf(1 to MessageTouristFragment::class.java, 2 to MineTouristFragment::class.java)) {
+            tab(i)
             main.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById<View>(R.id.tv_login).performClick()
             next(LoginActivity::class.java).finish()
         }
+        tab(0)
+        assertTrue(AppDriver.idle(5000) { textView(home.requireView(), "Android开发工程师") != null })
     }
 
     @Test

@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * ViewPager adapter over fragments added with addFragment. Only the page on screen is resumed. In
- * lazy mode (the default) the pager builds pages as they come near; with lazy mode off it builds
- * them all at once.
+ * lazy mode (the default) the pager builds every page and keeps it; with lazy mode off the pager's
+ * own offscreen limit applies, so pages beyond it are dropped and built again when they come back.
  */
 class FragmentPagerAdapter<F : Fragment>(fragmentManager: FragmentManager) :
     androidx.fragment.app.FragmentPagerAdapter(
@@ -50,7 +50,7 @@ class FragmentPagerAdapter<F : Fragment>(fragmentManager: FragmentManager) :
 
     override fun startUpdate(container: ViewGroup) {
         super.startUpdate(container)
-        if (!mLazyMode && container is ViewPager && count > 1) {
+        if (mLazyMode && container is ViewPager && count > 1) {
             container.offscreenPageLimit = count - 1
         }
     }
