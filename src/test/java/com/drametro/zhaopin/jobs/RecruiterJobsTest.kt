@@ -44,7 +44,7 @@ class RecruiterJobsTest {
 
     /** The Mine tab of the recruiter's main screen. */
     private fun mineTab(main: Activity): Activity {
-        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
+        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 3
         AppDriver.idle(3000) { AppDriver.find<TextView>(main, R.id.tv_job_count)?.text?.isNotEmpty() == true }
         return main
     }

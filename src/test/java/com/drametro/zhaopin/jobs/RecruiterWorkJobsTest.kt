@@ -18,7 +18,6 @@ import com.drametro.zhaopin.ui.recruiter.activity.talents.SearchTalentsActivity
 import com.drametro.zhaopin.ui.recruiter.fragment.main.HomeZpFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsListFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsPoolFragment
-import com.drametro.zhaopin.utils.MMKVUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -66,7 +65,7 @@ class RecruiterWorkJobsTest {
     private fun seekerJobs() = api("/api/user/jobs/list", mapOf("page" to 1, "limit" to 50)).asJsonArray.map { it.asJsonObject["name"].asString }
 
     private fun mineTab(main: Activity): Activity {
-        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
+        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 3
         AppDriver.idle(3000) { AppDriver.find<TextView>(main, R.id.tv_job_count)?.text?.isNotEmpty() == true }
         return main
     }
@@ -211,21 +210,32 @@ class RecruiterWorkJobsTest {
         assertTrue(second.isShown)
     }
 
-    /** H5: the talent pool searches all resumes by keyword; the search screen shows the hits and the history keeps the word. */
+    /** H5: with no collected talents, 收藏's 查看推荐 returns to the 人才库 tab; it lists the pool, a search shows its hits and keeps the word, the job picker narrows the list. */
     @Test
-    fun talentPoolSearch() {
-        val main = AppDriver.login("13800000001") as FragmentActivity
-        val pool = TalentsPoolFragment.newInstance()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, pool).commitNow()
-        val root = pool.requireView()
-        assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") != null })
+    fun talentPool() {
+        val main = mineTab(AppDriver.login("13800000003")) as FragmentActivity
+        click(main, R.id.ll_collect_user)
+        val collected = AppDriver.follow()!!
+        tap(collected, "查看推荐")
+        val nav = AppDriver.find<View>(main, R.id.rv_home_navigation)!!
+        assertTrue(collected.isFinishing && AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem == 1)
+        assertEquals(0xFF3F7FFF.toInt(), AppDriver.textView(nav, "人才库")!!.currentTextColor)
+        val root = main.supportFragmentManager.fragments.first { it is TalentsPoolFragment }.requireView()
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") != null && AppDriver.textView(root, "王芳") != null })
         root.findViewById<EditText>(R.id.et_search_content).setText("Flutter")
         root.findViewById<View>(R.id.tv_search).performClick()
         val search = AppDriver.follow()!! as SearchTalentsActivity
         AppDriver.idle(3000)
         dump(search, "rec-h5-search")
         assertTrue(shows(search, "孙婷") && !shows(search, "王芳"))
-        assertTrue(MMKVUtils.getTalentsSearchHistory().contains("Flutter"))
+        search.finish()
+        root.findViewById<EditText>(R.id.et_search_content).requestFocus()
+        assertTrue(AppDriver.idle(2000) { AppDriver.textView(root.findViewById(R.id.ll_search_history), "Flutter") != null })
+        root.findViewById<EditText>(R.id.et_search_content).clearFocus()
+        root.findViewById<View>(R.id.tv_current_job).performClick()
+        AppDriver.idle(1000)
+        tap(main, AppDriver.texts(main.window.decorView).first { it.startsWith("Android开发（外包） ") })
+        assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") == null && AppDriver.textView(root, "王芳") != null })
     }
 
     /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview, chat, the attachment resume. */

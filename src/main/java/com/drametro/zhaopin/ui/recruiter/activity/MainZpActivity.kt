@@ -11,6 +11,7 @@ import com.drametro.zhaopin.app.base.BaseFragment
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.RegisterRewardPop
 import com.drametro.zhaopin.databinding.ActivityMainZpBinding
+import com.drametro.zhaopin.event.MainZpEvent
 import com.drametro.zhaopin.ext.show
 import com.drametro.zhaopin.ui.adapter.FragmentPagerAdapter
 import com.drametro.zhaopin.ui.adapter.NavigationAdapter
@@ -18,6 +19,7 @@ import com.drametro.zhaopin.ui.recruiter.bean.message.SystemMessageValueBean
 import com.drametro.zhaopin.ui.recruiter.fragment.main.HomeZpFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.main.MessageZpFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.main.MineZpFragment
+import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsPoolFragment
 import com.drametro.zhaopin.ui.recruiter.vm.MainZpVM
 import com.drametro.zhaopin.utils.AppManagerUtil
 import com.drametro.zhaopin.utils.AppTools
@@ -34,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * 招聘者主页: 牛人 / 消息 / 我的.
+ * 招聘者主页: 牛人 / 人才库 / 消息 / 我的; MainZpEvent.SET_CURRENT_PAGE moves it to a page.
  * Signs in to IM with the recruiter's account and sig, binds the push id, offers the register
  * reward; extra "to_account" opens that chat once IM is signed in.
  */
@@ -108,6 +110,9 @@ class MainZpActivity : BaseVMActivity<ActivityMainZpBinding, MainZpVM>(R.layout.
         LiveEventBus.get<Any>("im_login_success").observe(this) {
             isToChat()
         }
+        LiveEventBus.get<Int>(MainZpEvent.SET_CURRENT_PAGE).observe(this) {
+            switchFragment(it)
+        }
         LiveEventBus.get<Any>("im_login_final").observe(this) {
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(1000)
@@ -124,11 +129,13 @@ class MainZpActivity : BaseVMActivity<ActivityMainZpBinding, MainZpVM>(R.layout.
 
     private fun initNavigation() {
         mMenus.add(NavigationAdapter.MenuItem("牛人", R.mipmap.main_job_select, R.mipmap.main_job_unselect))
+        mMenus.add(NavigationAdapter.MenuItem("人才库", R.mipmap.main_talents_pool_select, R.mipmap.main_talents_pool_unselect))
         mMenus.add(NavigationAdapter.MenuItem("消息", R.mipmap.main_home_zp_message_select, R.mipmap.main_home_zp_message_unselect))
         mMenus.add(NavigationAdapter.MenuItem("我的", R.mipmap.main_home_zp_mine_select, R.mipmap.main_home_zp_mine_unselect))
 
         val adapter = FragmentPagerAdapter<BaseFragment>(this)
         adapter.addFragment(HomeZpFragment.newInstance())
+        adapter.addFragment(TalentsPoolFragment.newInstance())
         adapter.addFragment(MessageZpFragment.newInstance())
         adapter.addFragment(MineZpFragment.newInstance())
         mBinding.vpHomePager.adapter = adapter
@@ -164,10 +171,13 @@ class MainZpActivity : BaseVMActivity<ActivityMainZpBinding, MainZpVM>(R.layout.
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val index = savedInstanceState.getInt(INTENT_KEY_IN_FRAGMENT_INDEX)
-        if (index < mMenus.size) {
-            mBinding.vpHomePager.currentItem = index
-            navigationAdapter?.setSelectedPosition(index)
+        switchFragment(savedInstanceState.getInt(INTENT_KEY_IN_FRAGMENT_INDEX))
+    }
+
+    private fun switchFragment(fragmentIndex: Int) {
+        if (fragmentIndex < mMenus.size) {
+            mBinding.vpHomePager.currentItem = fragmentIndex
+            navigationAdapter?.setSelectedPosition(fragmentIndex)
         }
     }
 
