@@ -52,11 +52,20 @@ object AppDriver {
         return false
     }
 
-    /** Opens the next Activity the app started, as the system would (permission requests are answered apart). */
+    /**
+     * Opens the next Activity the app started, as the system would (permission requests are answered apart):
+     * one whose launch mode is not standard and that is the app's top screen gets the intent through onNewIntent.
+     */
     fun follow(ms: Long = 5000): Activity? {
         var next: Intent? = null
         idle(ms) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
         val intent = next ?: return null
+        val top = com.drametro.zhaopin.http.app.AppUtil.getInstance().popActivity
+        if (top != null && top.javaClass.name == intent.component!!.className && !top.isFinishing &&
+            RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(top, intent)
+            return top.also { idle(300) }
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(cls, intent)

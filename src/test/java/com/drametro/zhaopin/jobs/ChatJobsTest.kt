@@ -5,6 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.view.ViewGroup
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import com.google.gson.JsonObject
+import com.drametro.zhaopin.ui.recruiter.fragment.mine.InterviewListZpFragment
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.shows
 import com.drametro.zhaopin.AppDriver.textView
@@ -14,7 +20,6 @@ import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.recruiter.activity.message.ChatSettingZpActivity
-import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewManageZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.setting.BlackListManagerActivity
 import com.drametro.zhaopin.ui.user.activity.interview.InterviewDetailsActivity
@@ -23,6 +28,7 @@ import com.drametro.zhaopin.ui.user.activity.mine.ConversedListActivity
 import com.drametro.zhaopin.ui.user.fragment.main.MessageFragment
 import com.drametro.zhaopin.utils.ChatUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.utils.MMKVUtils
 import com.drametro.zhaopin.utils.TIMUtils
@@ -121,6 +127,45 @@ class ChatJobsTest {
         return v
     }
 
+    /** The shown TextView whose text holds [part] under [root]. */
+    private fun textHolding(root: View, part: String): TextView? = if (root is TextView && root.isShown && root.text.contains(part)) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textHolding(g.getChildAt(it), part) } }
+
+    /** The colour [part] of [text] is drawn in. */
+    private fun colourOf(text: TextView, part: String): Int {
+        val spanned = text.text as Spanned
+        val at = spanned.indexOf(part)
+        return TextPaint().also { paint -> spanned.getSpans(at, at + part.length, CharacterStyle::class.java).forEach { it.updateDrawState(paint) } }.color
+    }
+
+    private val blue = 0xFF3F7FFF.toInt()
+
+    /** Logs the recruiter in through the app and opens 面试管理 from the Mine tab's interview calendar. */
+    private fun interviewManage(mobile: String): Activity {
+        val main = AppDriver.login(mobile)
+        hrAuth = login(mobile).first
+        AppDriver.find<ViewPager>(main, com.drametro.zhaopin.R.id.vp_home_pager)!!.currentItem = 2
+        AppDriver.idle(1500)
+        AppDriver.click(main, com.drametro.zhaopin.R.id.ll_interview_manager)
+        val calendar = AppDriver.follow()!!
+        AppDriver.idle(1000) // the app takes a second start within 500 ms for a double tap
+        AppDriver.findByType(calendar.window.decorView, com.drametro.zhaopin.widget.titlebar.TitleBar::class.java)!!.rightView.performClick()
+        return AppDriver.follow()!!
+    }
+
+    /** An interview of [mobile]'s seeker with the recruiter [hrMobile] about [job], already past and accepted: held, waiting for feedback. */
+    private fun heldInterview(mobile: String, hrMobile: String, job: String): JsonObject {
+        val (talentAuth, _) = login(mobile)
+        val seeker = call("/api/user/base_info", token = talentAuth).asJsonObject["applicant_im_user_id"].asString
+        hrAuth = login(hrMobile).first
+        val me = call("/api/user/identity_type", token = hrAuth).asJsonObject["recruiter_im_user_id"].asString
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to seeker, "job_id" to job), hrAuth)
+        call("/api/chat/item/send_interview", mapOf("from_account" to me, "to_account" to seeker, "job_id" to job, "start_time" to "2026-12-01 10:00"), hrAuth)
+        val iv = call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject
+        call("/api/chat/item/send_interview_reply", mapOf("interview_id" to iv["id"].asString, "progress" to "2"), talentAuth)
+        return iv
+    }
+
     companion object {
         /** Before the app is made: its HTTP setup reads the server address once. */
         @JvmStatic @BeforeClass fun server() { AppDriver.startServer() }
@@ -133,22 +178,32 @@ class ChatJobsTest {
         AppUtil.getInstance().setTopActivity(null)
     }
 
+    /** From a job of the home list the seeker chats (card, text, reply); from another job of the same recruiter the chat offers to switch to it, named in blue. */
     @Test
     fun chatFromJobWithCardTextAndReply() {
-        seekerLogin("13900000011")
-        val job = call("/api/user/jobs/list", mapOf("page" to 1, "limit" to 10)).asJsonArray[0].asJsonObject
-        // The job's recruiter_im_user_id (the server's IM id of its recruiter, "r" + user id).
-        ChatUtils.chat("r" + job["hr_info"].asJsonObject["id"].asString, job["id"].asString, job["name"].asString, "")
+        val main = AppDriver.login("13900000001")
+        AppDriver.tap(main, "Android开发工程师")
+        val details = AppDriver.follow()!!
+        AppDriver.idle(5000) { AppDriver.find<View>(details, com.drametro.zhaopin.R.id.cl_communicate) != null }
+        AppDriver.click(details, com.drametro.zhaopin.R.id.cl_communicate)
         val chat = AppDriver.follow()!!
         assertTrue(chat is TUIC2CChatActivity)
         val list = AppDriver.findByType(chat.window.decorView, MessageRecyclerView::class.java)!!
-        assertTrue(AppDriver.idle(8000) { shows(chat, job["name"].asString) && list.adapter!!.itemCount > 0 })
+        assertTrue(AppDriver.idle(8000) { shows(chat, "Android开发工程师") && list.adapter!!.itemCount > 0 })
         AppDriver.find<EditText>(chat, R.id.et_chat_input)!!.setText("您好，我对这个职位感兴趣")
         AppDriver.find<View>(chat, R.id.tv_chat_send)!!.performClick()
         assertTrue(AppDriver.idle(5000) { shows(chat, "您好，我对这个职位感兴趣") })
         say(recruiterIm("13800000001"), MMKVUtils.getTalentsImId(), "欢迎投递，方便明天面试吗？")
         assertTrue(AppDriver.idle(5000) { shows(chat, "方便明天面试吗") })
         AppDriver.screenshot(chat, "chat-1-card-text-reply")
+        AppDriver.click(details, com.drametro.zhaopin.R.id.cl_hr_info)
+        AppDriver.tap(AppDriver.follow()!!, "Java后端开发")
+        val other = AppDriver.follow()!!
+        AppDriver.idle(5000) { AppDriver.find<View>(other, com.drametro.zhaopin.R.id.cl_communicate) != null }
+        AppDriver.click(other, com.drametro.zhaopin.R.id.cl_communicate)
+        val again = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { textHolding(again.window.decorView, "【Java后端开发】") != null })
+        assertEquals(blue, colourOf(textHolding(again.window.decorView, "【Java后端开发】")!!, "【Java后端开发】"))
     }
 
     @Test
@@ -279,28 +334,47 @@ class ChatJobsTest {
         assertTrue(AppDriver.idle(8000) { shows(details, "深圳市南山区科技园") })
     }
 
+    /** 面试管理 → 待反馈: results sent on two rows take those two rows off the list; the third is recorded as a no-show in its details. */
     @Test
     fun recruiterRecordsNoShowOfHeldInterview() {
-        val (talentAuth, _) = login("13900000018")
-        val seeker = call("/api/user/base_info", token = talentAuth).asJsonObject["applicant_im_user_id"].asString
-        seekerLogin("13800000003", boss = true)
-        val me = MMKVUtils.getRecruiterImId()
-        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "5"), hrAuth)
-        // An interview already past, accepted by the seeker: it counts as held and waits for feedback.
-        call("/api/chat/item/send_interview", mapOf("from_account" to me, "to_account" to seeker, "job_id" to "5", "start_time" to "2026-12-01 10:00"), hrAuth)
-        val iv = call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject
-        call("/api/chat/item/send_interview_reply", mapOf("interview_id" to iv["id"].asString, "progress" to "2"), talentAuth)
-        val manage = AppDriver.launch(InterviewManageZpActivity::class.java)
-        val title = "与" + iv["talent_name"].asString + "的面试"
-        assertTrue(AppDriver.idle(8000) { shows(manage, "待反馈(1)") && row(manage.window.decorView, title) != null })
-        row(manage.window.decorView, title)!!.performClick()
+        val titles = listOf("13900000018", "13900000022", "13900000023").map { "与" + heldInterview(it, "13800000003", "5")["talent_name"].asString + "的面试" }
+        val manage = interviewManage("13800000003")
+        val rows = { (manage as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<InterviewListZpFragment>().first { it.mType == "pending_feedback" }.requireView() }
+        assertTrue(AppDriver.idle(8000) { shows(manage, "待反馈(3)") && titles.all { row(rows(), it) != null } })
+        // The list is newest first: the top row passes, then the new top row is kept under consideration.
+        for ((title, button) in listOf(titles[2] to com.drametro.zhaopin.R.id.tv_pass, titles[1] to com.drametro.zhaopin.R.id.tv_consider)) {
+            row(rows(), title)!!.findViewById<View>(button).performClick()
+            AppDriver.tap(manage, "确定")
+            assertTrue(AppDriver.idle(5000) { row(rows(), title) == null })
+        }
+        row(rows(), titles[0])!!.performClick()
         val details = AppDriver.follow()!!
         assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(details, com.drametro.zhaopin.R.id.tv_interview_missed) != null })
         AppDriver.find<View>(details, com.drametro.zhaopin.R.id.tv_interview_missed)!!.performClick()
         assertTrue(AppDriver.idle(8000) { shows(details, "已面试  爽约") })
         val counts = call("/api/interview/const_for_boss", token = hrAuth).asJsonObject
-        assertEquals(listOf(0, 1), listOf(counts["pending_feedback_count"].asInt, counts["feedback_count"].asInt))
+        assertEquals(listOf(0, 3), listOf(counts["pending_feedback_count"].asInt, counts["feedback_count"].asInt))
+        assertEquals(listOf("5", "8", "6"), call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray.map { it.asJsonObject["progress"].asString }.reversed())
         AppDriver.screenshot(details, "chat-10-no-show")
+    }
+
+    /** A held interview's result sent from the chat's result banner: 面试通过 is stored as 6; the invitation's 立即查看 link is blue. */
+    @Test
+    fun recruiterSendsResultFromChatBanner() {
+        val id = heldInterview("13900000024", "13800000002", "3")["id"].asString
+        val manage = interviewManage("13800000002")
+        assertTrue(AppDriver.idle(8000) { row(manage.window.decorView, "与用户0024的面试") != null })
+        row(manage.window.decorView, "与用户0024的面试")!!.performClick()
+        val details = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(details, com.drametro.zhaopin.R.id.tv_message) != null })
+        AppDriver.click(details, com.drametro.zhaopin.R.id.tv_message)
+        val chat = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.cl_interview_result)?.isShown == true && textHolding(chat.window.decorView, "立即查看") != null })
+        assertEquals(blue, colourOf(textHolding(chat.window.decorView, "立即查看")!!, "立即查看"))
+        AppDriver.find<View>(chat, R.id.cl_interview_result)!!.performClick()
+        AppDriver.tap(chat, "面试通过")
+        AppDriver.find<View>(chat, R.id.tv_send)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { call("/api/interview/get_detail_by_id?id=$id", token = hrAuth).asJsonObject["progress"].asString == "6" })
     }
 
     @Test

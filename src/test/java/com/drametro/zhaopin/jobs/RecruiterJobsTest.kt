@@ -23,6 +23,8 @@ import com.drametro.zhaopin.utils.LoginUtils
 import com.drametro.zhaopin.utils.MMKVUtils
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,12 +53,12 @@ class RecruiterJobsTest {
 
     private fun store() = StubServer.store(AppDriver.startServer())
 
-    /** Answers the image picker the screen opened with a file of these bytes. */
-    private fun pick(screen: Activity, bytes: ByteArray) {
-        val file = java.io.File.createTempFile("img", ".png").apply { writeBytes(bytes) }
+    /** Answers the image picker the screen opened with a file of these bytes (one for each). */
+    private fun pick(screen: Activity, vararg bytes: ByteArray) {
+        val files = bytes.map { b -> java.io.File.createTempFile("img", ".png").apply { writeBytes(b) } }
         val shadow = org.robolectric.Shadows.shadowOf(screen)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
-            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path; path = file.path })))
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, ArrayList(files.map { f -> com.luck.picture.lib.entity.LocalMedia().apply { realPath = f.path; path = f.path } })))
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
         AppDriver.idle(1500)
     }
@@ -79,6 +81,11 @@ class RecruiterJobsTest {
         click(screen, button)
         tap(screen, "从相册选择")
         pick(screen, bytes)
+    }
+
+    private fun refresh(screen: Activity) {
+        AppDriver.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(screen, R.id.refresh_layout)!!.autoRefresh()
+        AppDriver.idle(1500)
     }
 
     private fun rightClick(screen: Activity) {
@@ -110,7 +117,10 @@ class RecruiterJobsTest {
         assertTrue(AppDriver.idle(3000) { shows(status, "正在审核中") })
     }
 
-    /** G3, G4: a new company and brand are certified; an unreadable licence is rejected with its reason, resubmitted, then passes into the recruiter main screen. */
+    /**
+     * G3, G4: a new company and brand are certified; an unreadable licence is rejected with its reason, resubmitted, then passes
+     * into the recruiter main screen. One status screen shows each submission: its query's error codes reach it through onNewIntent.
+     */
     @Test
     fun createCompanyCertifyAndAudit() {
         val select = login("13800000005")
@@ -131,18 +141,21 @@ class RecruiterJobsTest {
         upload(up, R.id.tv_upload_yyzz, png) // a photo without readable text
         upload(up, R.id.tv_upload_zzzz, png)
         click(up, R.id.tv_commit)
-        // Each status query's error code opens the status screen anew: waiting (400013), then the audit's rejection (400014).
-        assertTrue(sees(next(), "正在审核中"))
-        assertTrue(sees(next(), "审核未通过：营业执照缺少或无法识别"))
-        val status = next()
+        var status = next()
+        assertTrue(sees(status, "正在审核中"))
+        assertSame(status, next()) // waiting (400013)
+        refresh(status) // a pull asks again: the audit's rejection (400014)
         assertTrue(sees(status, "未上传或无法识别"))
+        assertSame(status, next())
         AppDriver.screenshot(status, "rec-audit-rejected")
         click(status, R.id.tv_re_commit)
         up = next()
         upload(up, R.id.tv_upload_yyzz, licence("杭州青禾网络科技有限公司"))
         click(up, R.id.tv_commit)
-        assertTrue(sees(next(), "正在审核中"))
-        next() // the next query passes the audit and routes on
+        status = next()
+        assertTrue(sees(status, "正在审核中") && !shows(status, "未上传或无法识别"))
+        assertSame(status, next())
+        refresh(status) // the next query passes the audit and routes on
         assertTrue(next() is MainZpActivity)
         val brand = store().userByMobile("13800000005").brand_id
         assertTrue(brand > 3)
@@ -199,8 +212,20 @@ class RecruiterJobsTest {
         click(info, R.id.sb_development); val development = next(); tap(development, "导师带教"); click(development, R.id.tv_save)
         click(info, R.id.cl_company_logo); val logo = next(); upload(logo, R.id.cl_select_image, png); click(logo, R.id.tv_save)
         click(info, R.id.sb_pictures); val pictures = next()
-        pickerClockReset(); click(pictures, R.id.fiv); pick(pictures, png)
-        AppDriver.idle(3000); click(pictures, R.id.tv_save)
+        pickerClockReset(); click(pictures, R.id.fiv); pick(pictures, png, png, png)
+        AppDriver.idle(3000)
+        // A tapped picture opens the preview on it, also after a picture before it is deleted.
+        val tiles = AppDriver.find<androidx.recyclerview.widget.RecyclerView>(pictures, R.id.rv_list)!!
+        fun preview(i: Int): String {
+            pickerClockReset(); tiles.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            val at = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("com.luck.picture.lib.current_preview_position", -1)
+            return com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.selectedPreviewResult[at].path
+        }
+        val second = preview(1)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_del).performClick()
+        AppDriver.idle(500)
+        assertEquals(second, preview(0))
+        click(pictures, R.id.tv_save)
         fun rename(name: String) {
             click(info, R.id.sb_brand); val brand = next()
             AppDriver.find<EditText>(brand, R.id.et_content)!!.setText(name)
@@ -262,7 +287,7 @@ class RecruiterJobsTest {
         assertEquals(400014, status.intent.getIntExtra("code", 0))
     }
 
-    /** G7: the recruiter views the own company and leaves it; routing then asks for a company. */
+    /** G7: the recruiter views the own company, looks at changing the brand, and leaves it; routing then asks for a company. */
     @Test
     fun viewAndQuitCompany() {
         val main = mineTab(login("13800000003"))
@@ -273,6 +298,12 @@ class RecruiterJobsTest {
         val home = next()
         assertTrue(AppDriver.idle(3000) { shows(home, "汇才人力") && shows(home, "上海汇才人力资源有限公司") })
         AppDriver.screenshot(home, "rec-company-home")
+        // Changing only the brand: the picked brand's confirm card shows its industry.
+        click(home, R.id.tv_change_company)
+        val change = next()
+        click(change, R.id.tv_no_change_company)
+        tap(next(), "汇才人力")
+        assertTrue(sees(next(), "银行"))
         click(home, R.id.tv_leave_company)
         AppDriver.idle(500)
         click(home, R.id.tv_confirm)
@@ -282,7 +313,7 @@ class RecruiterJobsTest {
         assertEquals(0, store().userByMobile("13800000003").brand_id)
     }
 
-    /** G8: the recruiter sets an email on the profile screen. */
+    /** G8: the recruiter sets an email on the profile screen; a duty change the server refuses (the month's changes used up meanwhile) ends its loading and shows why. */
     @Test
     fun editProfileEmail() {
         val main = mineTab(login("13800000002"))
@@ -295,6 +326,19 @@ class RecruiterJobsTest {
         AppDriver.find<EditText>(email, R.id.et_email)!!.setText("liqiang@yunfan.example")
         click(email, R.id.tv_save)
         assertTrue(AppDriver.idle(5000) { store().userByMobile("13800000002").email == "liqiang@yunfan.example" })
+        click(info, R.id.tv_my_duties)
+        val duty = next()
+        assertTrue(sees(duty, "本月您还有3次修改机会"))
+        repeat(3) { // the account's other phone
+            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(AppDriver.startServer() + "/api/company/brand/duties"))
+                .header("authorization", MMKVUtils.getToken()).header("Content-Type", "application/json")
+                .PUT(java.net.http.HttpRequest.BodyPublishers.ofString("{\"duties_name\":\"技术总监\"}")).build(), java.net.http.HttpResponse.BodyHandlers.ofString())
+        }
+        AppDriver.find<EditText>(duty, R.id.et_content)!!.setText("招聘总监")
+        click(duty, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "修改次数已用完" })
+        assertTrue(AppDriver.idle(2000) { !shows(duty, "请求中") })
+        assertFalse(duty.isFinishing)
     }
 
     /** H9: the Mine tab counts the recruiter's open jobs; its settings open. */

@@ -121,7 +121,7 @@ class RecruiterWorkJobsTest {
         assertTrue(seekerJobs().count { it == "Android开发" } == 1)
     }
 
-    /** H2: the manage list opens a job's details; it is closed (gone from the seekers' list), opened, edited, shared, closed and deleted. */
+    /** H2: the manage list opens a job's details; it is closed (gone from the seekers' list), opened, edited (the salary picker on its range), shared, closed and deleted. */
     @Test
     fun manageJobs() {
         val main = mineTab(AppDriver.login("13800000001"))
@@ -144,6 +144,9 @@ class RecruiterWorkJobsTest {
         val update = AppDriver.follow()!! as UpdateJobActivity
         assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") })
         AppDriver.idle(600)
+        click(update, R.id.tv_salary) // the salary picker opens on the job's range
+        assertEquals(listOf("12K", "20K"), update.mSalaryPicker.getWheelLayout().let { listOf(it.firstWheelView.getCurrentItem<Any>().toString(), it.secondWheelView.getCurrentItem<Any>().toString()) })
+        tap(dialog(), "确定")
         click(update, R.id.tv_description)
         val description = AppDriver.follow()!!.also { AppDriver.idle(600) }
         AppDriver.find<EditText>(description, R.id.et_content)!!.setText("负责服务端接口与数据库设计。")
@@ -211,7 +214,7 @@ class RecruiterWorkJobsTest {
         assertTrue(second.isShown)
     }
 
-    /** H5: the talent pool searches all resumes by keyword; the search screen shows the hits and the history keeps the word. */
+    /** H5: the talent pool searches all resumes by keyword (the back arrow leaves the search box); the search screen shows the hits and the history keeps the word. */
     @Test
     fun talentPoolSearch() {
         val main = AppDriver.login("13800000001") as FragmentActivity
@@ -219,6 +222,11 @@ class RecruiterWorkJobsTest {
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, pool).commitNow()
         val root = pool.requireView()
         assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") != null })
+        // While the search box has focus the back arrow shows with the history; it closes them.
+        root.findViewById<EditText>(R.id.et_search_content).requestFocus()
+        assertTrue(root.findViewById<View>(R.id.iv_back).isShown && root.findViewById<View>(R.id.cl_search_history_content).isShown)
+        root.findViewById<View>(R.id.iv_back).performClick()
+        assertFalse(root.findViewById<View>(R.id.iv_back).isShown || root.findViewById<View>(R.id.cl_search_history_content).isShown)
         root.findViewById<EditText>(R.id.et_search_content).setText("Flutter")
         root.findViewById<View>(R.id.tv_search).performClick()
         val search = AppDriver.follow()!! as SearchTalentsActivity
@@ -228,11 +236,12 @@ class RecruiterWorkJobsTest {
         assertTrue(MMKVUtils.getTalentsSearchHistory().contains("Flutter"))
     }
 
-    /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview, chat, the attachment resume. */
+    /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview (contacts deleted in its picker), chat (under the seeker's expectation), the attachment resume. */
     @Test
     fun candidateDetails() {
         val expect = api("/api/user/resume/job_expect/list", mobile = "13900000001").asJsonArray[0].asJsonObject["id"].asString
         api("/api/user/resume/attachment/generate", mapOf("expect_id" to expect), mobile = "13900000001")
+        for (name in listOf("张前台", "李前台", "赵前台")) api("/api/interview/contact/save", mapOf("name" to name, "mobile" to "13700000001"), mobile = "13800000001")
         val main = AppDriver.login("13800000001")
         val page = talentsPage(main, "Android开发工程师")
         AppDriver.idle(5000) { AppDriver.textView(page, "王芳") != null }
@@ -245,9 +254,25 @@ class RecruiterWorkJobsTest {
         click(details, R.id.iv_is_collection)
         assertTrue(AppDriver.idle(3000) { api("/api/company/candidate/list", mapOf("page" to 1), mobile = "13800000001").asJsonArray.size() == 1 })
         click(details, R.id.tv_create_interview)
-        assertTrue(AppDriver.follow() is InterviewUpdateZpActivity)
+        val form = AppDriver.follow()!!
+        assertTrue(form is InterviewUpdateZpActivity)
+        // In the form's contact picker two contacts are deleted by a long press: those two rows go.
+        AppDriver.idle(1500)
+        click(form, R.id.tv_interview_contacts)
+        for (name in listOf("张前台", "李前台")) {
+            AppDriver.idle(3000) { AppDriver.textView(form.window.decorView, name) != null }
+            var row: View = AppDriver.textView(form.window.decorView, name)!!
+            while (!row.isLongClickable) row = row.parent as View
+            row.performLongClick()
+            tap(form, "确定")
+            assertTrue(AppDriver.idle(3000) { AppDriver.textView(form.window.decorView, name) == null })
+        }
+        assertTrue(shows(form, "赵前台"))
         click(details, R.id.tv_communicate)
         assertTrue(AppDriver.follow() is TUIC2CChatActivity)
+        // The conversation keeps the talent's expectation (not the city code).
+        AppDriver.idle(3000)
+        assertEquals(expect, api("/api/chat/item/get_detail?from_account=r2001&to_account=a3001", mobile = "13800000001").asJsonObject["chat_list_item"].asJsonObject["expect_position_id"].asString)
     }
 
     /** H7: a collected candidate is in the collection list under the day collected. */

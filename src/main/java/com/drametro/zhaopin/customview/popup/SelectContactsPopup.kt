@@ -161,7 +161,7 @@ class SelectContactsPopup(context: Context) : BottomPopupView(context) {
                 // Index 0 is never deletable, whether or not a default contact is present.
                 if (position != 0) {
                     MyHintPopup(mContext, "提示", "确定删除本条联系人吗？", "确定") {
-                        deleteContacts(item.id, position)
+                        deleteContacts(item.id, holder.adapterPosition)
                     }.show()
                 }
                 false
@@ -176,7 +176,7 @@ class SelectContactsPopup(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * The position is the one bound when the row was drawn. Both outcomes clear the loading
+     * The position is the row's current one. Both outcomes clear the loading
      * indicator; on failure the list is left unchanged.
      */
     private fun deleteContacts(id: String, position: Int) {

@@ -222,7 +222,7 @@ class CompanyPicturesAdapter(var mActivity: ComponentActivity) :
             }
             //itemView 的点击事件
             viewHolder.convertView.setOnClickListener {
-                PictureUtils.priviewCompanyImg(mActivity, mSelectImageList, position)
+                PictureUtils.priviewCompanyImg(mActivity, mSelectImageList, viewHolder.adapterPosition)
             }
         }
     }

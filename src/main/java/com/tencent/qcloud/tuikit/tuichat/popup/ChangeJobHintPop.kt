@@ -72,7 +72,7 @@ class ChangeJobHintPop(context: Context, jobId: String, jobName: String, toAccou
         tvContent.text = "\u60a8\u4e0e\u8be5\u62db\u8058\u8005\u5df2\u6c9f\u901a\u8fc7\uff0c\u662f\u5426\u5c31\u65b0\u804c\u4f4d"
         // The job name is coloured and placed between the two fixed text parts, so the order of
         // these three calls matters.
-        tvContent.appendColorSpan("\u3010$mJobName\u3011", R.color.ff3f7fff)
+        tvContent.appendColorSpan("\u3010$mJobName\u3011", context.resources.getColor(R.color.ff3f7fff))
         tvContent.append("\u7ee7\u7eed\u6c9f\u901a\u3002\u66f4\u6362\u6c9f\u901a\u804c\u4f4d\u5c06\u901a\u77e5\u62db\u8058\u8005")
 
         tvCancel.setOnClickListener {

@@ -208,7 +208,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
     private fun initSelectSalaryPop() {
         mSalaryPicker = MySalaryPicker(this)
         mSalaryPicker.setDefaultValue(
-            mData?.min_salary.toString() + 'K', mData?.max_salary.toString() + 'K', ""
+            "${mData!!.min_salary / 1000}K", "${mData!!.max_salary / 1000}K", ""
         )
         mSalaryPicker.setOnLinkagePickedListener { first, second, third ->
             if (first.toString() == "面议") {

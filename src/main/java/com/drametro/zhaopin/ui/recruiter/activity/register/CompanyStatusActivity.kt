@@ -107,11 +107,10 @@ class CompanyStatusActivity : BaseVMActivity<ActivityCompanyStatusBinding, Compa
     }
 
     fun initView(code: Int, dataStr: String?) {
-        var code = getInt("code")
         // Parsing and status rendering happen only for a nonzero code other than
         // ERROR_CODE_400013. Otherwise only the More button below gets wired.
         if (code != 0 && code != ErrorCodeValue.ERROR_CODE_400013) {
-            var companyStatusString = getString("data")
+            var companyStatusString = dataStr
             // With a null or empty data string, nothing is parsed and the status views keep their
             // current content.
             if (!companyStatusString.isNullOrEmpty()) {

@@ -45,6 +45,7 @@ class SelectCompanyBrandConformActivity :
             mBinding.companyBrand.tvTag.gone()
         } else {
             mBinding.companyBrand.tvTag.show()
+            mBinding.companyBrand.tvTag.text = mCompanyBrand.industry_name
         }
         // With zero recruiters the count keeps its layout text.
         if (mCompanyBrand.recruiter_count > 0) {

@@ -165,7 +165,7 @@ class TalentsDetailsSlideZpActivity : BaseVMActivity<ActivityTalentsDetailsSlide
     private fun initView() {
         // The fragment is created once and then refilled for each talent the pager moves to.
         if (::mFragment.isInitialized.not()) {
-            mFragment = TalentsDetailsZpFragment.newInstance(mTalentsBean, mJobId, mPositionId, mExpectPositionId, mAdCode)
+            mFragment = TalentsDetailsZpFragment.newInstance(mTalentsBean, mJobId, mPositionId, mAdCode, mExpectPositionId)
         } else {
             mFragment.setData(mTalentsBean, mJobId, mPositionId, mAdCode, mExpectPositionId)
         }

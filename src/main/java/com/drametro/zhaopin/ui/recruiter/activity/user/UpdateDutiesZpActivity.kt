@@ -112,7 +112,7 @@ class UpdateDutiesZpActivity :
 
         // Clears the loading shown before updateDuties when the request fails. The success path
         // clears it in the result observer.
-        mViewModel.mUpdateUserInfo.state.observe(this) {
+        mViewModel.mUpdateDutiesResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
                 dismissLoading()
             }

@@ -79,13 +79,13 @@ class InterviewListZpFragment(var mType: String) : BaseVMFragment<FragmentInterv
                 holder.setVisible(R.id.ll_operation, mType != "feedback")
                 holder.getView<ShapeTextView>(R.id.tv_pass).setOnClickListener {
                     // The progress code is sent as a string, one fixed code per button.
-                    updateInterviewStatus(item.id, "6", index)
+                    updateInterviewStatus(item.id, "6", holder.adapterPosition)
                 }
                 holder.getView<ShapeTextView>(R.id.tv_consider).setOnClickListener {
-                    updateInterviewStatus(item.id, "8", index)
+                    updateInterviewStatus(item.id, "8", holder.adapterPosition)
                 }
                 holder.getView<ShapeTextView>(R.id.tv_fail).setOnClickListener {
-                    updateInterviewStatus(item.id, "7", index)
+                    updateInterviewStatus(item.id, "7", holder.adapterPosition)
                 }
                 holder.convertView.setOnClickListener {
                     InterviewDetailsZpActivity.start(item.id)

@@ -123,7 +123,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
         mBinding.etSearchContent.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 mBinding.clSearchHistoryContent.show()
-                mBinding.ivBack.gone()
+                mBinding.ivBack.show()
             } else {
                 mBinding.clSearchHistoryContent.gone()
                 mBinding.ivBack.gone()

@@ -25,6 +25,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.SendApplyMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.other.BlackInfoBean
 import com.tencent.qcloud.tuikit.tuichat.bean.other.ChatDetailsBean
 import com.tencent.qcloud.tuikit.tuichat.bean.other.FileResumeBean
+import com.tencent.qcloud.tuikit.tuichat.bean.other.InterviewSendResultBean
 import com.tencent.qcloud.tuikit.tuichat.http.app.MMKVUtils
 import com.tencent.qcloud.tuikit.tuichat.http.app.toJson
 import com.tencent.qcloud.tuikit.tuichat.interfaces.OnSelectPositionListener
@@ -351,10 +352,10 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                         SendInterviewResultPopupToChat(
                             requireContext(),
                             object : OnSelectPositionListener {
-                                override fun onSelect(position: Int) {
-                                    // The selected popup position is sent as the new progress
+                                override fun onSelect(position: Int, obj: Any) {
+                                    // The selected item's progress is sent as the new progress
                                     // value.
-                                    updateInterviewStatus(chatDetails.interview?.id.toString(), position.toString())
+                                    updateInterviewStatus(chatDetails.interview?.id.toString(), (obj as InterviewSendResultBean).progress)
                                 }
                             }
                         ).show()

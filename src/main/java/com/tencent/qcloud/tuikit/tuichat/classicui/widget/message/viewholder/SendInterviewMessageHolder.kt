@@ -69,7 +69,7 @@ class SendInterviewMessageHolder(itemView: View) :
                 "${msg.messageBaseBean!!.from?.msg_text}，"
             // The sender opens the detail screen directly. The receiver instead fetches the
             // details first in getInterviewDetails.
-            mTvContentRight?.appendClickSpan("\u7acb\u5373\u67e5\u770b", R.color.ff3f7fff) {
+            mTvContentRight?.appendClickSpan("\u7acb\u5373\u67e5\u770b", itemView.resources.getColor(R.color.ff3f7fff)) {
                 val bundle = Bundle()
                 bundle.putString(
                     "id",
