@@ -145,7 +145,7 @@ class RecruiterWorkJobsTest {
         assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") })
         AppDriver.idle(600)
         click(update, R.id.tv_salary) // the salary picker opens on the job's range
-        assertEquals(listOf("12K", "20K"), update.mSalaryPicker.getWheelLayout().let { listOf(it.firstWheelView.getCurrentItem<Any>().toString(), it.secondWheelView.getCurrentItem<Any>().toString()) })
+        assertEquals(listOf("12K", "20K"), update.mSalaryPicker.getWheelLayout().let { listOf("${it.firstWheelView.getCurrentItem<Any?>()}", "${it.secondWheelView.getCurrentItem<Any?>()}") })
         tap(dialog(), "确定")
         click(update, R.id.tv_description)
         val description = AppDriver.follow()!!.also { AppDriver.idle(600) }
