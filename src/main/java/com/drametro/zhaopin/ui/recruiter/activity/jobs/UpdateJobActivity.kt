@@ -208,7 +208,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
     private fun initSelectSalaryPop() {
         mSalaryPicker = MySalaryPicker(this)
         mSalaryPicker.setDefaultValue(
-            "${mData!!.min_salary / 1000}K", "${mData!!.max_salary / 1000}K", ""
+            mData?.min_salary?.div(1000).toString() + 'K', mData?.max_salary?.div(1000).toString() + 'K', ""
         )
         mSalaryPicker.setOnLinkagePickedListener { first, second, third ->
             if (first.toString() == "面议") {
