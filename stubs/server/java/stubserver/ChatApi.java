@@ -650,21 +650,23 @@ final class ChatApi {
     }
 
     /**
-     * The people the caller talked with about a job, newest first, a page at a time below the last id seen.
-     * Filters: job_id (recruiter); send_resume / send_wechat / send_mobile "1" for chats where that exchange was agreed.
+     * The people the caller talked with about a job, newest first (order_by "asc": oldest first), a page at a time
+     * past the last id seen. Filters: job_id and the talents' screening (recruiter); send_resume / send_wechat /
+     * send_mobile "1" for chats where that exchange was agreed.
      */
     static Object conversed(Req q) {
         Store s = q.store;
         String me = me(q), jobId = q.str("job_id", "0"), last = q.str("id", "0");
         int limit = Integer.parseInt(q.str("limit", "10"));
+        boolean asc = q.str("order_by", "").equals("asc");
         List<Chat> chats = new ArrayList<>(s.chat.chats.values());
-        java.util.Collections.reverse(chats);
+        if (!asc) java.util.Collections.reverse(chats);
         List<Object> out = new ArrayList<>();
         for (Chat c : chats) {
             String peer = c.a.equals(me) ? c.b : c.b.equals(me) ? c.a : null;
             Job j = job(s, c.jobId);
             if (peer == null || j == null || out.size() >= limit) continue;
-            if (!last.isEmpty() && !last.equals("0") && c.id >= Integer.parseInt(last)) continue;
+            if (!last.isEmpty() && !last.equals("0") && (asc ? c.id <= Integer.parseInt(last) : c.id >= Integer.parseInt(last))) continue;
             if (!jobId.isEmpty() && !jobId.equals("0") && !jobId.equals(c.jobId)) continue;
             String resume = agreed(s, me, peer, "resume_apply") ? "1" : "0", wechat = agreed(s, me, peer, "wechat_apply") ? "1" : "0",
                     mobile = agreed(s, me, peer, "mobile_apply") ? "1" : "0";
@@ -675,8 +677,18 @@ final class ChatApi {
                     "to_account", peer, "to_user_id", String.valueOf(other.id), "position_id", c.jobId, "create_time", time(s, c.created),
                     "date_format", time(s, c.created).substring(0, 10), "send_resume", resume, "send_wechat", wechat, "send_mobile", mobile);
             if (seeker(me)) row.put("position_info", JobsApi.listBean(s, j));
-            else row.put("to_user_info", obj("user_id", String.valueOf(other.id), "job_id", j.id, "gender", String.valueOf(other.gender),
-                    "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", other.online_status));
+            else {
+                // The talent's row as the talents lists give it, for the intention talked about (else the first).
+                ResumeApi.Resume res = s.resume().resumes.get(other.id);
+                Map<String, Object> e = res == null ? null : res.part("job_expect").getOrDefault(c.expectPositionId,
+                        res.part("job_expect").values().stream().findFirst().orElse(null));
+                if (e == null ? !q.list("user_apply_status").isEmpty() : !TalentsApi.passes(q, res, e)) continue;
+                Map<String, Object> info = e == null ? obj("user_id", String.valueOf(other.id), "gender", String.valueOf(other.gender),
+                        "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", other.online_status)
+                        : TalentsApi.listBean(q, res, e);
+                info.put("job_id", j.id);
+                row.put("to_user_info", info);
+            }
             out.add(row);
         }
         return out;
@@ -835,6 +847,7 @@ final class ChatApi {
                 "missed", 0, "progress", 1, "date", start.split(" ")[0], "date_format", start.split(" ")[0],
                 "start_time_format", start.substring(11, 16), "boss_im_account", me, "talent_im_account", peer,
                 "expect_position_id", q.str("expect_position_id", ""));
+        savedAddress(q, iv);
         s.chat.interviews.put(id, iv);
         Chat c = chat(s, me, peer, true);
         c.interviewId = id;
@@ -844,6 +857,16 @@ final class ChatApi {
                 "对方邀请你参加面试");
         notice(s, peer, "interview_remind", "面试邀请", "“" + j.name + "”邀请你参加面试，时间：" + start, obj("interview_id", id));
         return new Msg("发送成功");
+    }
+
+    /** An interview at a saved work address (address_id, the form sends nothing else) takes its place and coordinates. */
+    private static void savedAddress(Req q, Map<String, Object> iv) {
+        String id = String.valueOf(iv.get("address_id"));
+        if (id.isEmpty() || id.equals("0")) return;
+        Map<String, Object> a = RecruiterApi.addressBean(q.store, RecruiterApi.ownAddress(q, id));
+        for (String k : new String[]{"address", "location_name", "city_name", "full_address", "position", "longitude", "latitude"}) iv.put(k, String.valueOf(a.get(k)));
+        iv.put("location_code", String.valueOf(a.get("location_code")));
+        iv.put("city_code", String.valueOf(a.get("location_code")));
     }
 
     /** A system notice to an IM user (of that identity), opening its target page (module) when tapped. */
@@ -913,6 +936,7 @@ final class ChatApi {
         iv.put("job_name", j.name);
         for (String k : new String[]{"contact_name", "contact_mobile", "address_id", "address", "location_name", "city_name", "city_code",
                 "full_address", "position", "longitude", "latitude"}) iv.put(k, q.str(k, (String) iv.get(k)));
+        savedAddress(q, iv);
         iv.put("start_time", start);
         iv.put("start_time_format", start.substring(11, 16));
         iv.put("date", start.split(" ")[0]);

@@ -124,7 +124,7 @@ final class CompanyApi {
             for (String k : List.copyOf(intro.keySet())) if (q.str(k) != null) intro.put(k, required(q, k));
             return new Msg("保存成功");
         });
-        r.get("/api/company/detail/*", q -> detail(q.store, Integer.parseInt(q.tail), q.userOrNull()));
+        r.get("/api/company/detail/*", q -> detail(q.store, Integer.parseInt("0" + q.tail.replaceAll("\\D", "")), q.userOrNull()));
         r.get("/api/user/brand_jobs/*", CompanyApi::brandJobs);
         r.get("/api/user/hr_info/*", CompanyApi::hrInfo);
         r.get("/api/user/hr_jobs/*", q -> SeekerApi.page(q, published(q.store, 0, (q.tail.isEmpty() ? q.user() : hr(q.store, q.tail)).id, CompanyApi::hrJob)));
@@ -331,12 +331,27 @@ final class CompanyApi {
         return new Msg("提交成功，请等待审核");
     }
 
-    /** Changing the employer to another existing brand: it goes through the audit like a join. */
+    /**
+     * Changing the employer's brand: a new brand of the own company (brand {name, scale, industry_id}) or another
+     * brand of it (brand_id) holds at once; a brand of another company goes through the audit like a join.
+     */
     static Object change(Req q) {
         User u = q.user();
+        Company mine = q.store.companies.get(u.brand_id);
+        JsonObject made = object(Router.GSON.toJsonTree(q.str("brand")));
+        if (mine != null && made.has("name")) {
+            if (str(made, "name").isEmpty() || str(made, "industry_id").isEmpty()) throw new ApiError(400, "请填写品牌信息");
+            Brand own = brand(q.store, mine.id);
+            u.brand_id = newBrand(q.store, made, own.company_id, mine.stage, own.location_code).id;
+            return new Msg("更换成功");
+        }
         int brandId = q.integer("brand_id", 0);
         Company c = q.store.companies.get(brandId);
         if (c == null) throw new ApiError(400, "品牌不存在");
+        if (mine != null && brand(q.store, brandId).company_id == brand(q.store, mine.id).company_id) {
+            u.brand_id = brandId;
+            return new Msg("更换成功");
+        }
         Application a = new Application();
         a.user = u.id;
         a.kind = "brand_user";
@@ -389,23 +404,26 @@ final class CompanyApi {
             a.reason = String.join("、", names) + "缺少或无法识别";
             return;
         }
-        if (newBrand) {
-            Company c = new Company();
-            c.id = ++s.company.nextBrand;
-            c.name = str(a.brand, "name");
-            c.company_name = a.company_name;
-            c.industry_id = Integer.parseInt(str(a.brand, "industry_id"));
-            c.scale = str(a.brand, "scale");
-            c.stage = a.stage;
-            c.company_type = 1;
-            s.companies.put(c.id, c);
-            Brand b = brand(s, c.id);
-            b.company_id = a.company_id;
-            b.location_code = a.location_code;
-            a.brand_id = c.id;
-        }
+        if (newBrand) a.brand_id = newBrand(s, a.brand, a.company_id, a.stage, a.location_code).id;
         u.brand_id = a.brand_id;
         s.company.applications.remove(u.id);
+    }
+
+    /** A new brand ({name, scale, industry_id}) of the company. */
+    static Company newBrand(Store s, JsonObject brand, int companyId, String stage, int location) {
+        Company c = new Company();
+        c.id = ++s.company.nextBrand;
+        c.name = str(brand, "name");
+        c.company_name = s.company.legal.get(companyId);
+        c.industry_id = Integer.parseInt(str(brand, "industry_id"));
+        c.scale = str(brand, "scale");
+        c.stage = stage;
+        c.company_type = 1;
+        s.companies.put(c.id, c);
+        Brand b = brand(s, c.id);
+        b.company_id = companyId;
+        b.location_code = location;
+        return c;
     }
 
     private static String str(JsonObject o, String k) {
@@ -599,6 +617,7 @@ final class CompanyApi {
         return m;
     }
 
+    /** The user's own profile: names, email, WeChat id (limited), gender, birthday; district, start date and identity are the resume's. */
     static Object updateUser(Req q) {
         User u = q.user();
         for (String k : new String[]{"real_name", "username", "email", "wechat_id"}) {
@@ -611,6 +630,14 @@ final class CompanyApi {
             if (k.equals("username")) u.username = v;
             if (k.equals("email")) u.email = v;
             if (k.equals("wechat_id")) u.wechat_id = v;
+        }
+        u.gender = q.integer("gender", u.gender);
+        u.birthday = q.str("birthday", u.birthday);
+        ResumeApi.Resume res = q.store.resume().resumes.get(u.id);
+        if (res != null) {
+            res.districtCode = q.integer("district_code", res.districtCode);
+            res.startWorkDate = q.str("start_work_date", res.startWorkDate);
+            res.identityType = q.str("identity_type", res.identityType);
         }
         return new Msg("保存成功");
     }

@@ -18,6 +18,7 @@ final class ConfigApi {
     static void routes(Router r) {
         r.get("/api/init", ConfigApi::init);
         r.get("/api/check-update", ConfigApi::checkUpdate);
+        r.get("/download/*", ConfigApi::updateFile);
         r.get("/api/protocol/list", q -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : q.store.seed.getAsJsonArray("protocols")) out.add(protocol(q, e.getAsJsonObject()));
@@ -72,12 +73,28 @@ final class ConfigApi {
         throw new ApiError(404, "协议不存在");
     }
 
-    /** UpdateBean: an update is required when the client says (param or "version" header) it runs an older version. */
+    /**
+     * UpdateBean: an update is required when the client says (param or "version" header) it runs an older version;
+     * download_link is where this server serves the version's package.
+     */
     static Object checkUpdate(Req q) {
         JsonObject v = q.store.seed.getAsJsonObject("version").deepCopy();
         String client = q.str("version", q.header("version") == null ? "" : q.header("version"));
         v.addProperty("update_required", !client.isEmpty() && compare(client, v.get("version_number").getAsString()) < 0);
+        v.addProperty("download_link", q.abs("/download/zhaopin-" + v.get("version_number").getAsString() + ".apk"));
         return v;
+    }
+
+    /** The current version's package: a zip (as an APK is) holding its version number and upgrade points. */
+    static Object updateFile(Req q) throws java.io.IOException {
+        JsonObject v = q.store.seed.getAsJsonObject("version");
+        if (!q.tail.equals("zhaopin-" + v.get("version_number").getAsString() + ".apk")) throw new ApiError(404, "文件不存在");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((v.get("version_number").getAsString() + "\n" + v.get("upgrade_point").getAsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new Raw("application/vnd.android.package-archive", bytes.toByteArray());
     }
 
     private static int compare(String a, String b) {

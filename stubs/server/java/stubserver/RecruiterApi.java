@@ -82,7 +82,7 @@ final class RecruiterApi {
         r.get("/api/company/address/*", q -> addressBean(q.store, ownAddress(q, q.tail)));
         r.delete("/api/company/address/*", q -> {
             Address a = ownAddress(q, q.tail);
-            for (Job j : q.store.jobs) if (a.id == (int) extra(q.store, j).getOrDefault("address_id", 0) && j.publish_status == 1) throw new ApiError(400, "该地址下有招聘中的职位");
+            for (Job j : q.store.jobs) if (a.id == (int) extra(q.store, j).getOrDefault("address_id", 0)) throw new ApiError(400, "该地址下有关联的职位");
             q.store.recruiter.addresses.remove(a);
             return new Msg("删除成功");
         });
@@ -209,16 +209,19 @@ final class RecruiterApi {
         return new Msg(pass ? "发布成功" : "职位审核未通过：" + check.get("risk_tips"));
     }
 
-    /** The manage tabs: audit_status / publish_status, -1 or empty for any; paged. */
+    /**
+     * The manage tabs: audit_status / publish_status, -1 or empty for any; paged. With address_id, the jobs of the
+     * brand (the colleagues' too) at that address, as its delete counts them.
+     */
     static Object jobList(Req q) {
         Store s = q.store;
         User u = q.user();
-        String audit = q.str("audit_status", "-1"), publish = q.str("publish_status", "-1");
+        String audit = q.str("audit_status", "-1"), publish = q.str("publish_status", "-1"), address = q.str("address_id", "");
         List<Object> found = new ArrayList<>();
-        for (Job j : ownJobs(s, u)) {
+        for (Job j : address.isEmpty() ? ownJobs(s, u) : s.jobs) {
             if (!audit.equals("-1") && !audit.equals(String.valueOf(j.audit_status))) continue;
             if (!publish.equals("-1") && !publish.equals(String.valueOf(j.publish_status))) continue;
-            if (!q.str("address_id", "").isEmpty() && !q.str("address_id").equals(String.valueOf(extra(s, j).get("address_id")))) continue;
+            if (!address.isEmpty() && (j.brand_id != u.brand_id || !address.equals(String.valueOf(extra(s, j).get("address_id"))))) continue;
             found.add(manageBean(s, j));
         }
         return SeekerApi.page(q, found);
@@ -244,7 +247,7 @@ final class RecruiterApi {
                 "education", j.education.matches("\\d+") ? Integer.parseInt(j.education) : 0, "education_desc", s.className("user_edu", j.education), "education_type", x.getOrDefault("education_type", ""),
                 "experience", j.experience.matches("\\d+") ? Integer.parseInt(j.experience) : 0, "experience_desc", s.className("user_exp", j.experience), "description", j.description,
                 "employment_type", j.employment_type, "industry", String.join(",", (List<String>) x.getOrDefault("industry", List.of())), "position_label", j.position_label,
-                "address", address, "brand", c == null ? obj() : obj("id", c.id, "name", c.name, "logo", c.logo, "company_name", c.company_name,
+                "address", address, "brand_id", String.valueOf(j.brand_id), "brand", c == null ? obj() : obj("id", c.id, "name", c.name, "logo", c.logo, "company_name", c.company_name,
                         "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
                         "industry_name", CompanyApi.industry(s, c.industry_id)),
                 "jobs_industry", List.of(), "keywords", j.keywords, "create_time", x.get("create_time"), "update_time", j.publish_time,

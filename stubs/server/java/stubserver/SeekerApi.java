@@ -24,7 +24,7 @@ import java.util.function.Function;
 import static stubserver.Router.obj;
 
 /**
- * The job seeker's own data (the resume area keeps the intentions): the intention's jobs, home address, job pages, dismissed jobs, collections and
+ * The job seeker's own data (the resume area keeps the intentions): the intention's jobs, home address, job pages and the event log, dismissed jobs, collections and
  * browsing history, blocked companies, daily sign-in and points.
  */
 final class SeekerApi {
@@ -39,6 +39,8 @@ final class SeekerApi {
         /** user -> days signed in; user -> point statement entries (newest first). */
         final Map<Integer, Set<LocalDate>> signIns = new HashMap<>();
         final Map<Integer, List<Map<String, Object>>> points = new HashMap<>();
+        /** The app's event log (EventLogUtil): {event, id, mobile, user_id, time}, oldest first. */
+        final List<Map<String, Object>> events = new ArrayList<>();
 
         <T> T of(Map<Integer, T> m, User u, Function<Integer, T> make) {
             return m.computeIfAbsent(u.id, make);
@@ -51,6 +53,12 @@ final class SeekerApi {
         r.post("/api/user/base_info/home_address", SeekerApi::saveHome);
         r.get("/api/user/interview/ahead", SeekerApi::interviewsAhead);
         r.get("/api/user/jobs/get/*", SeekerApi::job);
+        r.post("/api/event/log", q -> {
+            User u = q.userOrNull();
+            q.store.seeker.events.add(obj("event", q.str("event", ""), "id", q.str("id", ""), "mobile", q.str("mobile", ""),
+                    "user_id", u == null ? 0 : u.id, "time", q.store.now()));
+            return new Msg("ok");
+        });
         r.post("/api/user/jobs/dismiss", q -> {
             Job j = job(q.store, q.str("id", ""));
             q.store.seeker.of(q.store.seeker.dismissed, q.user(), k -> new LinkedHashSet<>()).add(j.id);
@@ -193,7 +201,7 @@ final class SeekerApi {
         return "";
     }
 
-    /** JobDetailsBean, with the user's collected flag. */
+    /** JobDetailsBean, with the user's collected flag; salary_text is the range alone (the page adds the months). */
     static Map<String, Object> detail(Store s, Job j, User u) {
         Company c = s.companies.get(j.brand_id);
         User hr = s.users.get(j.user_id);
@@ -204,11 +212,11 @@ final class SeekerApi {
         return obj("id", String.valueOf(j.id), "name", j.name, "description", j.description,
                 "position_id", String.valueOf(j.position_id), "position_name", positionName(s, j.position_id),
                 "min_salary", j.min_salary, "max_salary", j.max_salary, "salary_month", j.salary_month,
-                "salary_text", JobsApi.salaryText(j), "experience", j.experience, "experience_text", s.className("user_exp", j.experience),
+                "salary_text", j.min_salary / 1000 + "-" + j.max_salary / 1000 + "K", "experience", j.experience, "experience_text", s.className("user_exp", j.experience),
                 "education", j.education, "education_text", s.className("user_edu", j.education), "audit_status", "1",
                 "publish_status", j.publish_status, "publish_time", j.publish_time, "address_id", String.valueOf(j.adcode),
                 "position_label", j.position_label, "employment_type", j.employment_type, "brand_id", String.valueOf(c.id),
-                "company_id", String.valueOf(c.id), "industry", String.valueOf(c.industry_id),
+                "company_id", String.valueOf(c.id), "industry", CompanyApi.industry(s, c.industry_id),
                 "is_collection", u != null && collected(s, u, "2", j.id), "chat_status", false, "user_id", String.valueOf(j.user_id),
                 "hr_info", hr == null ? null : JobsApi.hrInfo(hr),
                 "brand", obj("id", String.valueOf(c.id), "name", c.name, "logo", c.logo, "scale", c.scale, "stage", c.stage,

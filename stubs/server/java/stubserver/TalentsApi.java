@@ -207,7 +207,7 @@ final class TalentsApi {
     }
 
     /** TalentsListBean; recently_viewed_job names the caller's job the seeker viewed last. */
-    private static Map<String, Object> listBean(Req q, Resume res, Map<String, Object> expect) {
+    static Map<String, Object> listBean(Req q, Resume res, Map<String, Object> expect) {
         Store s = q.store;
         Map<String, Object> m = base(s, res);
         List<Map<String, Object>> works = works(s, res);
