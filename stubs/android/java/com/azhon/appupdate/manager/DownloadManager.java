@@ -35,7 +35,15 @@ public class DownloadManager {
         File dir = builder.activity.getExternalCacheDir() != null ? builder.activity.getExternalCacheDir() : builder.activity.getCacheDir();
         File apk = new File(dir, builder.apkName);
         if (listener != null) main.post(listener::start);
-        CLIENT.newCall(new Request.Builder().url(builder.apkUrl).build()).enqueue(new Callback() {
+        Request request;
+        try {
+            request = new Request.Builder().url(builder.apkUrl).build();
+        } catch (IllegalArgumentException e) {
+            // Not an http(s) link: a failed download, as the listener hears of any other.
+            if (listener != null) main.post(() -> listener.error(e));
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (listener != null) main.post(() -> listener.error(e));
