@@ -14,6 +14,8 @@ import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.recruiter.activity.message.ChatSettingZpActivity
+import cn.jpush.android.service.JPushMessageReceiver
+import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewDetailsZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewManageZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.setting.BlackListManagerActivity
@@ -40,8 +42,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.net.URI
 import java.net.http.HttpClient
@@ -262,21 +266,52 @@ class ChatJobsTest {
         AppDriver.screenshot(page, "chat-6-talked-with")
     }
 
+    /**
+     * 王敏 invites 王芳 from the chat at a saved work address (the form sends its id alone): both sides show the address,
+     * and the seeker opens the details from the chat card (once accepted), the system notice and a push.
+     */
     @Test
-    fun interviewNoticeOpensInterviewDetails() {
-        seekerLogin("13900000017")
-        val me = MMKVUtils.getTalentsImId()
-        val hr = recruiterIm("13800000001")
-        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1"), hrAuth)
-        call("/api/chat/item/send_interview", mapOf("from_account" to hr.first, "to_account" to me, "job_id" to "1",
-            "start_time" to "2026-12-21 15:00", "address" to "深圳市南山区科技园", "longitude" to "113.95", "latitude" to "22.54"), hrAuth)
+    fun interviewAtSavedAddressOpensDetails() {
+        call("/api/chat/item/send_position_resume_card", mapOf("from_account" to "a3001", "to_account" to "r2001", "job_id" to "1"), login("13900000001").first)
+        AppDriver.login("13800000001")
+        ChatUtils.chat("a3001", "1", "", "")
+        val chat = AppDriver.follow()!!
+        AppDriver.tap(chat, "约面试")
+        val form = AppDriver.follow()!!.also { AppDriver.idle(2000) }
+        AppDriver.find<View>(form, com.drametro.zhaopin.R.id.tv_interview_address)!!.performClick()
+        AppDriver.tap(AppDriver.follow()!!, "南山科技园")
+        AppDriver.findByType(form.window.decorView, com.haibin.calendarview.CalendarView::class.java)!!.scrollToNext() // the 1st of next month
+        AppDriver.find<View>(form, com.drametro.zhaopin.R.id.cl_select_interview_time)!!.performClick()
+        AppDriver.idle(500)
+        AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppDriver.find<View>(form, com.drametro.zhaopin.R.id.tv_interview_commit)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { form.isFinishing })
+        val where = "深圳市南山区科技中一路南山科技园星河大厦A座12层"
+        val id = call("/api/interview/list_for_boss?type=", token = login("13800000001").first).asJsonArray[0].asJsonObject["id"].asString
+        val boss = AppDriver.launch(InterviewDetailsZpActivity::class.java, Intent().putExtra("id", id))
+        assertTrue(AppDriver.idle(8000) { shows(boss, where) })
+        val opens = { AppDriver.follow().let { it is InterviewDetailsActivity && AppDriver.idle(8000) { shows(it, where) } } }
+        AppDriver.login("13900000001")
+        ChatUtils.chat("r2001")
+        val talk = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(talk, R.id.tv_review_interview)?.isShown == true })
+        AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(talk, R.id.tv_interview_agree)?.isShown == true })
+        AppDriver.find<View>(talk, R.id.tv_interview_agree)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { shows(talk, "你已接受面试邀请") })
+        AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
+        assertTrue(opens())
         val page = AppDriver.launch(SystemMessageActivity::class.java)
-        assertTrue(AppDriver.idle(8000) { shows(page, "面试邀请") && shows(page, "2026-12-21 15:00") })
+        assertTrue(AppDriver.idle(8000) { shows(page, "面试邀请") })
         AppDriver.screenshot(page, "chat-7-system-notice")
         row(page.window.decorView, "面试邀请")!!.findViewById<View>(com.drametro.zhaopin.R.id.ll_content).performClick()
-        val details = AppDriver.follow()!!
-        assertTrue(details is InterviewDetailsActivity)
-        assertTrue(AppDriver.idle(8000) { shows(details, "深圳市南山区科技园") })
+        assertTrue(opens())
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION).setPackage(app.packageName)
+            .putExtra(JPushMessageReceiver.EXTRA_KIND, JPushMessageReceiver.KIND_NOTIFICATION_OPENED)
+            .putExtra(JPushMessageReceiver.EXTRA_TITLE, "面试邀请")
+            .putExtra(JPushMessageReceiver.EXTRA_EXTRAS, """{"id":"1","module":"interview_remind","extend":{"interview_id":"$id"}}"""))
+        assertTrue(opens())
     }
 
     @Test

@@ -262,17 +262,45 @@ class RecruiterJobsTest {
         assertEquals(400014, status.intent.getIntExtra("code", 0))
     }
 
-    /** G7: the recruiter views the own company and leaves it; routing then asks for a company. */
-    @Test
-    fun viewAndQuitCompany() {
-        val main = mineTab(login("13800000003"))
-        click(main, R.id.cl_user_info)
+    /** 我的公司, from the Mine tab. */
+    private fun myCompany(main: Activity): Activity {
+        click(mineTab(main), R.id.cl_user_info)
         val info = next()
         AppDriver.idle(2000)
         click(info, R.id.tv_my_company)
-        val home = next()
+        return next()
+    }
+
+    /** 更换公司 → 不更换公司: the brands of the own company. */
+    private fun ownBrands(home: Activity): Activity {
+        click(home, R.id.tv_change_company)
+        click(next(), R.id.tv_no_change_company)
+        return next()
+    }
+
+    /**
+     * G7: the recruiter views the own company; without changing it, moves to a new brand of it, then back to its first
+     * brand; then leaves it, and routing asks for a company.
+     */
+    @Test
+    fun viewAndQuitCompany() {
+        var home = myCompany(login("13800000003"))
         assertTrue(AppDriver.idle(3000) { shows(home, "汇才人力") && shows(home, "上海汇才人力资源有限公司") })
         AppDriver.screenshot(home, "rec-company-home")
+        click(ownBrands(home), R.id.tv_create_company_brand)
+        val create = next()
+        AppDriver.find<EditText>(create, R.id.et_company_brand_name)!!.setText("汇才优聘")
+        click(create, R.id.tv_company_industry); tap(create, "互联网/IT"); tap(create, "互联网")
+        click(create, R.id.tv_company_user_scale); tap(create, "20-99人")
+        click(create, R.id.tv_commit)
+        home = myCompany(next())
+        assertTrue(AppDriver.idle(3000) { shows(home, "汇才优聘") && shows(home, "上海汇才人力资源有限公司") })
+        val brands = ownBrands(home)
+        tap(brands, "汇才人力")
+        click(next(), R.id.company_brand)
+        home = myCompany(next())
+        assertTrue(AppDriver.idle(3000) { shows(home, "汇才人力") && shows(home, "上海汇才人力资源有限公司") })
+        assertEquals(3, store().userByMobile("13800000003").brand_id)
         click(home, R.id.tv_leave_company)
         AppDriver.idle(500)
         click(home, R.id.tv_confirm)

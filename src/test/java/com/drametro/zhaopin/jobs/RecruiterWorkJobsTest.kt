@@ -1,6 +1,7 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,12 +14,14 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.CreateJobActivity
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.JobListToAddressActivity
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.UpdateJobActivity
+import com.drametro.zhaopin.ui.recruiter.activity.mine.ChatUserListActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.talents.SearchTalentsActivity
 import com.drametro.zhaopin.ui.recruiter.fragment.main.HomeZpFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsListFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsPoolFragment
 import com.drametro.zhaopin.utils.MMKVUtils
+import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -82,6 +85,15 @@ class RecruiterWorkJobsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
 
+    /** Drags [view] down by [dy] pixels (up when negative), as a finger does. */
+    private fun drag(view: View, dy: Float) {
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, 10f + y, 0))
+        }
+        AppDriver.idle(300)
+    }
+
     private fun dump(a: Activity, name: String) = println("SCREEN $name: " + AppDriver.texts(a.window.decorView).filter { it.isNotBlank() }.joinToString("|")).also { AppDriver.screenshot(a, name) }
 
     /** H1: a job is published through the create screen and its pickers; a forbidden word is caught first; the audited job is in the seekers' list. */
@@ -121,7 +133,7 @@ class RecruiterWorkJobsTest {
         assertTrue(seekerJobs().count { it == "Android开发" } == 1)
     }
 
-    /** H2: the manage list opens a job's details; it is closed (gone from the seekers' list), opened, edited, shared, closed and deleted. */
+    /** H2: the manage list opens a job's details and its company page; it is closed (gone from the seekers' list), opened, edited, shared, closed and deleted. */
     @Test
     fun manageJobs() {
         val main = mineTab(AppDriver.login("13800000001"))
@@ -130,6 +142,10 @@ class RecruiterWorkJobsTest {
         tap(manage, "Java后端开发")
         val details = AppDriver.follow()!!
         assertTrue(AppDriver.idle(5000) { shows(details, "关闭职位") })
+        click(details, R.id.tv_company_details)
+        val company = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(5000) { shows(company, "深圳星河科技有限公司") } && !shows(company, "加载失败"))
+        company.finish()
         click(details, R.id.tv_is_close_job)
         assertTrue(AppDriver.idle(5000) { shows(details, "打开职位") })
         assertFalse(seekerJobs().contains("Java后端开发"))
@@ -158,9 +174,11 @@ class RecruiterWorkJobsTest {
         assertTrue(api("/api/company/jobs/position/all", mobile = "13800000001").asJsonArray.none { it.asJsonObject["name"].asString == "Java后端开发" })
     }
 
-    /** H3: a work address is added by searching the map, then deleted; the seeded one has jobs, which are listed instead. */
+    /** H3: a work address is added by searching the map, then deleted; the seeded one has jobs (a colleague's too), which are listed instead. */
     @Test
     fun workAddresses() {
+        api("/api/company/jobs/save", mapOf("name" to "行政助理", "position_id" to 401, "description" to "负责前台接待。",
+            "min_salary" to 4000, "max_salary" to 6000, "address_id" to "1"), mobile = "13800000006")
         val main = mineTab(AppDriver.login("13800000001"))
         tap(main, "我的地址")
         val list = AppDriver.follow()!!
@@ -185,7 +203,8 @@ class RecruiterWorkJobsTest {
         tap(list, "确定")
         tap(list, "查看职位")
         val jobs = AppDriver.follow()!!
-        assertTrue(jobs is JobListToAddressActivity && AppDriver.idle(5000) { shows(jobs, "Android开发工程师") } && !shows(jobs, "销售代表（兼职）"))
+        assertTrue(jobs is JobListToAddressActivity && AppDriver.idle(5000) { shows(jobs, "Android开发工程师") && shows(jobs, "行政助理") }
+            && !shows(jobs, "销售代表（兼职）"))
     }
 
     /** H4: the first job's recommendations are the Shenzhen Android seekers; screening by gender, the city filter, dismissing, the default job. */
@@ -266,7 +285,7 @@ class RecruiterWorkJobsTest {
         dump(list, "rec-h7-collected")
     }
 
-    /** H8: a seeker views and collects job 1; the data center counts it today, over the week and for the job. */
+    /** H8: a seeker views and collects job 1; the data center counts it today, over the week, for the job and over a range of two picked days. */
     @Test
     fun dataCenter() {
         api("/api/user/jobs/get/1", mobile = "13900000031")
@@ -287,6 +306,36 @@ class RecruiterWorkJobsTest {
         tap(week, "Android开发工程师 15-25K·13薪")
         assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == "1" && count(week, "职位被收藏") == "1" })
         dump(week, "rec-h8-week")
+        // 自定义: the first wheel turned to its first day (the second then offers the days after it), or to today.
+        for ((dy, shown) in listOf(100_000f to "0", -100_000f to "1")) {
+            click(week, R.id.tv_data_center_custom_time)
+            AppDriver.idle(2000) { AppDriver.findByType(week.window.decorView, LinkageWheelLayout::class.java)?.isShown == true }
+            drag(AppDriver.findByType(week.window.decorView, LinkageWheelLayout::class.java)!!.firstWheelView, dy)
+            click(week, R.id.tv_confirm)
+            assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == shown && count(week, "职位被收藏") == shown })
+            if (dy > 0) assertTrue(shows(week, "2024.01.01-2024.01.02"))
+        }
+        dump(week, "rec-h8-range")
+    }
+
+    /** H10: the talents 王敏 talked with, newest or oldest first, narrowed to a job-seeking status. */
+    @Test
+    fun talkedWithTalents() {
+        for ((mobile, im) in listOf("13900000001" to "a3001", "13900000031" to "a3031", "13900000032" to "a3032")) {
+            api("/api/chat/item/send_position_resume_card", mapOf("from_account" to im, "to_account" to "r2001", "job_id" to "1"), mobile)
+        }
+        val main = mineTab(AppDriver.login("13800000001"))
+        click(main, R.id.ll_chatted_candidates)
+        val list = AppDriver.follow()!! as ChatUserListActivity
+        val names = { list.mList.map { it.to_user_info.real_name } }
+        assertTrue(AppDriver.idle(5000) { names() == listOf("孙婷", "刘洋", "王芳") && shows(list, "孙婷") && shows(list, "求职期望：Android开发") })
+        dump(list, "rec-h10-talked")
+        click(list, R.id.tv_time_sort)
+        assertTrue(AppDriver.idle(5000) { names() == listOf("王芳", "刘洋", "孙婷") })
+        click(list, R.id.tv_screen)
+        tap(list, "离职-随时到岗")
+        click(list, R.id.tv_screen_ok)
+        assertTrue(AppDriver.idle(5000) { names() == listOf("刘洋") })
     }
 
     /** The talent rule: a seeker matches a job when an intention's position lies under the job's and its city holds the job's district; screening narrows. */

@@ -92,6 +92,7 @@ class ResumeJobsTest {
         assertTrue(AppDriver.find<View>(file, R.id.pdf_view)!!.isShown)
     }
 
+    /** The advantage, the job-seeking status and the personal info (district, start of work) of the online resume. */
     @Test
     fun editAdvantageAndApplyStatus() {
         val resume = onlineResume()
@@ -106,6 +107,18 @@ class ResumeJobsTest {
         tap(resume, "在职-暂不考虑")
         val bean = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
         assertEquals("五年安卓开发，熟悉 Kotlin" to "4", bean.user_advantage to bean.apply_status)
+        // Personal info, from the resume's header: the district and the start of work are kept and show on the resume.
+        AppDriver.find<View>(resume, R.id.cl_user_info_edit)!!.performClick()
+        val info = AppDriver.follow()!!.also { AppDriver.idle(2000) }
+        click(info, R.id.tv_district_name)
+        for (place in listOf("广东省", "深圳市", "福田区")) tap(info, place)
+        click(info, R.id.tv_screen_ok)
+        AppDriver.idle(1500)
+        pick(info, R.id.tv_start_work_date, 2012, 3)
+        val edited = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
+        assertEquals("福田区" to "2012-3", edited.district_name to edited.start_work_date)
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)!!.text == "福田区"
+            && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)!!.text.startsWith("${edited.work_exp_length}工作经验") })
     }
 
     /** Opens the screen that clicking [id] starts. */

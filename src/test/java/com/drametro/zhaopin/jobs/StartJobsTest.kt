@@ -1,8 +1,12 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.click
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
@@ -243,12 +248,28 @@ class StartJobsTest {
         }
     }
 
+    /** About names the current version and a newer one, whose package it downloads with progress to 100 %. */
     @Test
     fun aboutChecksVersion() {
         login("13700000009")
-        val about = AppDriver.launch(AboutActivity::class.java)
-        AppDriver.idle(3000) { AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
-        assertEquals("当前版本 1.0.0", AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.toString())
+        val version = store.seed.getAsJsonObject("version")
+        version.addProperty("version_number", "1.1.0")
+        try {
+            val about = AppDriver.launch(AboutActivity::class.java)
+            AppDriver.idle(3000) { AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
+            assertEquals("当前版本 1.0.0", AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.toString())
+            assertTrue(AppDriver.shows(about, "新版本-1.1.0"))
+            AppDriver.find<View>(about, R.id.tv_new_version)!!.performClick()
+            // The download's first report (start) opens the progress popup; the last (done) closes it.
+            repeat(20) { if (AppDriver.find<View>(about, R.id.tv_progress) == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+            val progress = AppDriver.find<TextView>(about, R.id.tv_progress)!!
+            assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(about, R.id.tv_progress) == null })
+            assertEquals("已下载100%", progress.text.toString())
+            val apk = java.util.zip.ZipFile(java.io.File(about.externalCacheDir ?: about.cacheDir, "招聘兽1.1.0.apk"))
+            assertTrue(apk.use { String(it.getInputStream(it.getEntry("version.txt")).readBytes()).startsWith("1.1.0") })
+        } finally {
+            version.addProperty("version_number", "1.0.0")
+        }
     }
 
     @Test
@@ -273,6 +294,7 @@ class StartJobsTest {
         }
     }
 
+    /** A tourist's intention filters the home list; its card opens the job's page. */
     @Test
     fun touristJobIntentionFiltersHomeList() {
         val tourist = start()
@@ -296,6 +318,22 @@ class StartJobsTest {
         val home = tourist.window.decorView
         assertTrue(AppDriver.idle(8000) { textView(home, "Android开发工程师") != null })
         assertEquals(null, textView(home, "Java后端开发"))
+        // The urgent job's card: its label, no placeholder; its page: the months once, the industry's name, no toast.
+        val card = generateSequence(textView(home, "Android开发工程师") as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(AppDriver.texts(card).contains("急聘") && placeholders(card).isEmpty())
+        val toasts = ShadowToast.shownToastCount()
+        card.performClick()
+        val page = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(6000) { AppDriver.texts(page.window.decorView).containsAll(listOf("15-25K·13薪", "A轮•100-499人•互联网")) })
+        AppDriver.idle(1000)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+    }
+
+    /** The hints that show under [v]: a text view's own placeholder while it has no text. */
+    private fun placeholders(v: View): List<String> = when {
+        !v.isShown -> listOf()
+        v is TextView -> listOfNotNull(v.hint?.toString()?.takeIf { v.text.isEmpty() && it.isNotEmpty() })
+        else -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { placeholders(g.getChildAt(it)) } } ?: listOf()
     }
 
     @Test
