@@ -306,7 +306,8 @@ class RecruiterWorkJobsTest {
         tap(week, "Android开发工程师 15-25K·13薪")
         assertTrue(AppDriver.idle(5000) { count(week, "职位被查看") == "1" && count(week, "职位被收藏") == "1" })
         dump(week, "rec-h8-week")
-        // 自定义: the first wheel turned to its first day (the second then offers the days after it), or to today.
+        // After 近7天, 自定义: the first wheel turned to its first day (the second then offers the days after it), or to today.
+        click(week, R.id.tv_data_center_week)
         for ((dy, shown) in listOf(100_000f to "0", -100_000f to "1")) {
             click(week, R.id.tv_data_center_custom_time)
             AppDriver.idle(2000) { AppDriver.findByType(week.window.decorView, LinkageWheelLayout::class.java)?.isShown == true }

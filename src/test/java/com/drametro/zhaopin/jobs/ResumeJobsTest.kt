@@ -1,8 +1,10 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,10 +29,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -66,6 +71,21 @@ class ResumeJobsTest {
         MMKVUtils.putIdentityType(if (screen == MainActivity::class.java) "talents" else "")
         return AppDriver.launch(screen).also { AppDriver.idle(2000); if (it is MainActivity) tap(it, "我的") }
     }
+
+    /** The main screens a test opens, closed after it: each logs in to IM again on a user refresh, and two would kick each other. */
+    private val mains = mutableListOf<Activity>()
+
+    @Before fun trackMains() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity) mains += a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    })
+
+    @After fun closeMains() = mains.forEach { InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
 
     /** The seeded seeker's online resume, opened from the Mine tab. */
     private fun onlineResume(): Activity {
