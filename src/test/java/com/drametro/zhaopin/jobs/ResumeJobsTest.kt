@@ -1,8 +1,10 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,10 +29,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -67,6 +72,21 @@ class ResumeJobsTest {
         return AppDriver.launch(screen).also { AppDriver.idle(2000); if (it is MainActivity) tap(it, "我的") }
     }
 
+    /** The main screens a test opens, closed after it: each logs in to IM again on a user refresh, and two would kick each other. */
+    private val mains = mutableListOf<Activity>()
+
+    @Before fun trackMains() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, state: Bundle?) { if (a is MainActivity) mains += a }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    })
+
+    @After fun closeMains() = mains.forEach { InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+
     /** The seeded seeker's online resume, opened from the Mine tab. */
     private fun onlineResume(): Activity {
         val main = login("13900000001")
@@ -92,6 +112,7 @@ class ResumeJobsTest {
         assertTrue(AppDriver.find<View>(file, R.id.pdf_view)!!.isShown)
     }
 
+    /** The advantage, the job-seeking status and the personal info (district, start of work) of the online resume. */
     @Test
     fun editAdvantageAndApplyStatus() {
         val resume = onlineResume()
@@ -106,6 +127,18 @@ class ResumeJobsTest {
         tap(resume, "在职-暂不考虑")
         val bean = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
         assertEquals("五年安卓开发，熟悉 Kotlin" to "4", bean.user_advantage to bean.apply_status)
+        // Personal info, from the resume's header: the district and the start of work are kept and show on the resume.
+        AppDriver.find<View>(resume, R.id.cl_user_info_edit)!!.performClick()
+        val info = AppDriver.follow()!!.also { AppDriver.idle(2000) }
+        click(info, R.id.tv_district_name)
+        for (place in listOf("广东省", "深圳市", "福田区")) tap(info, place)
+        click(info, R.id.tv_screen_ok)
+        AppDriver.idle(1500)
+        pick(info, R.id.tv_start_work_date, 2012, 3)
+        val edited = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
+        assertEquals("福田区" to "2012-3", edited.district_name to edited.start_work_date)
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)!!.text == "福田区"
+            && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)!!.text.startsWith("${edited.work_exp_length}工作经验") })
     }
 
     /** Opens the screen that clicking [id] starts. */
