@@ -19,6 +19,7 @@ import com.drametro.zhaopin.http.app.AppUtil
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
+import com.drametro.zhaopin.ui.user.fragment.main.HomeFragment
 import com.drametro.zhaopin.ui.recruiter.activity.message.ChatSettingZpActivity
 import cn.jpush.android.service.JPushMessageReceiver
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewDetailsZpActivity
@@ -186,8 +187,9 @@ class ChatJobsTest {
     /** From a job of the home list the seeker chats (card, text, reply); from another job of the same recruiter the chat offers to switch to it, named in blue. */
     @Test
     fun chatFromJobWithCardTextAndReply() {
-        val main = AppDriver.login("13900000001")
-        AppDriver.tap(main, "Android开发工程师")
+        val main = AppDriver.login("13900000001") as MainActivity
+        // Every tab stays built: the job is tapped on the home tab, not in a chat row of 消息.
+        AppDriver.tap(main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView(), "Android开发工程师")
         val details = AppDriver.follow()!!
         AppDriver.idle(5000) { AppDriver.find<View>(details, com.drametro.zhaopin.R.id.cl_communicate) != null }
         AppDriver.click(details, com.drametro.zhaopin.R.id.cl_communicate)

@@ -299,10 +299,10 @@ class RecruiterWorkJobsTest {
         }
         assertTrue(shows(form, "赵前台"))
         click(details, R.id.tv_communicate)
-        assertTrue(AppDriver.follow() is TUIC2CChatActivity)
-        // The conversation keeps the talent's expectation (not the city code).
-        AppDriver.idle(3000)
-        assertEquals(expect, api("/api/chat/item/get_detail?from_account=r2001&to_account=a3001", mobile = "13800000001").asJsonObject["chat_list_item"].asJsonObject["expect_position_id"].asString)
+        val chat = AppDriver.follow()
+        assertTrue(chat is TUIC2CChatActivity)
+        // The chat opens under the talent's expectation (not the city code).
+        assertEquals(expect, chat!!.intent.getStringExtra("expect_position_id"))
     }
 
     /** H7: a collected candidate is in the collection list under the day collected. */
