@@ -345,7 +345,7 @@ class SearchJobFragment :
         mBinding.statusView.showLoading()
         // The search text is set before pullRefresh so the request uses it.
         mViewModel.mSearchContent = searchContent
-        mViewModel.pullRefresh()
+        pullRefresh()
         mListAdapter.setSearchKeyWord(searchContent)
     }
 
