@@ -259,7 +259,7 @@ class JobExpectActivity : BaseVMActivity<ActivityJobExpectBinding, JobExpectDeta
         mAddressCode = mJobExpectBean.location_code
         mPositionBean.id = mJobExpectBean.position_id
         mPositionBean.name = mJobExpectBean.custom_position_name
-        mIndustryPopup.setSelectData(mJobExpectBean.industry_list as MutableList<IndustryBean>)
+        mIndustryPopup.setSelectData(mJobExpectBean.industry_list.toMutableList())
         initJobType()
         mAddressScreenPop.setDefaultLocationCode(
             if (mJobExpectBean.location_code.isNullOrEmpty()) 0 else mJobExpectBean.location_code.toInt()
