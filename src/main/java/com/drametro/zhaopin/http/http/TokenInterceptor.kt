@@ -11,6 +11,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody
+import okio.Buffer
 import org.xutils.common.util.LogUtil
 import rxhttp.wrapper.param.RxHttp
 
@@ -54,11 +55,11 @@ class TokenInterceptor : Interceptor {
     }
 
     /**
-     * Only FormBody fields are copied into the rebuilt request; other body types add no
-     * parameters.
+     * FormBody fields and the fields of a JSON body are copied into the rebuilt request; other
+     * body types add no parameters.
      */
     private fun handleTokenInvalid(chain: Interceptor.Chain, originalRequest: Request): okhttp3.Response {
-        val oldMap = HashMap<String, String>()
+        val oldMap = HashMap<String, Any?>()
         var request = originalRequest
         val requestBody: RequestBody? = request.body()
         if (requestBody is FormBody) {
@@ -68,6 +69,10 @@ class TokenInterceptor : Interceptor {
                 val content = requestBody.value(index)
                 oldMap[keys] = content
             }
+        } else if (requestBody?.contentType()?.subtype() == "json") {
+            val buffer = Buffer()
+            requestBody.writeTo(buffer)
+            oldMap.putAll(JSON.parseObject(buffer.readUtf8()))
         }
         // If the refresh throws IOException, the original request is sent again unchanged.
         if (refreshToken()) {
