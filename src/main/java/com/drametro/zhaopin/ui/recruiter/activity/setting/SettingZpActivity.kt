@@ -3,6 +3,7 @@ package com.drametro.zhaopin.ui.recruiter.activity.setting
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.MyHintPopup
@@ -19,6 +20,9 @@ import com.drametro.zhaopin.ui.user.bean.user.UserInfoBean
 import com.drametro.zhaopin.utils.AppTools
 import com.drametro.zhaopin.utils.CacheUtils
 import com.drametro.zhaopin.widget.titlebar.TitleBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * @des 设置
@@ -60,11 +64,13 @@ class SettingZpActivity : BaseVMActivity<ActivitySettingZpBinding, DefaultCompan
             skip(AboutActivity::class.java)
         }
         mBinding.tvCache.setOnClickListener {
-            CacheUtils.deleteCache()
-            // Clear first, then re-read the folder size so the label shows what is left after
-            // deletion. Bytes are divided by 1024 twice to give megabytes, e.g. 3145728 bytes
-            // shows "3M".
-            mBinding.tvCache.setRightText("${CacheUtils.getFolderSize() / 1024 / 1024}M")
+            lifecycleScope.launch(Dispatchers.IO) {
+                CacheUtils.deleteCache()
+                // Clear first, then re-read the folder size so the label shows what is left after
+                // deletion. Bytes are divided by 1024 twice to give megabytes, e.g. 3145728 bytes
+                // shows "3M".
+                withContext(Dispatchers.Main) { mBinding.tvCache.setRightText("${CacheUtils.getFolderSize() / 1024 / 1024}M") }
+            }
         }
         mBinding.tvAppScore.setOnClickListener {
             // The market: scheme needs an installed store app. If none can handle it,

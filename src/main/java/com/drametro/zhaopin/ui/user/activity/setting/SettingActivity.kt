@@ -3,6 +3,7 @@ package com.drametro.zhaopin.ui.user.activity.setting
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
 import com.drametro.zhaopin.customview.popup.MyHintPopup
@@ -14,6 +15,9 @@ import com.drametro.zhaopin.ui.user.vm.user.UserInfoVM
 import com.drametro.zhaopin.utils.AppTools
 import com.drametro.zhaopin.utils.CacheUtils
 import com.drametro.zhaopin.widget.titlebar.TitleBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingActivity : BaseVMActivity<ActivitySettingBinding, UserInfoVM>(R.layout.activity_setting) {
 
@@ -49,8 +53,10 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, UserInfoVM>(R.lay
             skip(AboutActivity::class.java)
         }
         mBinding.tvCache.setOnClickListener {
-            CacheUtils.deleteCache()
-            mBinding.tvCache.setRightText("${CacheUtils.getFolderSize() / 1024 / 1024}M")
+            lifecycleScope.launch(Dispatchers.IO) {
+                CacheUtils.deleteCache()
+                withContext(Dispatchers.Main) { mBinding.tvCache.setRightText("${CacheUtils.getFolderSize() / 1024 / 1024}M") }
+            }
         }
         mBinding.tvAppScore.setOnClickListener {
             try {
