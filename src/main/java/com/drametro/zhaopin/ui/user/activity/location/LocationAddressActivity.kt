@@ -98,6 +98,8 @@ class LocationAddressActivity :
                     LiveEventBus.get<Any>("update_home_address").post(it)
                 } else if (selectType == "job_address_select") {
                     LiveEventBus.get<Any>("job_address_select").post(it)
+                } else if (selectType == "update_home_address_to_search") {
+                    LiveEventBus.get<Any>("update_home_address_to_search").post(it)
                 } else {
                     LiveEventBus.get<Any>("address").post(it)
                 }
