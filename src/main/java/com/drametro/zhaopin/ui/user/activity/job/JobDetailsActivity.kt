@@ -448,7 +448,7 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
                         title = mData.brand.company_name
                         address = it.address
 
-                        full_address = it.location.map { it.name }.joinToString { "" } + it.address
+                        full_address = it.location.map { it.name }.joinToString("") + it.address
 
                         latLng = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
                         adcode = it.location_code.toString()
