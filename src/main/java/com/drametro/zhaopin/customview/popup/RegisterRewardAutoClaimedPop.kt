@@ -115,9 +115,9 @@ class RegisterRewardAutoClaimedPop(context: ComponentActivity, adcode: String = 
         //领取
         mBinding.ivClaim.setOnClickListener {
             mActivity.lifecycleScope.launch {
-                // Only status 0 sends a claim request; any other status, or a missing bean, just
-                // closes the popup.
-                if (mRegisterRewardBean?.receive_status == 0) {
+                // Only status 1 (未领取) sends a claim request; any other status, or a missing bean,
+                // just closes the popup.
+                if (mRegisterRewardBean?.receive_status == 1) {
                     showLoading()
                     var data = StateLiveData<String>()
                     // Observers are attached before the request starts. A value means success:
