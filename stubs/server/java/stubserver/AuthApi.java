@@ -40,7 +40,6 @@ final class AuthApi {
             u.unionid = u.openid = u.wechat_nickname = "";
             return new Msg("解绑成功");
         });
-        r.get("/api/user/modify_times", q -> modifyTimes(q.user()));
         r.put("/api/update/mobile", AuthApi::updateMobile);
     }
 

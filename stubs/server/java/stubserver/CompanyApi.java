@@ -134,7 +134,7 @@ final class CompanyApi {
             u.brand_id = 0;
             return new Msg("已退出公司");
         });
-        // the recruiter's own profile
+        // the user's own profile (the seeker's too)
         r.get("/api/user/modify_times", q -> modifyTimes(q.store, q.user()));
         r.post("/api/user/base_info/change_avatar", q -> {
             count(q.store, q.user(), "avatar");
@@ -593,7 +593,7 @@ final class CompanyApi {
     static Map<String, Object> modifyTimes(Store s, User u) {
         Map<String, Object> m = obj();
         for (String k : new String[]{"avatar", "duties", "mobile", "name", "wechat_id"}) {
-            m.put(k + "_change_times", s.company.changes.getOrDefault(u.id + ":" + k, 0));
+            m.put(k + "_change_times", k.equals("mobile") ? u.mobile_change_times : s.company.changes.getOrDefault(u.id + ":" + k, 0));
             m.put("allow_" + k + "_change_times", CHANGE_LIMIT);
         }
         return m;
@@ -604,7 +604,7 @@ final class CompanyApi {
         for (String k : new String[]{"real_name", "username", "email", "wechat_id"}) {
             if (q.str(k) == null) continue;
             if (k.equals("wechat_id")) count(q.store, u, "wechat_id");
-            if (k.endsWith("name")) count(q.store, u, "name");
+            if (k.equals("real_name") || (k.equals("username") && q.str("real_name") == null)) count(q.store, u, "name");
             String v = q.str(k, "");
             if (k.equals("email") && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "邮箱格式不正确");
             if (k.equals("real_name")) u.real_name = v;

@@ -160,9 +160,9 @@ class UpdateNameActivity :
             mMaxCount = it.allow_name_change_times
             mUpdateCount = it.name_change_times
             mBinding.tvHint.text =
-                ("每30天修改${it.allow_wechat_id_change_times}次，您还可以修改${
+                ("每30天修改${it.allow_name_change_times}次，您还可以修改${
                     Math.max(
-                        it.allow_wechat_id_change_times - it.wechat_id_change_times,
+                        it.allow_name_change_times - it.name_change_times,
                         0
                     )
                 }次")
