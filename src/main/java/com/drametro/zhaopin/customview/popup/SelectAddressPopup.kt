@@ -143,8 +143,9 @@ class SelectAddressPopup : BottomPopupView {
             }
         } else {
             //            页面数据重置
-            mDataProvinceAllData.add(mDataProvinceAllData[0])
+            mPositionProvince = 0
             if (mDataProvinceAllData[0].children[0].children.isNullOrEmpty()) {
+                mDataCity.clear()
                 mPositionDistrict = 0
                 mDataDistrict.clear()
                 mDataDistrict.addAll(mDataProvinceAllData[0].children)
@@ -152,6 +153,8 @@ class SelectAddressPopup : BottomPopupView {
                 mPositionCity = 0
                 mDataCity.clear()
                 mDataCity.addAll(mDataProvinceAllData[0].children)
+                mPositionDistrict = -1
+                mDataDistrict.clear()
             }
         }
     }
