@@ -208,6 +208,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
                         mItemDeleteClickListener!!.onItemDeleteClick(adapterPosition)
                     }
                     mSelectImageList.removeAt(position)
+                    mSelectImagePathList.removeAt(position)
                     notifyDataSetChanged()
                 }
             }
