@@ -73,12 +73,11 @@ class HistoryActivity : BaseVMActivity<ActivityHistoryBinding, HistoryVM>(R.layo
                 val llTags = holder.getView(R.id.ll_tags) as AutoNewLineLayout
                 // Experience and education become the first two tags, ahead of the job's own
                 // keywords.
-                mJobBean.keywords.add(0, item.job.experience_text)
-                mJobBean.keywords.add(1, item.job.education_text)
+                val tags = listOf(item.job.experience_text, item.job.education_text) + mJobBean.keywords
                 // The recycled holder still holds the previous item's tags, so they are removed
                 // before re-adding.
                 llTags.removeAllViews()
-                for (keyword in mJobBean.keywords) {
+                for (keyword in tags) {
                     val keyworkBinding = ItemKeyworkBinding.inflate(layoutInflater)
                     keyworkBinding.textView.text = keyword
                     // publish_status 2 marks a closed job. Its tags, title, salary and HR line are
