@@ -153,10 +153,13 @@ class BlockCompanyListActivity :
         }
         mViewModel.mCompanyDel.observe(this) {
             dismissLoading()
-            // Only a row's own delete button sets delPosition; it is reset afterwards so a later
-            // result removes a local row only if a row button set it again.
+            // A row's own delete button sets delPosition; it is reset afterwards so a later
+            // result removes a local row only if a row button set it again. The batch delete
+            // removes the selected rows.
             if (delPosition > -1) {
                 mCompanyList.removeAt(delPosition)
+            } else {
+                mCompanyList.removeAll { it.isSelect }
             }
             delPosition = -1
             mBinding.rvList.adapter!!.notifyDataSetChanged()
