@@ -305,8 +305,8 @@ class SearchJobFragment :
         }
         // 监听获取地址是否成功
         mViewModel.mHomeAddressResult.observe(this) {
-            // Any successful result counts as a home address being set.
-            mIsSetHomeAddress = true
+            // A result with an id is a home address being set (none set answers an empty one).
+            mIsSetHomeAddress = it.id.isNotEmpty()
             // 是否刷新
             if (mIsRefresh) {
                 pullRefresh()
