@@ -18,6 +18,7 @@ import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewManageZpAct
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.setting.BlackListManagerActivity
 import com.drametro.zhaopin.ui.user.activity.interview.InterviewDetailsActivity
+import com.drametro.zhaopin.ui.user.activity.location.NavigationAddressActivity
 import com.drametro.zhaopin.ui.user.activity.message.SystemMessageActivity
 import com.drametro.zhaopin.ui.user.activity.mine.ConversedListActivity
 import com.drametro.zhaopin.ui.user.fragment.main.MessageFragment
@@ -33,6 +34,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.R
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder.ResumeCardMessageHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -149,6 +151,12 @@ class ChatJobsTest {
         say(recruiterIm("13800000001"), MMKVUtils.getTalentsImId(), "欢迎投递，方便明天面试吗？")
         assertTrue(AppDriver.idle(5000) { shows(chat, "方便明天面试吗") })
         AppDriver.screenshot(chat, "chat-1-card-text-reply")
+        // The job card opens the job's page, whose map names the job's whole address.
+        (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is ResumeCardMessageHolder }.performClick()
+        val details = AppDriver.follow()!!.also { AppDriver.idle(3000) }
+        AppDriver.find<View>(details, com.drametro.zhaopin.R.id.view_map_click)!!.performClick()
+        val route = AppDriver.follow() as NavigationAddressActivity
+        assertEquals("广东省深圳市南山区南山科技园 科技中一路", route.mInterviewNavigationBean.full_address)
     }
 
     @Test

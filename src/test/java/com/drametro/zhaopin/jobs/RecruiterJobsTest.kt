@@ -297,15 +297,21 @@ class RecruiterJobsTest {
         assertTrue(AppDriver.idle(5000) { store().userByMobile("13800000002").email == "liqiang@yunfan.example" })
     }
 
-    /** H9: the Mine tab counts the recruiter's open jobs; its settings open. */
+    /** H9: the Mine tab counts the recruiter's open jobs; its settings open and clear the cache. */
     @Test
     fun mineTabAndSettings() {
         val main = mineTab(login("13800000001"))
         AppDriver.screenshot(main, "rec-mine")
         assertTrue(main is MainZpActivity)
         assertEquals("3", AppDriver.find<TextView>(main, R.id.tv_job_count)!!.text.toString())
+        java.io.File(main.cacheDir, "cached.bin").writeBytes(ByteArray(1024 * 1024))
         click(main, R.id.iv_setting)
-        assertTrue(AppDriver.follow() is SettingZpActivity)
+        val settings = AppDriver.follow()!!
+        assertTrue(settings is SettingZpActivity)
+        val cache = AppDriver.find<com.drametro.zhaopin.customview.actionbar.SettingBar>(settings, R.id.tv_cache)!!
+        assertEquals("1M", cache.rightText.toString())
+        click(settings, R.id.tv_cache)
+        assertTrue(AppDriver.idle(5000) { cache.rightText.toString() == "0M" })
     }
 
     /** G1: a new user chooses recruiter, fills the business card (avatar, name, duty) and goes on to pick the employer. */

@@ -12,6 +12,7 @@ import com.drametro.zhaopin.AppDriver.click
 import com.drametro.zhaopin.AppDriver.shows
 import com.drametro.zhaopin.AppDriver.tap
 import com.drametro.zhaopin.R
+import com.drametro.zhaopin.customview.popup.SelectAddressPopup
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
@@ -173,7 +174,13 @@ class ResumeJobsTest {
         val list = open(onlineResume(), R.id.tv_job_expect)
         val add = open(list, R.id.cl_add_job_expect)
         tap(add, "兼职")
-        click(add, R.id.tv_location); tap(add, "上海市"); tap(add, "上海市"); tap(add, "徐汇区"); tap(add, "确定")
+        click(add, R.id.tv_location); tap(add, "上海市"); tap(add, "上海市"); tap(add, "徐汇区")
+        // 清空 puts all three columns back on the first province; each province is listed once.
+        val places = AppDriver.findByType(add.window.decorView, SelectAddressPopup::class.java)!!
+        tap(add, "清空")
+        assertEquals(listOf("北京市", "上海市", "广东省", "浙江省"), places.mDataProvinceAllData.map { it.name })
+        assertEquals(listOf(0, 0, -1, 0), listOf(places.mPositionProvince, places.mPositionCity, places.mPositionDistrict, places.mDataDistrict.size))
+        tap(add, "上海市"); tap(add, "上海市"); tap(add, "徐汇区"); tap(add, "确定")
         click(add, R.id.tv_custom_position); tap(add, "产品经理"); tap(add, "保存")
         pick(add, R.id.tv_salary)
         click(add, R.id.tv_industry); tap(add, "互联网/IT"); tap(add, "计算机软件"); tap(add, "保存")
@@ -183,7 +190,8 @@ class ResumeJobsTest {
         val edit = AppDriver.follow()!!.also { AppDriver.idle(1500) }
         click(edit, R.id.tv_custom_position); tap(edit, "产品助理"); tap(edit, "保存")
         click(edit, R.id.tv_save)
-        assertTrue(AppDriver.idle(5000) { shows(list, "产品助理") && !shows(list, "产品经理") })
+        // The edit keeps the intention's industry.
+        assertTrue(AppDriver.idle(5000) { shows(list, "产品助理") && !shows(list, "产品经理") && shows(list, "面议丨计算机软件") })
         tap(list, "产品助理")
         val del = AppDriver.follow()!!.also { AppDriver.idle(1500) }
         click(del, R.id.tv_delete); tap(del, "确定")

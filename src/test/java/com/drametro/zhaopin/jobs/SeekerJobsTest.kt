@@ -23,6 +23,8 @@ import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.user.activity.company.AddBlockCompanyActivity
+import com.drametro.zhaopin.ui.user.activity.company.BlockCompanyListActivity
+import com.drametro.zhaopin.ui.user.activity.mine.HistoryActivity
 import com.drametro.zhaopin.ui.user.activity.job.JobDetailsSlideActivity
 import com.drametro.zhaopin.ui.user.activity.setting.PrivacySettingActivity
 import com.drametro.zhaopin.ui.user.fragment.job.JobListFragment
@@ -118,8 +120,8 @@ class SeekerJobsTest {
     }
 
     /** Logs the seed's seeker in and opens the seeker main screen. */
-    private fun loginMain(): MainActivity {
-        login("13900000001")
+    private fun loginMain(mobile: String = "13900000001"): MainActivity {
+        login(mobile)
         val main = AppDriver.launch(MainActivity::class.java)
         wait(10000) { jobList(main)?.mList?.isNotEmpty() == true }
         return main
@@ -207,10 +209,11 @@ class SeekerJobsTest {
 
     @Test
     fun job03_searchJobsAndCompanies() {
-        val main = loginMain()
+        val main = loginMain("13900000031") // 刘洋: the same intention, no home address yet
         click(main, R.id.iv_search)
         val search = AppDriver.follow()!! as FragmentActivity
-        AppDriver.find<EditText>(search, R.id.et_search_content)!!.setText("Java")
+        val input = AppDriver.find<EditText>(search, R.id.et_search_content)!!
+        input.setText("Java")
         click(search, R.id.tv_search)
         val frags = search.supportFragmentManager.fragments
         val jobs = frags.filterIsInstance<SearchJobFragment>().first()
@@ -220,6 +223,29 @@ class SeekerJobsTest {
         assertEquals(listOf("2", "10"), jobs.mList.map { it.id })
         assertEquals(listOf("星河科技"), companies.mList.map { it.name })
         assertTrue(MMKVUtils.getJobCompanySearchHistory().contains("Java"))
+        // A second keyword lists only its own hits.
+        input.setText("Android")
+        click(search, R.id.tv_search)
+        assertTrue(wait(5000) { jobs.mList.map { it.id } == listOf("1", "9", "10") })
+        // Nearest first with no home address and no hits: the empty view offers to set one.
+        jobs.mBinding.tvDefault.performClick()
+        tap(search, "距离最近")
+        input.setText("区块链")
+        click(search, R.id.tv_search)
+        val empty = jobs.mEmptyViewNoSetHomeAddress
+        assertTrue(wait(5000) { jobs.mList.isEmpty() && empty.root.isShown && empty.statusHintContent.text == "暂未设置住址" })
+        empty.emptyRetryView.performClick()
+        val picker = AppDriver.follow() as LocationAddressActivity
+        assertTrue(wait(8000) { picker.mLocationList.isNotEmpty() })
+        tap(picker, "南山科技园")
+        picker.mBinding.titleBar.rightView.performClick()
+        assertTrue(wait(5000) { call("/api/user/base_info/home_address").asJsonObject["address"].asString == "南山科技园" })
+        assertTrue(wait(5000) { empty.statusHintContent.text == "未找到相关信息，请更换关键词查询" })
+        // The Android jobs now come nearest 南山科技园 first (by heat above: 1, 9, 10).
+        input.setText("Android")
+        click(search, R.id.tv_search)
+        assertTrue(wait(5000) { jobs.mList.map { it.id } == listOf("1", "10", "9") })
+        AppDriver.screenshot(search, "seeker-3-search-nearby")
     }
 
     @Test
@@ -242,9 +268,18 @@ class SeekerJobsTest {
         assertTrue(textView(collect.window.decorView, "Android高级工程师") != null)
         wait(800)
         click(main, R.id.ll_history)
-        val history = AppDriver.follow()!!
+        val history = AppDriver.follow()!! as HistoryActivity
         wait(6000) { textView(history.window.decorView, "Android高级工程师") != null }
         assertTrue(textView(history.window.decorView, "Android高级工程师") != null)
+        // Experience and education lead the job's tags, and stay two after the list loads more.
+        val tags = { var row: View = textView(history.window.decorView, "Android高级工程师")!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            AppDriver.texts(row.findViewById(R.id.ll_tags)) }
+        assertEquals(listOf("5年以上", "本科", "Kotlin", "性能优化"), tags())
+        assertTrue(history.mBinding.refreshLayout.autoLoadMore())
+        wait(3000)
+        assertEquals(RefreshState.None, history.mBinding.refreshLayout.state)
+        assertEquals(listOf("5年以上", "本科", "Kotlin", "性能优化"), tags())
     }
 
     @Test
@@ -363,5 +398,14 @@ class SeekerJobsTest {
         // Its jobs leave the seeker's list.
         val main = loginMain()
         assertEquals(listOf("9"), ids(main))
+        // 批量管理: select it and 删除, confirmed: the row and the count go, and the server unblocks it.
+        blocked as BlockCompanyListActivity
+        assertTrue(wait(5000) { blocked.mCompanyList.size == 1 })
+        blocked.mBinding.titleBar.rightView.performClick()
+        blocked.mBinding.rvList.getChildAt(0).performClick()
+        blocked.mBinding.tvDelete.performClick()
+        tap(blocked, "解除屏蔽")
+        assertTrue(wait(5000) { blocked.mCompanyList.isEmpty() && blocked.mBinding.tvBlackCompanyCount.text == "已屏蔽0家公司" })
+        assertEquals(0, call("/api/user/setting/privacy/block_company").asJsonArray.size())
     }
 }

@@ -167,9 +167,15 @@ class SeekerMineJobsTest {
     @Test
     fun job10_settings() {
         val main = mine(loginMain())
+        java.io.File(main.cacheDir, "cached.bin").writeBytes(ByteArray(2 * 1024 * 1024))
         click(main, R.id.iv_setting)
         val settings = follow()!!
         idle(800)
+        // 清除缓存 clears the 2 MB off the main thread and shows what is left.
+        val cache = AppDriver.find<com.drametro.zhaopin.customview.actionbar.SettingBar>(settings, R.id.tv_cache)!!
+        assertEquals("2M", cache.rightText.toString())
+        click(settings, R.id.tv_cache)
+        assertTrue(idle(5000) { cache.rightText.toString() == "0M" })
         click(settings, R.id.tv_privacy_policy)
         tap(follow()!!, "隐私政策")
         val page = follow()!!
@@ -231,14 +237,19 @@ class SeekerMineJobsTest {
         val feedback = follow()!!
         idle(800)
         AppDriver.find<EditText>(feedback, R.id.et_content)!!.setText("简历预览偶尔打不开")
-        // An image from the picker.
-        AppDriver.find<RecyclerView>(feedback, R.id.rv_list)!!.getChildAt(0).findViewById<View>(R.id.iv_show_image).performClick()
+        // Three images from the picker; the second is deleted before sending.
+        val images = AppDriver.find<RecyclerView>(feedback, R.id.rv_list)!!
+        images.getChildAt(0).findViewById<View>(R.id.iv_show_image).performClick()
         idle(500)
-        val picked = java.io.File.createTempFile("shot", ".png").apply { writeBytes(android.util.Base64.decode(PNG, 0)) }
+        val picked = (1..3).map { java.io.File.createTempFile("shot$it", ".png").apply { writeBytes(android.util.Base64.decode(PNG, 0)) } }
         val shadow = shadowOf(feedback)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path; mimeType = "image/png" })))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+            ArrayList(picked.map { LocalMedia().apply { realPath = it.path; path = it.path; mimeType = "image/png" } })))
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
+        idle(500)
+        images.getChildAt(1).findViewById<View>(R.id.ll_del).performClick()
+        idle(500)
+        assertEquals(3, images.adapter!!.itemCount) // two pictures and the add slot
         click(feedback, R.id.tv_save)
         assertTrue(idle(8000) { feedback.isFinishing })
         idle(800)
@@ -249,7 +260,7 @@ class SeekerMineJobsTest {
         tap(list, "简历预览偶尔打不开")
         val details = follow()!!
         assertTrue(idle(5000) { shows(details, "简历预览偶尔打不开") })
-        assertEquals(1, AppDriver.find<RecyclerView>(details, R.id.rv_list_media)!!.adapter!!.itemCount)
+        assertEquals(2, AppDriver.find<RecyclerView>(details, R.id.rv_list_media)!!.adapter!!.itemCount)
         AppDriver.find<EditText>(details, R.id.et_replay_content)!!.setText("补充：在附件简历页")
         click(details, R.id.tv_replay_commit)
         assertTrue(idle(5000) { shows(details, "补充：在附件简历页") })

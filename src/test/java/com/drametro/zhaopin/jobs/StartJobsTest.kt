@@ -27,7 +27,10 @@ import com.drametro.zhaopin.ui.user.activity.setting.AboutActivity
 import com.drametro.zhaopin.ui.user.activity.setting.AccountSettingActivity
 import com.drametro.zhaopin.ui.user.activity.setting.LogoffActivity
 import com.drametro.zhaopin.ui.user.activity.setting.SettingActivity
+import com.drametro.zhaopin.ui.user.activity.signin.SignInActivity
 import com.drametro.zhaopin.ui.user.activity.user.ChangeIdentityActivity
+import com.drametro.zhaopin.ui.user.activity.user.UserInfoActivity
+import com.drametro.zhaopin.widget.titlebar.TitleBar
 import com.drametro.zhaopin.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -109,8 +112,13 @@ class StartJobsTest {
         type(send, R.id.et_verify_code, ((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
         assertTrue(toast("验证码错误"))
         type(send, R.id.et_verify_code, code)
-        next(SelectIdentityActivity::class.java)
+        val select = next(SelectIdentityActivity::class.java)
         assertEquals(listOf("13700000001"), MMKVUtils.getLoginPhoneList())
+        // The new user's register reward: 立即领取 credits it and opens the sign-in page.
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(select, R.id.iv_claim) != null })
+        click(select, R.id.iv_claim)
+        val signIn = next(SignInActivity::class.java)
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<android.widget.TextView>(signIn, R.id.tv_withdraw_points)?.text == "20" })
     }
 
     @Test
@@ -158,6 +166,8 @@ class StartJobsTest {
         assertEquals(1, store.userByMobile("13700000004")!!.identity)
         val change = AppDriver.launch(ChangeIdentityActivity::class.java)
         AppDriver.idle(3000)
+        // The access token expires meanwhile: the switch is refreshed and sent again with its identity.
+        store.clockOffset += Store.ACCESS_TTL + 1
         click(change, R.id.tv_change)
         next(CreateCompanyCardActivity::class.java)
         assertEquals(2, store.userByMobile("13700000004")!!.identity)
@@ -230,6 +240,29 @@ class StartJobsTest {
         } finally {
             System.clearProperty("wechat.unionid")
         }
+    }
+
+    /** The name page's quota counts name changes only: a WeChat id change leaves it, a name change takes one. */
+    @Test
+    fun nameQuotaCountsNameChangesOnly() {
+        login("13700000010")
+        val info = AppDriver.launch(UserInfoActivity::class.java)
+        AppDriver.idle(3000)
+        click(info, R.id.tv_wechat_id)
+        val wechat = AppDriver.follow(5000)!!.also { AppDriver.idle(3000) }
+        type(wechat, R.id.et_wechat_id, "zhaoxin_88")
+        AppDriver.find<TitleBar>(wechat, R.id.title_bar)!!.rightView.performClick()
+        assertTrue(AppDriver.idle(5000) { wechat.isFinishing })
+        val hint = { page: Activity -> AppDriver.find<android.widget.TextView>(page, R.id.tv_hint)!!.text.toString() }
+        click(info, R.id.tv_real_name)
+        val name = AppDriver.follow(5000)!!.also { AppDriver.idle(3000) }
+        assertEquals("每30天修改3次，您还可以修改3次", hint(name))
+        type(name, R.id.et_content, "赵新")
+        click(name, R.id.tv_save)
+        assertTrue(AppDriver.idle(5000) { name.isFinishing })
+        click(info, R.id.tv_real_name)
+        val again = AppDriver.follow(5000)!!
+        assertTrue(AppDriver.idle(3000) { hint(again) == "每30天修改3次，您还可以修改2次" })
     }
 
     @Test
