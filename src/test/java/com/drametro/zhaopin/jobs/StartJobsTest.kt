@@ -1,8 +1,12 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.click
@@ -13,6 +17,7 @@ import com.drametro.zhaopin.customview.popup.UpdatePopup
 import com.drametro.zhaopin.http.popup.AccountsDisabledHintPop
 import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
 import com.drametro.zhaopin.ui.tourist.MainTouristActivity
+import com.drametro.zhaopin.ui.tourist.fragment.home.HomeTouristFragment
 import com.drametro.zhaopin.ui.tourist.fragment.main.MessageTouristFragment
 import com.drametro.zhaopin.ui.tourist.fragment.main.MineTouristFragment
 import com.drametro.zhaopin.ui.user.activity.login.BindPhoneActivity
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Store
@@ -266,22 +272,48 @@ class StartJobsTest {
     }
 
     @Test
-    fun touristMessageAndMineTabsLeadToLogin() {
+    fun touristTabsLeadToLoginAndBackToJobs() {
         val main = start() as androidx.fragment.app.FragmentActivity
-        for ((tab, page) in listOf(1 to MessageTouristFragment::class.java, 2 to MineTouristFragment::class.java)) {
-            AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, R.id.rv_home_navigation)!!.getChildAt(tab).performClick()
-            AppDriver.idle(1000)
+        for (step in 1..2) { // location: agree, read why, allow
+            AppDriver.idle(3000) { AppDriver.find<View>(main, R.id.tv_confirm) != null }
+            click(main, R.id.tv_confirm)
+            AppDriver.idle(500)
+        }
+        AppDriver.allowPermissions(main)
+        val home = main.supportFragmentManager.fragments.first { it is HomeTouristFragment }
+        assertTrue(AppDriver.idle(8000) { textView(home.requireView(), "Android开发工程师") != null })
+        val tab = { i: Int -> AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, R.id.rv_home_navigation)!!.getChildAt(i).performClick().also { AppDriver.idle(1000) } }
+        for ((i, page) in listOf(1 to MessageTouristFragment::class.java, 2 to MineTouristFragment::class.java)) {
+            tab(i)
             main.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById<View>(R.id.tv_login).performClick()
             next(LoginActivity::class.java).finish()
         }
+        tab(0)
+        assertTrue(AppDriver.idle(5000) { textView(home.requireView(), "Android开发工程师") != null })
     }
 
+    /** About names the current version and a newer one, whose package it downloads with progress to 100 %. */
     @Test
     fun aboutChecksVersion() {
         login("13700000009")
-        val about = AppDriver.launch(AboutActivity::class.java)
-        AppDriver.idle(3000) { AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
-        assertEquals("当前版本 1.0.0", AppDriver.find<android.widget.TextView>(about, R.id.tv_current_version)!!.text.toString())
+        val version = store.seed.getAsJsonObject("version")
+        version.addProperty("version_number", "1.1.0")
+        try {
+            val about = AppDriver.launch(AboutActivity::class.java)
+            AppDriver.idle(3000) { AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
+            assertEquals("当前版本 1.0.0", AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.toString())
+            assertTrue(AppDriver.shows(about, "新版本-1.1.0"))
+            AppDriver.find<View>(about, R.id.tv_new_version)!!.performClick()
+            // The download's first report (start) opens the progress popup; the last (done) closes it.
+            repeat(20) { if (AppDriver.find<View>(about, R.id.tv_progress) == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+            val progress = AppDriver.find<TextView>(about, R.id.tv_progress)!!
+            assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(about, R.id.tv_progress) == null })
+            assertEquals("已下载100%", progress.text.toString())
+            val apk = java.util.zip.ZipFile(java.io.File(about.externalCacheDir ?: about.cacheDir, "招聘兽1.1.0.apk"))
+            assertTrue(apk.use { String(it.getInputStream(it.getEntry("version.txt")).readBytes()).startsWith("1.1.0") })
+        } finally {
+            version.addProperty("version_number", "1.0.0")
+        }
     }
 
     @Test
@@ -306,6 +338,7 @@ class StartJobsTest {
         }
     }
 
+    /** A tourist's intention filters the home list; its card opens the job's page. */
     @Test
     fun touristJobIntentionFiltersHomeList() {
         val tourist = start()
@@ -329,6 +362,22 @@ class StartJobsTest {
         val home = tourist.window.decorView
         assertTrue(AppDriver.idle(8000) { textView(home, "Android开发工程师") != null })
         assertEquals(null, textView(home, "Java后端开发"))
+        // The urgent job's card: its label, no placeholder; its page: the months once, the industry's name, no toast.
+        val card = generateSequence(textView(home, "Android开发工程师") as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(AppDriver.texts(card).contains("急聘") && placeholders(card).isEmpty())
+        val toasts = ShadowToast.shownToastCount()
+        card.performClick()
+        val page = AppDriver.follow()!!
+        assertTrue(AppDriver.idle(6000) { AppDriver.texts(page.window.decorView).containsAll(listOf("15-25K·13薪", "A轮•100-499人•互联网")) })
+        AppDriver.idle(1000)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+    }
+
+    /** The hints that show under [v]: a text view's own placeholder while it has no text. */
+    private fun placeholders(v: View): List<String> = when {
+        !v.isShown -> listOf()
+        v is TextView -> listOfNotNull(v.hint?.toString()?.takeIf { v.text.isEmpty() && it.isNotEmpty() })
+        else -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { placeholders(g.getChildAt(it)) } } ?: listOf()
     }
 
     @Test
