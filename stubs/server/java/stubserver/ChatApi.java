@@ -826,7 +826,9 @@ final class ChatApi {
     /** A recruiter invites the seeker: the interview (PopInterviewBean) is stored and its card sent. */
     static Object sendInterview(Req q) {
         Store s = q.store;
-        String me = me(q), peer = peer(q);
+        // From a talent's details the form names the seeker by user id; from a chat, by IM id.
+        String to = q.str("to_account", ""), me = me(q), peer = to.matches("\\d+") ? "a" + to : peer(q);
+        if (imUser(s, peer) == null) throw new ApiError(400, "对方账号不存在");
         if (seeker(me) || !seeker(peer)) throw new ApiError(400, "只有招聘者可以邀请面试");
         Job j = job(s, q.str("job_id", ""));
         if (j == null) throw new ApiError(400, "职位不存在");

@@ -266,7 +266,7 @@ class RecruiterWorkJobsTest {
         assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") == null && AppDriver.textView(root, "王芳") != null })
     }
 
-    /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview (contacts deleted in its picker), chat (under the seeker's expectation), the attachment resume. */
+    /** H6: a recommended seeker's details (swipe screen): collect, invite to an interview (contacts deleted in its picker, then sent), chat (under the seeker's expectation), the attachment resume. */
     @Test
     fun candidateDetails() {
         val expect = api("/api/user/resume/job_expect/list", mobile = "13900000001").asJsonArray[0].asJsonObject["id"].asString
@@ -298,6 +298,18 @@ class RecruiterWorkJobsTest {
             assertTrue(AppDriver.idle(3000) { AppDriver.textView(form.window.decorView, name) == null })
         }
         assertTrue(shows(form, "赵前台"))
+        // The invitation goes out from the details: the job, 赵前台, the saved address, the 1st of next month.
+        tap(form, "赵前台")
+        click(form, R.id.tv_interview_job)
+        tap(form, "Android开发工程师")
+        click(form, R.id.tv_interview_address)
+        tap(AppDriver.follow()!!, "南山科技园")
+        AppDriver.findByType(form.window.decorView, com.haibin.calendarview.CalendarView::class.java)!!.scrollToNext()
+        click(form, R.id.cl_select_interview_time)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        click(form, R.id.tv_interview_commit)
+        assertTrue(AppDriver.idle(8000) { form.isFinishing })
+        assertTrue(api("/api/interview/list_for_boss?type=", mobile = "13800000001").asJsonArray.any { it.asJsonObject["talent_name"].asString == "王芳" && it.asJsonObject["contact_name"].asString == "赵前台" })
         click(details, R.id.tv_communicate)
         val chat = AppDriver.follow()
         assertTrue(chat is TUIC2CChatActivity)
