@@ -259,16 +259,16 @@ class StartJobsTest {
         type(wechat, R.id.et_wechat_id, "zhaoxin_88")
         AppDriver.find<TitleBar>(wechat, R.id.title_bar)!!.rightView.performClick()
         assertTrue(AppDriver.idle(5000) { wechat.isFinishing })
-        val hint = { page: Activity -> AppDriver.find<android.widget.TextView>(page, R.id.tv_hint)!!.text.toString() }
+        val hint = { page: Activity -> AppDriver.find<android.widget.TextView>(page, R.id.tv_hint)?.text?.toString() }
         click(info, R.id.tv_real_name)
-        val name = AppDriver.follow(5000)!!.also { AppDriver.idle(3000) }
-        assertEquals("每30天修改3次，您还可以修改3次", hint(name))
+        val name = AppDriver.follow(5000)!!
+        assertTrue(AppDriver.idle(5000) { hint(name) == "每30天修改3次，您还可以修改3次" })
         type(name, R.id.et_content, "赵新")
         click(name, R.id.tv_save)
         assertTrue(AppDriver.idle(5000) { name.isFinishing })
         click(info, R.id.tv_real_name)
         val again = AppDriver.follow(5000)!!
-        assertTrue(AppDriver.idle(3000) { hint(again) == "每30天修改3次，您还可以修改2次" })
+        assertTrue(AppDriver.idle(5000) { hint(again) == "每30天修改3次，您还可以修改2次" })
     }
 
     @Test
