@@ -105,7 +105,7 @@ class ResumeJobsTest {
             .startsWith("$url/pages/resume/preview?"))
         AppDriver.find<View>(preview, R.id.tv_save)!!.performClick()
         val saved = AppDriver.follow(8000)!!
-        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(saved, R.id.ll_operation)!!.isShown })
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(saved, R.id.ll_operation)?.isShown == true })
         AppDriver.find<View>(saved, R.id.tv_open)!!.performClick()
         val file = AppDriver.follow()!!
         AppDriver.idle(5000) { AppDriver.find<View>(file, R.id.pdf_view)?.isShown == true }
@@ -138,8 +138,8 @@ class ResumeJobsTest {
         pick(info, R.id.tv_start_work_date, 2012, 3)
         val edited = runBlocking { RxHttp.get("/api/user/resume").toAwaitResponse<ResumeBean>().await() }
         assertEquals("福田区" to "2012-3", edited.district_name to edited.start_work_date)
-        assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)!!.text == "福田区"
-            && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)!!.text.startsWith("${edited.work_exp_length}工作经验") })
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)?.text == "福田区"
+            && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)?.text?.startsWith("${edited.work_exp_length}工作经验") == true })
     }
 
     /** Opens the screen that clicking [id] starts. */

@@ -300,7 +300,7 @@ class StartJobsTest {
         version.addProperty("version_number", "1.1.0")
         try {
             val about = AppDriver.launch(AboutActivity::class.java)
-            AppDriver.idle(3000) { AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.isNotEmpty() }
+            AppDriver.idle(3000) { AppDriver.find<TextView>(about, R.id.tv_current_version)?.text?.isNotEmpty() == true }
             assertEquals("当前版本 1.0.0", AppDriver.find<TextView>(about, R.id.tv_current_version)!!.text.toString())
             assertTrue(AppDriver.shows(about, "新版本-1.1.0"))
             AppDriver.find<View>(about, R.id.tv_new_version)!!.performClick()
