@@ -110,8 +110,13 @@ final class JobsApi {
         return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
+    /** The salary range alone, e.g. 15-25K. */
+    static String salaryRange(Job j) {
+        return j.min_salary / 1000 + "-" + j.max_salary / 1000 + "K";
+    }
+
     static String salaryText(Job j) {
-        String text = j.min_salary / 1000 + "-" + j.max_salary / 1000 + "K";
+        String text = salaryRange(j);
         return j.salary_month > 12 ? text + "·" + j.salary_month + "薪" : text;
     }
 

@@ -243,7 +243,7 @@ final class RecruiterApi {
         return obj("id", j.id, "user_id", j.user_id, "name", j.name, "position_id", j.position_id, "position_name", j.name,
                 "audit_status", j.audit_status, "publish_status", j.publish_status, "open_position", j.publish_status == 1,
                 "close_position", j.publish_status != 1, "salary_month", j.salary_month, "min_salary", j.min_salary,
-                "max_salary", j.max_salary, "salary_desc", JobsApi.salaryText(j).replaceAll("·.*", ""),
+                "max_salary", j.max_salary, "salary_desc", JobsApi.salaryRange(j),
                 "education", j.education.matches("\\d+") ? Integer.parseInt(j.education) : 0, "education_desc", s.className("user_edu", j.education), "education_type", x.getOrDefault("education_type", ""),
                 "experience", j.experience.matches("\\d+") ? Integer.parseInt(j.experience) : 0, "experience_desc", s.className("user_exp", j.experience), "description", j.description,
                 "employment_type", j.employment_type, "industry", String.join(",", (List<String>) x.getOrDefault("industry", List.of())), "position_label", j.position_label,

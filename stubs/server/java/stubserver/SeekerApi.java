@@ -212,7 +212,7 @@ final class SeekerApi {
         return obj("id", String.valueOf(j.id), "name", j.name, "description", j.description,
                 "position_id", String.valueOf(j.position_id), "position_name", positionName(s, j.position_id),
                 "min_salary", j.min_salary, "max_salary", j.max_salary, "salary_month", j.salary_month,
-                "salary_text", j.min_salary / 1000 + "-" + j.max_salary / 1000 + "K", "experience", j.experience, "experience_text", s.className("user_exp", j.experience),
+                "salary_text", JobsApi.salaryRange(j), "experience", j.experience, "experience_text", s.className("user_exp", j.experience),
                 "education", j.education, "education_text", s.className("user_edu", j.education), "audit_status", "1",
                 "publish_status", j.publish_status, "publish_time", j.publish_time, "address_id", String.valueOf(j.adcode),
                 "position_label", j.position_label, "employment_type", j.employment_type, "brand_id", String.valueOf(c.id),

@@ -149,6 +149,15 @@ class ChatJobsTest {
     private val blue = 0xFF3F7FFF.toInt()
 
     /** Logs the recruiter in through the app and opens 面试管理 from the Mine tab's interview calendar. */
+    /** The seeker opens the invitation card in the chat and accepts it. */
+    private fun acceptInterview(chat: Activity) {
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.tv_review_interview)?.isShown == true })
+        AppDriver.find<View>(chat, R.id.tv_review_interview)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(chat, R.id.tv_interview_agree)?.isShown == true })
+        AppDriver.find<View>(chat, R.id.tv_interview_agree)!!.performClick()
+        assertTrue(AppDriver.idle(8000) { shows(chat, "你已接受面试邀请") })
+    }
+
     private fun interviewManage(mobile: String): Activity {
         val main = AppDriver.login(mobile)
         hrAuth = login(mobile).first
@@ -289,11 +298,7 @@ class ChatJobsTest {
             "start_time" to "2026-12-20 10:00", "address" to "深圳市南山区科技园"), hrAuth)
         ChatUtils.chat(hr.first)
         val chat = AppDriver.follow()!!
-        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.tv_review_interview)?.isShown == true })
-        AppDriver.find<View>(chat, R.id.tv_review_interview)!!.performClick()
-        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(chat, R.id.tv_interview_agree)?.isShown == true })
-        AppDriver.find<View>(chat, R.id.tv_interview_agree)!!.performClick()
-        assertTrue(AppDriver.idle(8000) { shows(chat, "你已接受面试邀请") })
+        acceptInterview(chat)
         assertEquals("2", call("/api/interview/list_for_boss?type=", token = hrAuth).asJsonArray[0].asJsonObject["progress"].asString)
         AppDriver.screenshot(chat, "chat-9-interview-accepted")
     }
@@ -368,11 +373,7 @@ class ChatJobsTest {
         AppDriver.login("13900000001")
         ChatUtils.chat("r2001")
         val talk = AppDriver.follow()!!
-        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(talk, R.id.tv_review_interview)?.isShown == true })
-        AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
-        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(talk, R.id.tv_interview_agree)?.isShown == true })
-        AppDriver.find<View>(talk, R.id.tv_interview_agree)!!.performClick()
-        assertTrue(AppDriver.idle(8000) { shows(talk, "你已接受面试邀请") })
+        acceptInterview(talk)
         AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
         assertTrue(opens())
         val page = AppDriver.launch(SystemMessageActivity::class.java)
