@@ -181,7 +181,7 @@ final class AuthApi {
                 "mobile", u.mobile, "avatar", u.avatar, "in_review_avatar", "", "identity", u.identity,
                 "wechat_id", u.wechat_id, "authentication_status", u.authentication_status, "gender", u.gender,
                 "birthday", u.birthday, "start_work_date", "", "identity_type", 0, "district_code", 0,
-                "district_name", "", "age", 0, "highest_edu_level", "", "work_exp_length", "", "hr_status", 0,
+                "district_name", "", "age", 0, "highest_edu_level", "", "work_exp_length", "", "hr_status", u.duties_name.isEmpty() ? 0 : 1,
                 "apply_status", "", "apply_status_text", "", "home_address", null, "resume_attach_max_num", 3,
                 "resume_status", obj("apply_status", false, "work_exp_status", false, "edu_exp_status", false, "attach_status", false),
                 "resume_complete", false, "resume_tips", u.identity == 1 ? "您还没有在线简历，创建简历后HR更了解您" : "",

@@ -441,7 +441,7 @@ final class ChatApi {
         return x.compareTo(y) < 0 ? x + "|" + y : y + "|" + x;
     }
 
-    private static Chat chat(Store s, String from, String to, boolean create) {
+    static Chat chat(Store s, String from, String to, boolean create) {
         Chat c = s.chat.chats.get(pair(from, to));
         if (c == null && create) {
             c = new Chat();
@@ -488,14 +488,14 @@ final class ChatApi {
 
     /** ToAccountInfoBean; another user's phone and WeChat show only once exchanged with viewer. */
     private static Map<String, Object> account(Store s, String imId, String viewer) {
-        User u = imUser(s, imId);
+        User u = s.anyUser(Integer.parseInt(imId.substring(1)));
         boolean own = imId.equals(viewer);
         return obj("id", String.valueOf(u.id), "username", u.username, "real_name", u.real_name, "email", own ? u.email : "",
                 "mobile", own || agreed(s, imId, viewer, "mobile_apply") ? u.mobile : "", "avatar", u.avatar,
                 "gender", String.valueOf(u.gender), "birthday", "", "identity", seeker(imId) ? "1" : "2",
                 "wechat_id", own || agreed(s, imId, viewer, "wechat_apply") ? u.wechat_id : "",
                 "online_status", s.chat.sessions.containsKey(imId) ? "1" : "0",
-                "authentication_status", String.valueOf(u.authentication_status), "logout_flag", "0",
+                "authentication_status", String.valueOf(u.authentication_status), "logout_flag", s.users.containsKey(u.id) ? "0" : "1",
                 "recruiter_im_user_id", seeker(imId) ? "" : imId, "applicant_im_user_id", seeker(imId) ? imId : "",
                 "has_business_card", u.duties_name.isEmpty() ? "0" : "1");
     }
@@ -557,7 +557,7 @@ final class ChatApi {
         Message lastMsg = last(s.chat, me, peer);
         Long top = c == null ? null : c.top.get(me);
         return obj("id", c == null ? "" : String.valueOf(c.id), "from_account", me, "to_account", peer,
-                "to_user_id", String.valueOf(imUser(s, peer).id), "position_id", j == null ? "" : String.valueOf(j.position_id),
+                "to_user_id", peer.substring(1), "position_id", j == null ? "" : String.valueOf(j.position_id),
                 "create_time", c == null ? "" : time(s, c.created), "identity", seeker(me) ? "3" : "1",
                 "interview_id", c == null ? "" : c.interviewId, "promoter", c == null ? "" : c.promoter,
                 "last_message", lastMsg == null ? "" : lastMsg.elemType.equals("text") ? lastMsg.text : lastMsg.desc,
@@ -581,10 +581,12 @@ final class ChatApi {
         }
         boolean replied = false;
         for (Message m : s.chat.messages) if (m.from.equals(peer) && m.to.equals(me)) replied = true;
+        ResumeApi.Resume res = s.resume().resumes.get(Integer.parseInt((seeker(me) ? me : peer).substring(1)));
+        List<Map<String, Object>> works = res == null ? List.of() : TalentsApi.works(s, res);
         return obj("chat_list_item", item, "apply_wechat_exist", applyList.get("wechat_apply") == null ? 0 : 1,
                 "apply_mobile_exist", applyList.get("mobile_apply") == null ? 0 : 1, "apply_list", applyList,
                 "job_detail", jobDetail, "to_account_info", account(s, peer, me), "from_account_info", account(s, me, me),
-                "user_work_exp", null, "is_black", blocked(s, me, peer) ? 1 : 0,
+                "user_work_exp", works.isEmpty() ? null : works.get(0), "is_black", blocked(s, me, peer) ? 1 : 0,
                 "interview", c == null || c.interviewId.isEmpty() ? null : s.chat.interviews.get(c.interviewId),
                 "interacted", replied ? 1 : 0);
     }
@@ -612,14 +614,29 @@ final class ChatApi {
                         "datetime_format", shortTime(s.now()), "avatar", hr == null ? "" : hr.avatar));
     }
 
-    /** CardTalentsBean: what the store knows of the seeker, and the job talked about. */
-    private static Map<String, Object> talentCard(Store s, User u, Job j) {
-        return obj("personal", obj("location_code", "", "user_id", String.valueOf(u.id), "avatar", u.avatar,
-                        "sex", String.valueOf(u.gender), "custom_position_name", "", "salary", "", "work_exp_length", "",
-                        "highest_edu_level", "", "age", "", "apply_status_text", ""),
-                "profile", obj("work_exp", "", "work_exp_company_name", "", "educational_exp", "", "tag", new ArrayList<>(),
-                        "user_advantage", "", "datetime", time(s, s.now()), "datetime_format", shortTime(s.now()),
-                        "position_in_company", j.name),
+    /** The seeker's intention of that id, else the first; null without one. */
+    private static Map<String, Object> expect(ResumeApi.Resume res, String id) {
+        return res == null ? null : res.part("job_expect").getOrDefault(id, res.part("job_expect").values().stream().findFirst().orElse(null));
+    }
+
+    /** CardTalentsBean: the seeker as a talent row gives her, for the intention talked about, and the job. */
+    private static Map<String, Object> talentCard(Store s, User u, Job j, String expectId) {
+        ResumeApi.Resume res = s.resume().resumes.get(u.id);
+        Map<String, Object> e = expect(res, expectId), row = res == null ? obj() : TalentsApi.base(s, res),
+                want = e == null ? obj() : TalentsApi.expectBean(s, e);
+        List<Map<String, Object>> works = res == null ? List.of() : TalentsApi.works(s, res);
+        Map<String, Object> work = works.isEmpty() ? obj() : works.get(0);
+        Map<String, Object> school = res == null ? null : res.part("edu_exp").values().stream().findFirst().orElse(null);
+        int age = ResumeApi.yearsSince(s, u.birthday);
+        return obj("personal", obj("location_code", want.getOrDefault("location_code", ""), "user_id", String.valueOf(u.id), "avatar", u.avatar,
+                        "sex", String.valueOf(u.gender), "custom_position_name", want.getOrDefault("custom_position_name", ""),
+                        "salary", want.getOrDefault("salary_desc", ""), "work_exp_length", row.getOrDefault("work_exp_length", ""),
+                        "highest_edu_level", row.getOrDefault("highest_edu_level", ""), "age", age < 0 ? "" : age + "岁",
+                        "apply_status_text", row.getOrDefault("apply_status_text", "")),
+                "profile", obj("work_exp", work.getOrDefault("custom_position_name", ""), "work_exp_company_name", work.getOrDefault("company_name", ""),
+                        "educational_exp", school == null ? "" : school.get("school_name") + "·" + school.get("major_name"),
+                        "tag", row.getOrDefault("keywords", new ArrayList<>()), "user_advantage", row.getOrDefault("user_advantage", ""),
+                        "datetime", time(s, s.now()), "datetime_format", shortTime(s.now()), "position_in_company", j.name),
                 "position", position(s, j));
     }
 
@@ -643,15 +660,15 @@ final class ChatApi {
                     "promoter", c.promoter, "status", "");
         } else {
             body = obj("businessID", "position_and_resume",
-                    "from", obj("account", me, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, me, j)),
-                    "to", obj("account", peer, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, peer, j)));
+                    "from", obj("account", me, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, me, j, c.expectPositionId)),
+                    "to", obj("account", peer, "tpl", "position_and_resume", "msg_text", "沟通职位：" + j.name, "card", card(s, peer, j, c.expectPositionId)));
         }
         custom(s, me, peer, body, "沟通职位：" + j.name);
         return new Msg("发送成功");
     }
 
-    private static Map<String, Object> card(Store s, String imId, Job j) {
-        return seeker(imId) ? talentCard(s, imUser(s, imId), j) : bossCard(s, j);
+    private static Map<String, Object> card(Store s, String imId, Job j, String expectId) {
+        return seeker(imId) ? talentCard(s, imUser(s, imId), j, expectId) : bossCard(s, j);
     }
 
     /**
@@ -677,16 +694,18 @@ final class ChatApi {
                     mobile = agreed(s, me, peer, "mobile_apply") ? "1" : "0";
             if ("1".equals(q.str("send_resume", "")) && resume.equals("0") || "1".equals(q.str("send_wechat", "")) && wechat.equals("0")
                     || "1".equals(q.str("send_mobile", "")) && mobile.equals("0")) continue;
-            User other = imUser(s, peer);
+            User other = s.anyUser(Integer.parseInt(peer.substring(1)));
+            ResumeApi.Attachment file = s.resume().attachments.get(c.resumeId);
             Map<String, Object> row = obj("id", String.valueOf(c.id), "from_account", me, "from_user_id", String.valueOf(q.user().id),
                     "to_account", peer, "to_user_id", String.valueOf(other.id), "position_id", c.jobId, "create_time", time(s, c.created),
-                    "date_format", time(s, c.created).substring(0, 10), "send_resume", resume, "send_wechat", wechat, "send_mobile", mobile);
+                    "date_format", time(s, c.created).substring(0, 10), "send_resume", resume, "send_wechat", wechat, "send_mobile", mobile,
+                    "im_canceled", s.users.containsKey(other.id) ? 0 : 1, "user_resume_attachment", file == null ? null
+                            : obj("id", file.id, "user_id", String.valueOf(file.userId), "name", file.name, "origin_name", file.name));
             if (seeker(me)) row.put("position_info", JobsApi.listBean(s, j));
             else {
                 // The talent's row as the talents lists give it, for the intention talked about (else the first).
                 ResumeApi.Resume res = s.resume().resumes.get(other.id);
-                Map<String, Object> e = res == null ? null : res.part("job_expect").getOrDefault(c.expectPositionId,
-                        res.part("job_expect").values().stream().findFirst().orElse(null));
+                Map<String, Object> e = expect(res, c.expectPositionId);
                 if (e == null ? !q.list("user_apply_status").isEmpty() : !TalentsApi.passes(q, res, e)) continue;
                 Map<String, Object> info = e == null ? obj("user_id", String.valueOf(other.id), "gender", String.valueOf(other.gender),
                         "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", other.online_status)
@@ -896,6 +915,8 @@ final class ChatApi {
         String start = (String) iv.get("start_time");
         long at = java.time.LocalDateTime.parse(start, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
         if (((Number) iv.get("progress")).intValue() == 2 && at < s.now()) iv.put("progress", 5);
+        Chat c = chat(s, (String) iv.get("boss_im_account"), (String) iv.get("talent_im_account"), false);
+        iv.put("resume_id", c == null ? "" : c.resumeId);
         return iv;
     }
 

@@ -68,17 +68,17 @@ final class JobsApi {
         return out;
     }
 
-    /** ShareBean of a job card (id: the job) or a recruiter's card (id: the recruiter's user id). */
+    /** ShareBean of a job card or poster (id: the job) or a recruiter's card or home poster (id: the recruiter's user id; none or 0: the caller). */
     static Object share(Req q) {
         Store s = q.store;
         String type = q.str("type", ""), id = q.str("id", "");
-        if (type.equals("job_card")) {
+        if (type.equals("job_card") || type.equals("hr_image") && !id.equals("0")) {
             Job j = SeekerApi.job(s, id);
             return obj("image", s.companies.get(j.brand_id).logo, "job_name", j.name + " " + salaryText(j),
                     "mini_path", "pages/job/details?id=" + j.id, "url", q.abs("/api/user/jobs/get/" + j.id));
         }
-        User hr = s.users.get(Integer.parseInt("0" + id.replaceAll("\\D", "")));
-        if (!type.equals("hr_card") || hr == null || hr.identity != 2) throw new ApiError(400, "分享内容不存在");
+        User hr = id.matches("0?") ? q.user() : s.users.get(Integer.parseInt("0" + id.replaceAll("\\D", "")));
+        if (!type.startsWith("hr_") || hr == null || hr.identity != 2) throw new ApiError(400, "分享内容不存在");
         return obj("image", hr.avatar, "job_name", hr.real_name + " · " + hr.duties_name, "mini_path", "pages/hr/home?id=" + hr.id,
                 "url", q.abs("/api/user/hr_info/" + hr.id));
     }
@@ -142,6 +142,6 @@ final class JobsApi {
                 "education_text", s.className("user_edu", j.education), "hr_info", hr == null ? null : hrInfo(hr),
                 "district_code", cityDistrict.stream().map(n -> String.valueOf(n.code)).collect(Collectors.toList()),
                 "district_name", cityDistrict.stream().map(n -> n.name).collect(Collectors.toList()),
-                "location", List.of(j.lng, j.lat), "core_competence", "");
+                "location", List.of(j.lng, j.lat), "core_competence", CompanyApi.brand(s, c.id).introduce.get("core_competence"));
     }
 }

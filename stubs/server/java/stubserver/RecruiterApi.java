@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import static stubserver.Router.obj;
 
@@ -150,7 +151,7 @@ final class RecruiterApi {
         String im = AuthApi.imId(u, 2);
         m.put("communication_count", s.chat.chats.values().stream().filter(c -> im.equals(c.a) || im.equals(c.b)).count());
         m.put("favorite_count", s.talents.collected.getOrDefault(u.id, new java.util.LinkedHashMap<>()).size());
-        m.put("interview_count", 0);
+        m.put("interview_count", s.chat.interviews.values().stream().filter(i -> im.equals(i.get("boss_im_account"))).count());
         return m;
     }
 
@@ -246,11 +247,12 @@ final class RecruiterApi {
                 "max_salary", j.max_salary, "salary_desc", JobsApi.salaryRange(j),
                 "education", j.education.matches("\\d+") ? Integer.parseInt(j.education) : 0, "education_desc", s.className("user_edu", j.education), "education_type", x.getOrDefault("education_type", ""),
                 "experience", j.experience.matches("\\d+") ? Integer.parseInt(j.experience) : 0, "experience_desc", s.className("user_exp", j.experience), "description", j.description,
-                "employment_type", j.employment_type, "industry", String.join(",", (List<String>) x.getOrDefault("industry", List.of())), "position_label", j.position_label,
+                "employment_type", j.employment_type, "industry", ResumeApi.industryNames(s, x.get("industry")), "position_label", j.position_label,
                 "address", address, "brand_id", String.valueOf(j.brand_id), "brand", c == null ? obj() : obj("id", c.id, "name", c.name, "logo", c.logo, "company_name", c.company_name,
                         "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
                         "industry_name", CompanyApi.industry(s, c.industry_id)),
-                "jobs_industry", List.of(), "keywords", j.keywords, "create_time", x.get("create_time"), "update_time", j.publish_time,
+                "jobs_industry", ResumeApi.industries(s, x.get("industry")).stream().map(i -> obj("industry_id", ((Map<?, ?>) i).get("id"), "jobs_id", j.id)).collect(Collectors.toList()),
+                "keywords", j.keywords, "create_time", x.get("create_time"), "update_time", j.publish_time,
                 "close_time", "", "publish_time", j.publish_time, "close_reason", x.get("close_reason"), "review_required", 0,
                 "recruitment_data", data, "view_count", data.get("view_count"), "communicate_count", data.get("communicate_count"),
                 "favorite_count", data.get("favorite_count"));

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -281,7 +282,7 @@ final class ResumeApi {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Object> industries(Store s, Object ids) {
+    static List<Object> industries(Store s, Object ids) {
         List<Object> out = new ArrayList<>();
         for (Object id : ids instanceof List ? (List<Object>) ids : new ArrayList<>()) {
             for (Node top : s.industries) {
@@ -342,7 +343,7 @@ final class ResumeApi {
         return out;
     }
 
-    private static String industryNames(Store s, Object ids) {
+    static String industryNames(Store s, Object ids) {
         List<String> names = new ArrayList<>();
         for (Object i : industries(s, ids)) names.add((String) ((Map<?, ?>) i).get("name"));
         return String.join("、", names);
@@ -439,7 +440,8 @@ final class ResumeApi {
             if (res.advantage.isEmpty()) incomplete++;
             for (String part : new String[]{"job_expect", "work_exp", "edu_exp", "project_exp"}) if (res.part(part).isEmpty()) incomplete++;
         }
-        return obj("communicate_count", chats, "interview_count", interviews, "collection_count", 0, "track_count", 0,
+        return obj("communicate_count", chats, "interview_count", interviews, "collection_count", q.store.seeker.collections.getOrDefault(u.id, new LinkedHashSet<>()).size(),
+                "track_count", q.store.seeker.track.getOrDefault(u.id, new LinkedHashSet<>()).size(),
                 "attach_count", attachments(q).size(), "resume_incomplete_count", incomplete);
     }
 

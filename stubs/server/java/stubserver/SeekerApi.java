@@ -217,7 +217,8 @@ final class SeekerApi {
                 "publish_status", j.publish_status, "publish_time", j.publish_time, "address_id", String.valueOf(j.adcode),
                 "position_label", j.position_label, "employment_type", j.employment_type, "brand_id", String.valueOf(c.id),
                 "company_id", String.valueOf(c.id), "industry", CompanyApi.industry(s, c.industry_id),
-                "is_collection", u != null && collected(s, u, "2", j.id), "chat_status", false, "user_id", String.valueOf(j.user_id),
+                "is_collection", u != null && collected(s, u, "2", j.id),
+                "chat_status", u != null && hr != null && ChatApi.chat(s, AuthApi.imId(u, 1), AuthApi.imId(hr, 2), false) != null, "user_id", String.valueOf(j.user_id),
                 "hr_info", hr == null ? null : JobsApi.hrInfo(hr),
                 "brand", obj("id", String.valueOf(c.id), "name", c.name, "logo", c.logo, "scale", c.scale, "stage", c.stage,
                         "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
@@ -294,7 +295,7 @@ final class SeekerApi {
                 "industry_id", String.valueOf(c.industry_id), "industry_name", industry == null ? "" : industry.name,
                 "industry_audit_status", "1", "name_audit_status", "1", "logo_audit_status", "1", "location_code", "", "location_name", "",
                 "field_5", "", "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
-                "is_collection", u != null && collected(s, u, "1", c.id), "suspend_status", 0, "tags", List.of(), "core_competence", "");
+                "is_collection", u != null && collected(s, u, "1", c.id), "suspend_status", 0, "tags", List.of(), "core_competence", CompanyApi.brand(s, c.id).introduce.get("core_competence"));
     }
 
     /** Search suggestions: job names, then company names, holding the keywords. */

@@ -82,6 +82,8 @@ public final class Store {
     final List<Node> districts, positions, industries;
     final Map<Integer, Node> districtByCode = new HashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
+    /** Cancelled accounts, which other users' collections and chats still name. */
+    final Map<Integer, User> cancelled = new HashMap<>();
     final Map<Integer, Company> companies = new LinkedHashMap<>();
     final List<Job> jobs = new ArrayList<>();
     final List<Place> places = new ArrayList<>();
@@ -175,6 +177,11 @@ public final class Store {
         if (u.im_sig == null || u.im_sig.isEmpty()) u.im_sig = UUID.randomUUID().toString();
         users.put(u.id, u);
         nextUserId = Math.max(nextUserId, u.id + 1);
+    }
+
+    /** A user, or the cancelled account of that id. */
+    User anyUser(int id) {
+        return users.getOrDefault(id, cancelled.get(id));
     }
 
     public User userByMobile(String mobile) {
@@ -284,6 +291,7 @@ public final class Store {
     /** Deletes an account and ends all its sessions. */
     public void removeUser(User u) {
         users.remove(u.id);
+        cancelled.put(u.id, u);
         accessTokens.values().removeIf(t -> t.userId == u.id);
         refreshTokens.values().removeIf(t -> t.userId == u.id);
     }

@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import static stubserver.Router.obj;
 
@@ -58,11 +59,6 @@ final class TalentsApi {
         r.put("/api/company/candidate/collection", TalentsApi::collect);
         r.post("/api/company/candidate/list", TalentsApi::collected);
         r.post("/api/company/user/data/center/", TalentsApi::dataCenter);
-        r.post("/api/user/jobs/share", q -> {
-            String id = q.str("id", "0");
-            String path = "/pages/job/" + (id.equals("0") ? "hr/" + q.user().id : id);
-            return obj("url", q.abs(path), "image", "", "title", "我们正在招聘", "description", "", "path", path, "mini_program_id", "");
-        });
     }
 
     /** Notes an event of a recruiter's job (a seeker's view or collection of it). */
@@ -95,7 +91,7 @@ final class TalentsApi {
     /** Whether the resume passes the screening classes sent (gender, user_edu, user_exp, user_apply_status, user_salary). */
     static boolean passes(Req q, Resume res, Map<String, Object> expect) {
         Store s = q.store;
-        User u = s.users.get(res.userId);
+        User u = s.anyUser(res.userId);
         int years = ResumeApi.yearsSince(s, res.startWorkDate);
         String exp = years < 0 || years < 1 ? "2" : years < 3 ? "3" : years < 5 ? "4" : "5";
         List<String> wantedExp = q.list("user_exp");
@@ -171,14 +167,15 @@ final class TalentsApi {
     }
 
     /** TalentsExpectPositionBean. */
-    private static Map<String, Object> expectBean(Store s, Map<String, Object> e) {
+    static Map<String, Object> expectBean(Store s, Map<String, Object> e) {
         int code = num(e.get("location_code")), low = num(e.get("low_salary")), high = num(e.get("height_salary"));
         List<Node> path = s.districtPath(code);
         return obj("expect_position_id", String.valueOf(e.get("id")), "position_id", String.valueOf(num(e.get("position_id"))),
                 "custom_position_name", positionName(s, e.get("position_id")), "location_code", String.valueOf(code),
                 "location_name", path.isEmpty() ? "" : path.get(path.size() - 1).name, "district_name", path.isEmpty() ? "" : path.get(path.size() - 1).name,
                 "district_code", List.of(code), "job_type", num(e.get("job_type")), "low_salary", low, "height_salary", high,
-                "salary_desc", low == 0 ? "面议" : low / 1000 + "-" + high / 1000 + "K", "industry", "", "industry_ids", List.of());
+                "salary_desc", low == 0 ? "面议" : low / 1000 + "-" + high / 1000 + "K", "industry", ResumeApi.industryNames(s, e.get("industry")),
+                "industry_ids", ResumeApi.industries(s, e.get("industry")).stream().map(i -> ((Map<?, ?>) i).get("id")).collect(Collectors.toList()));
     }
 
     private static Map<String, Object> workBean(Store s, Map<String, Object> w) {
@@ -188,7 +185,7 @@ final class TalentsApi {
                 "position_id", String.valueOf(num(w.get("position_id"))));
     }
 
-    private static List<Map<String, Object>> works(Store s, Resume res) {
+    static List<Map<String, Object>> works(Store s, Resume res) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> w : res.part("work_exp").values()) out.add(workBean(s, w));
         out.sort(Comparator.comparing((Map<String, Object> w) -> (String) w.get("start_date")).reversed());
@@ -196,8 +193,8 @@ final class TalentsApi {
     }
 
     /** The fields TalentsListBean and TalentsBean share. */
-    private static Map<String, Object> base(Store s, Resume res) {
-        User u = s.users.get(res.userId);
+    static Map<String, Object> base(Store s, Resume res) {
+        User u = s.anyUser(res.userId);
         int years = ResumeApi.yearsSince(s, res.startWorkDate);
         return obj("user_id", String.valueOf(u.id), "resume_id", String.valueOf(res.id), "gender", String.valueOf(u.gender),
                 "username", u.username, "real_name", u.real_name, "avatar", u.avatar, "online_status", u.online_status,
@@ -221,7 +218,7 @@ final class TalentsApi {
         m.put("recently_viewed_job", viewed);
         m.put("label", List.of());
         m.put("collection_time", "");
-        m.put("delete_flag", 1);
+        m.put("delete_flag", s.users.containsKey(res.userId) ? 1 : 0);
         return m;
     }
 
@@ -252,6 +249,7 @@ final class TalentsApi {
         }
         for (Map<String, Object> p : res.part("project_exp").values()) {
             projects.add(obj("project_name", text(p.get("project_name")), "role", text(p.get("role")), "project_content", text(p.get("project_content")),
+                    "project_achieve", text(p.get("project_achieve")),
                     "start_date", text(p.get("start_date")), "end_date", text(p.get("end_date"))));
         }
         for (Map<String, Object> e : res.part("job_expect").values()) expects.add(expectBean(s, e));

@@ -14,6 +14,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuichat.util.MessageUtils
 import com.drametro.zhaopin.app.base.BaseApplication
 import com.drametro.zhaopin.customview.popup.MyHintPopup
+import com.drametro.zhaopin.http.app.AppUtil
 
 import org.xutils.common.util.LogUtil
 
@@ -50,10 +51,10 @@ object TIMUtils {
                 // 当前用户被踢下线，此时可以 UI 提示用户，并再次执行登录操作
                 super.onKickedOffline()
                 LogUtil.e("imsdk_login 用户下线 此时可以 UI 提示用户 “您已经在其他端登录了当前帐号，是否重新登录？")
-                val context = BaseApplication.getContext()
+                val context = AppUtil.getInstance().getPopActivity()
                 if (context != null){
-                    // Confirming runs loginIM again with the stored id and sig. No popup appears
-                    // when the application context is null.
+                    // The popup shows on the activity on top; confirming runs loginIM again with the
+                    // stored id and sig. No popup appears before an activity has shown.
                     MyHintPopup(context, "您已下线，是否重新登录？", "确定") {
                         loginIM()
                     }.setOnBack(false).show()

@@ -211,9 +211,19 @@ class ChatJobsTest {
         AppDriver.find<EditText>(chat, R.id.et_chat_input)!!.setText("您好，我对这个职位感兴趣")
         AppDriver.find<View>(chat, R.id.tv_chat_send)!!.performClick()
         assertTrue(AppDriver.idle(5000) { shows(chat, "您好，我对这个职位感兴趣") })
-        say(recruiterIm("13800000001"), MMKVUtils.getTalentsImId(), "欢迎投递，方便明天面试吗？")
+        val hr = recruiterIm("13800000001")
+        say(hr, MMKVUtils.getTalentsImId(), "欢迎投递，方便明天面试吗？")
         assertTrue(AppDriver.idle(5000) { shows(chat, "方便明天面试吗") })
         AppDriver.screenshot(chat, "chat-1-card-text-reply")
+        // The same account signs in elsewhere: the chat asks to sign in again, 确定 does, and the chat goes on.
+        call("/im/login", mapOf("user_id" to MMKVUtils.getTalentsImId(), "user_sig" to MMKVUtils.getUserImSig()))
+        assertTrue(AppDriver.idle(5000) { shows(chat, "您已下线，是否重新登录？") })
+        AppDriver.tap(chat, "确定")
+        assertTrue(AppDriver.idle(5000) { V2TIMManager.getInstance().loginUser == MMKVUtils.getTalentsImId() && !shows(chat, "您已下线") })
+        AppDriver.find<EditText>(chat, R.id.et_chat_input)!!.setText("刚才掉线了")
+        AppDriver.find<View>(chat, R.id.tv_chat_send)!!.performClick()
+        say(hr, MMKVUtils.getTalentsImId(), "没关系")
+        assertTrue(AppDriver.idle(5000) { shows(chat, "刚才掉线了") && shows(chat, "没关系") })
         // The job card opens the job's page, whose map names the job's whole address.
         (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is ResumeCardMessageHolder }.performClick()
         val jobPage = AppDriver.follow()!!.also { AppDriver.idle(3000) }
@@ -224,7 +234,8 @@ class ChatJobsTest {
         AppDriver.click(details, com.drametro.zhaopin.R.id.cl_hr_info)
         AppDriver.tap(AppDriver.follow()!!, "Java后端开发")
         val other = AppDriver.follow()!!
-        AppDriver.idle(5000) { AppDriver.find<View>(other, com.drametro.zhaopin.R.id.cl_communicate) != null }
+        // The seeker already talks with this recruiter.
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(other, com.drametro.zhaopin.R.id.tv_communicate)?.text?.toString() == "继续沟通" })
         AppDriver.click(other, com.drametro.zhaopin.R.id.cl_communicate)
         val again = AppDriver.follow()!!
         assertTrue(AppDriver.idle(8000) { textHolding(again.window.decorView, "【Java后端开发】") != null })
@@ -312,6 +323,7 @@ class ChatJobsTest {
         val set = AppDriver.launch(ChatSettingZpActivity::class.java, Intent().putExtra("from_account", me).putExtra("to_account", seeker))
         val name = { AppDriver.find<TextView>(set, com.drametro.zhaopin.R.id.tv_user_name)!!.text.toString() }
         assertTrue(AppDriver.idle(5000) { name().isNotEmpty() })
+        assertEquals("深圳星河科技有限公司·Android开发", AppDriver.find<TextView>(set, com.drametro.zhaopin.R.id.tv_company_position)!!.text.toString())
         AppDriver.find<View>(set, com.drametro.zhaopin.R.id.sb_is_black)!!.performClick()
         assertTrue(AppDriver.idle(5000) { call("/api/chat/list/get_black_list", token = hrAuth).asJsonArray.size() == 1 })
         val list = AppDriver.launch(BlackListManagerActivity::class.java)
@@ -355,6 +367,8 @@ class ChatJobsTest {
         AppDriver.login("13800000001")
         ChatUtils.chat("a3001", "1", "", "")
         val chat = AppDriver.follow()!!
+        // The seeker's resume card: her expectation, its salary and her current company.
+        assertTrue(AppDriver.idle(8000) { shows(chat, "期望：Android开发") && shows(chat, "15-25K") && shows(chat, "深圳星河科技有限公司·Android开发") })
         AppDriver.tap(chat, "约面试")
         val form = AppDriver.follow()!!.also { AppDriver.idle(2000) }
         AppDriver.find<View>(form, com.drametro.zhaopin.R.id.tv_interview_address)!!.performClick()

@@ -271,6 +271,8 @@ class RecruiterWorkJobsTest {
     fun candidateDetails() {
         val expect = api("/api/user/resume/job_expect/list", mobile = "13900000001").asJsonArray[0].asJsonObject["id"].asString
         api("/api/user/resume/attachment/generate", mapOf("expect_id" to expect), mobile = "13900000001")
+        api("/api/user/resume/project_exp/create", mapOf("project_name" to "出行App", "role" to "Android负责人", "project_content" to "重构首页。",
+            "project_achieve" to "启动提速40%", "start_date" to "2020-01", "end_date" to "2021-06"), mobile = "13900000001")
         for (name in listOf("张前台", "李前台", "赵前台")) api("/api/interview/contact/save", mapOf("name" to name, "mobile" to "13700000001"), mobile = "13800000001")
         val main = AppDriver.login("13800000001")
         val page = talentsPage(main, "Android开发工程师")
@@ -278,6 +280,8 @@ class RecruiterWorkJobsTest {
         tap(page, "王芳")
         val details = AppDriver.follow()!!
         assertTrue(AppDriver.idle(5000) { shows(details, "三年Android开发经验") })
+        // The intention's industry and the project's achievement.
+        assertTrue(shows(details, "互联网") && shows(details, "启动提速40%"))
         dump(details, "rec-h6-details")
         click(details, R.id.tv_communicate_resume)
         assertEquals("FileResumePreviewActivity", AppDriver.follow()?.javaClass?.simpleName)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.click
 import com.drametro.zhaopin.AppDriver.textView
+import com.drametro.zhaopin.customview.popup.SharePopup
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.http.bean.TokenBean
 import com.drametro.zhaopin.ui.user.bean.InitBean
@@ -93,9 +94,9 @@ class SeekerJobsTest {
         return false
     }
 
-    private fun call(path: String, json: String? = null, auth: String = token): JsonElement {
+    private fun call(path: String, json: String? = null, auth: String = token, method: String = "POST"): JsonElement {
         val b = HttpRequest.newBuilder(URI.create(url + path)).header("authorization", auth)
-        if (json != null) b.header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json))
+        if (json != null) b.header("Content-Type", "application/json").method(method, HttpRequest.BodyPublishers.ofString(json))
         val body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()
         return JsonParser.parseString(body).asJsonObject.get("data")
     }
@@ -280,14 +281,25 @@ class SeekerJobsTest {
         wait(3000)
         assertEquals(RefreshState.None, history.mBinding.refreshLayout.state)
         assertEquals(listOf("5年以上", "本科", "Kotlin", "性能优化"), tags())
+        // A new main screen's 我的 counts the collection and the history.
+        val again = AppDriver.launch(MainActivity::class.java)
+        again.mBinding.vpHomePager.currentItem = 2
+        val count = { id: Int -> AppDriver.find<TextView>(again, id)?.text?.toString()?.toIntOrNull() ?: 0 }
+        assertTrue(wait(5000) { count(R.id.tv_collection_count) > 0 && count(R.id.tv_track_count) > 0 })
     }
 
+    /** The company's 核心竞争力 shows on its job rows; sharing a job previews its company's logo. */
     @Test
     fun job04b_shareJob() {
-        login("13900000001")
+        val hr = "Bearer " + tokenOf("13800000001").access_token
+        call("/api/company/brand/base/info", """{"logo":"/files/logo.png"}""", hr, "PUT")
+        call("/api/company/brand/introduce", """{"core_competence":"自研跨端引擎"}""", hr, "PUT")
+        val main = loginMain()
+        jobList(main)!!.mBinding.rvList.scrollToPosition(ids(main).indexOf("1"))
+        assertTrue(wait(5000) { textView(main.window.decorView, "自研跨端引擎") != null })
         val details = details("1")
         click(details, R.id.iv_share)
-        assertTrue(wait(5000) { AppDriver.find<View>(details, R.id.ll_share_wx) != null })
+        assertTrue(wait(5000) { AppDriver.findByType(details.window.decorView, SharePopup::class.java)?.findViewById<View>(R.id.iv_image)?.isShown == true })
         click(details, R.id.ll_share_wx)
         // The WeChat share reported success: the sheet closes.
         assertTrue(wait(5000) { AppDriver.find<View>(details, R.id.ll_share_wx) == null })
