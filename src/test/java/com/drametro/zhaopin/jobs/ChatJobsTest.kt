@@ -218,13 +218,16 @@ class ChatJobsTest {
         // The same account signs in elsewhere: the chat asks to sign in again, 确定 does, and the chat goes on.
         call("/im/login", mapOf("user_id" to MMKVUtils.getTalentsImId(), "user_sig" to MMKVUtils.getUserImSig()))
         assertTrue(AppDriver.idle(5000) { shows(chat, "您已下线，是否重新登录？") })
-        AppDriver.tap(chat, "确定")
+        // Each main screen of this JVM's earlier tests added its listener (MainActivity's initTIMSDK), each with its popup.
+        repeat(30) { if (shows(chat, "您已下线，是否重新登录？")) AppDriver.tap(chat, "确定") }
         assertTrue(AppDriver.idle(5000) { V2TIMManager.getInstance().loginUser == MMKVUtils.getTalentsImId() && !shows(chat, "您已下线") })
         AppDriver.find<EditText>(chat, R.id.et_chat_input)!!.setText("刚才掉线了")
         AppDriver.find<View>(chat, R.id.tv_chat_send)!!.performClick()
         say(hr, MMKVUtils.getTalentsImId(), "没关系")
         assertTrue(AppDriver.idle(5000) { shows(chat, "刚才掉线了") && shows(chat, "没关系") })
-        // The job card opens the job's page, whose map names the job's whole address.
+        // The job card (the conversation's first message) opens the job's page, whose map names the job's whole address.
+        list.scrollToPosition(0)
+        AppDriver.idle(500)
         (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is ResumeCardMessageHolder }.performClick()
         val jobPage = AppDriver.follow()!!.also { AppDriver.idle(3000) }
         AppDriver.find<View>(jobPage, com.drametro.zhaopin.R.id.view_map_click)!!.performClick()
@@ -380,9 +383,20 @@ class ChatJobsTest {
         AppDriver.find<View>(form, com.drametro.zhaopin.R.id.tv_interview_commit)!!.performClick()
         assertTrue(AppDriver.idle(8000) { form.isFinishing })
         val where = "深圳市南山区科技中一路南山科技园星河大厦A座12层"
-        val id = call("/api/interview/list_for_boss?type=", token = login("13800000001").first).asJsonArray[0].asJsonObject["id"].asString
+        val hr = login("13800000001").first
+        val id = call("/api/interview/list_for_boss?type=", token = hr).asJsonArray[0].asJsonObject["id"].asString
+        // 王芳 sends her attachment resume in the chat and 王敏 agrees: the details offer it.
+        val seeker = login("13900000001").first
+        val expect = call("/api/user/resume/job_expect/list", token = seeker).asJsonArray[0].asJsonObject["id"].asString
+        call("/api/user/resume/attachment/generate", mapOf("expect_id" to expect), seeker)
+        val file = call("/api/user/resume/attachment/list", token = seeker).asJsonArray[0].asJsonObject["id"].asString
+        call("/api/chat/item/send_apply", mapOf("from_account" to "a3001", "to_account" to "r2001", "type" to "resume_apply", "resume_id" to file), seeker)
+        val key = call("/api/chat/item/get_detail?from_account=r2001&to_account=a3001", token = hr).asJsonObject["apply_list"].asJsonObject["resume_apply"].asJsonObject["unique_key"].asString
+        call("/api/chat/item/send_apply_agree", mapOf("from_account" to "r2001", "to_account" to "a3001", "unique_key" to key), hr)
         val boss = AppDriver.launch(InterviewDetailsZpActivity::class.java, Intent().putExtra("id", id))
         assertTrue(AppDriver.idle(8000) { shows(boss, where) })
+        AppDriver.find<View>(boss, com.drametro.zhaopin.R.id.tv_file_resume)!!.performClick()
+        assertEquals("FileResumePreviewActivity", AppDriver.follow()?.javaClass?.simpleName)
         val opens = { AppDriver.follow().let { it is InterviewDetailsActivity && AppDriver.idle(8000) { shows(it, where) } } }
         AppDriver.login("13900000001")
         ChatUtils.chat("r2001")
@@ -390,6 +404,8 @@ class ChatJobsTest {
         acceptInterview(talk)
         AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
         assertTrue(opens())
+        // Her 沟通过 row names the resume used.
+        assertTrue(AppDriver.launch(ConversedListActivity::class.java).let { AppDriver.idle(8000) { shows(it, "使用简历：王芳的简历") } })
         val page = AppDriver.launch(SystemMessageActivity::class.java)
         assertTrue(AppDriver.idle(8000) { shows(page, "面试邀请") })
         AppDriver.screenshot(page, "chat-7-system-notice")

@@ -14,6 +14,7 @@ import com.drametro.zhaopin.R
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.CreateJobActivity
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.JobListToAddressActivity
 import com.drametro.zhaopin.ui.recruiter.activity.jobs.UpdateJobActivity
+import com.drametro.zhaopin.ui.recruiter.activity.MainZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.mine.ChatUserListActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.talents.SearchTalentsActivity
@@ -136,6 +137,11 @@ class RecruiterWorkJobsTest {
     /** H2: the manage list opens a job's details and its company page; it is closed (gone from the seekers' list), opened, edited (the salary picker on its range), shared, closed and deleted. */
     @Test
     fun manageJobs() {
+        // Java后端开发 is given an industry first.
+        val job = api("/api/company/jobs/info/2", mobile = "13800000001").asJsonObject
+        api("/api/company/jobs/save", mapOf("id" to "2", "name" to job["name"].asString, "position_id" to job["position_id"].asInt,
+            "description" to job["description"].asString, "min_salary" to job["min_salary"].asInt, "max_salary" to job["max_salary"].asInt,
+            "salary_month" to job["salary_month"].asInt, "address_id" to job["address"].asJsonObject["id"].asInt, "industry" to listOf(11)), "13800000001")
         val main = mineTab(AppDriver.login("13800000001"))
         click(main, R.id.ll_jobs_manage)
         val manage = AppDriver.follow()!!
@@ -158,7 +164,7 @@ class RecruiterWorkJobsTest {
         details.onBackPressed()
         click(details, R.id.tv_update)
         val update = AppDriver.follow()!! as UpdateJobActivity
-        assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") })
+        assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") && shows(update, "互联网") })
         AppDriver.idle(600)
         click(update, R.id.tv_salary) // the salary picker opens on the job's range
         assertEquals(listOf("12K", "20K"), update.mSalaryPicker.getWheelLayout().let { listOf("${it.firstWheelView.getCurrentItem<Any?>()}", "${it.secondWheelView.getCurrentItem<Any?>()}") })
@@ -169,6 +175,7 @@ class RecruiterWorkJobsTest {
         AppDriver.findByType(description.window.decorView, com.drametro.zhaopin.widget.titlebar.TitleBar::class.java)!!.rightView.performClick()
         click(update, R.id.tv_save)
         assertTrue(AppDriver.idle(5000) { shows(details, "负责服务端接口与数据库设计。") })
+        assertEquals(1, api("/api/company/jobs/info/2", mobile = "13800000001").asJsonObject["jobs_industry"].asJsonArray.size())
         click(details, R.id.tv_is_close_job)
         AppDriver.idle(2000) { shows(details, "打开职位") }
         click(details, R.id.tv_delete)
@@ -319,6 +326,9 @@ class RecruiterWorkJobsTest {
         assertTrue(chat is TUIC2CChatActivity)
         // The chat opens under the talent's expectation (not the city code).
         assertEquals(expect, chat!!.intent.getStringExtra("expect_position_id"))
+        // His 我的 counts the interview.
+        val mine = mineTab(AppDriver.launch(MainZpActivity::class.java))
+        assertTrue(AppDriver.idle(5000) { (AppDriver.find<TextView>(mine, R.id.tv_interview_count)?.text?.toString()?.toIntOrNull() ?: 0) > 0 })
     }
 
     /** H7: a collected candidate is in the collection list under the day collected. */
@@ -389,6 +399,18 @@ class RecruiterWorkJobsTest {
         tap(list, "离职-随时到岗")
         click(list, R.id.tv_screen_ok)
         assertTrue(AppDriver.idle(5000) { names() == listOf("刘洋") })
+        // A new seeker talks with him, then cancels her account: the list still loads and her row says so.
+        val im = api("/api/user/base_info", mobile = "13700000031").asJsonObject["applicant_im_user_id"].asString
+        api("/api/user/resume/quick_create", mapOf("real_name" to "周敏", "position_id" to 102, "district_code" to 440305, "identity_type" to "70"), "13700000031")
+        api("/api/chat/item/send_position_resume_card", mapOf("from_account" to im, "to_account" to "r2001", "job_id" to "1"), "13700000031")
+        api("/api/logout", mapOf("verify_code" to StubServer.store(AppDriver.startServer()).sendCode("13700000031", "logout")), "13700000031")
+        list.finish()
+        AppDriver.idle(800) // the app ignores a second screen start within its fast-click time
+        click(main, R.id.ll_chatted_candidates)
+        val again = AppDriver.follow()!! as ChatUserListActivity
+        AppDriver.idle(5000) { again.mList.size == 4 && shows(again, "用户已注销") }
+        assertEquals(listOf(1, 0, 0, 0), again.mList.map { it.im_canceled })
+        assertTrue(shows(again, "用户已注销"))
     }
 
     /** The talent rule: a seeker matches a job when an intention's position lies under the job's and its city holds the job's district; screening narrows. */

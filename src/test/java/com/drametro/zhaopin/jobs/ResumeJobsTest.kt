@@ -16,6 +16,7 @@ import com.drametro.zhaopin.AppDriver.tap
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.customview.popup.SelectAddressPopup
 import com.drametro.zhaopin.http.bean.TokenBean
+import com.drametro.zhaopin.ui.user.activity.user.UserInfoActivity
 import com.drametro.zhaopin.ui.user.MainActivity
 import com.drametro.zhaopin.ui.user.activity.resume.ResumeQuickCreateActivity
 import com.drametro.zhaopin.ui.user.bean.InitBean
@@ -140,6 +141,10 @@ class ResumeJobsTest {
         assertEquals("福田区" to "2012-3", edited.district_name to edited.start_work_date)
         assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)?.text == "福田区"
             && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)?.text?.startsWith("${edited.work_exp_length}工作经验") == true })
+        // An account that also holds an HR card gets the notice instead of the birthday picker.
+        val hr = login("13800000004", UserInfoActivity::class.java)
+        click(hr, R.id.tv_birthday)
+        assertTrue(AppDriver.idle(5000) { shows(hr, "您当前存在HR（雇主）身份") })
     }
 
     /** Opens the screen that clicking [id] starts. */

@@ -291,13 +291,12 @@ class SeekerJobsTest {
     /** The company's 核心竞争力 shows on its job rows; sharing a job previews its company's logo. */
     @Test
     fun job04b_shareJob() {
-        val hr = "Bearer " + tokenOf("13800000001").access_token
+        val hr = "Bearer " + tokenOf("13800000002").access_token
         call("/api/company/brand/base/info", """{"logo":"/files/logo.png"}""", hr, "PUT")
         call("/api/company/brand/introduce", """{"core_competence":"自研跨端引擎"}""", hr, "PUT")
         val main = loginMain()
-        jobList(main)!!.mBinding.rvList.scrollToPosition(ids(main).indexOf("1"))
         assertTrue(wait(5000) { textView(main.window.decorView, "自研跨端引擎") != null })
-        val details = details("1")
+        val details = details("9")
         click(details, R.id.iv_share)
         assertTrue(wait(5000) { AppDriver.findByType(details.window.decorView, SharePopup::class.java)?.findViewById<View>(R.id.iv_image)?.isShown == true })
         click(details, R.id.ll_share_wx)
