@@ -188,6 +188,7 @@ class RecruiterJobsTest {
         val main = mineTab(login("13800000001"))
         tap(main, "公司主页")
         val info = next()
+        click(info, R.id.sb_company_info); click(info, R.id.sb_company_welfare) // open the folded info and welfare rows
         click(info, R.id.sb_scale)
         val scale = next()
         tap(scale, "500人以上")
