@@ -265,7 +265,7 @@ final class TalentsApi {
         m.put("attachment", files);
         m.put("collection_status", s.talents.collected.getOrDefault(me.id, new LinkedHashMap<>()).containsKey(u.id));
         String mine = AuthApi.imId(me, 2), theirs = AuthApi.imId(u, 1);
-        m.put("chat_status", s.chat.chats.values().stream().anyMatch(c -> mine.equals(c.a) && theirs.equals(c.b) || mine.equals(c.b) && theirs.equals(c.a)));
+        m.put("chat_status", ChatApi.chat(s, mine, theirs, false) != null);
         m.put("applicant_im_user_id", theirs);
         m.put("work_company_name", works.isEmpty() ? "" : works.get(0).get("company_name"));
         m.put("work_custom_position_name", works.isEmpty() ? "" : works.get(0).get("custom_position_name"));
