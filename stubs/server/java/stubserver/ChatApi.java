@@ -872,7 +872,8 @@ final class ChatApi {
                 "latitude", q.str("latitude", ""), "create_time", time(s, s.now()), "update_time", time(s, s.now()),
                 "missed", 0, "progress", 1, "date", start.split(" ")[0], "date_format", start.split(" ")[0],
                 "start_time_format", start.substring(11, 16), "boss_im_account", me, "talent_im_account", peer,
-                "expect_position_id", q.str("expect_position_id", ""));
+                "expect_position_id", q.str("expect_position_id", ""),
+                "cancel_time_hours", s.seed.get("interview_cancel_time_hours").getAsString());
         savedAddress(q, iv);
         s.chat.interviews.put(id, iv);
         Chat c = chat(s, me, peer, true);

@@ -294,6 +294,8 @@ public final class Store {
         cancelled.put(u.id, u);
         accessTokens.values().removeIf(t -> t.userId == u.id);
         refreshTokens.values().removeIf(t -> t.userId == u.id);
+        chat.sessions.remove(AuthApi.imId(u, 1));
+        chat.sessions.remove(AuthApi.imId(u, 2));
     }
 
     private void revoke(Token t) {

@@ -230,7 +230,7 @@ class ChatJobsTest {
         AppDriver.idle(500)
         (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is ResumeCardMessageHolder }.performClick()
         val jobPage = AppDriver.follow()!!.also { AppDriver.idle(3000) }
-        AppDriver.find<View>(jobPage, com.drametro.zhaopin.R.id.view_map_click)!!.performClick()
+        AppDriver.touch(jobPage, AppDriver.find(jobPage, com.drametro.zhaopin.R.id.map)!!)
         val route = AppDriver.follow() as NavigationAddressActivity
         assertEquals("广东省深圳市南山区南山科技园 科技中一路", route.mInterviewNavigationBean.full_address)
         AppDriver.idle(800) // the app ignores a second screen start within its fast-click time
@@ -401,7 +401,25 @@ class ChatJobsTest {
         AppDriver.login("13900000001")
         ChatUtils.chat("r2001")
         val talk = AppDriver.follow()!!
-        acceptInterview(talk)
+        // Pending, her details (from the invitation's 查看详情) show the company, date, position, address and map in full;
+        // 接受 names the hours to cancel by, and the status panel then shows as well.
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(talk, R.id.tv_review_interview)?.isShown == true })
+        AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(talk, R.id.tv_interview_details)?.isShown == true })
+        AppDriver.find<View>(talk, R.id.tv_interview_details)!!.performClick()
+        val mine = AppDriver.follow() as InterviewDetailsActivity
+        val full = { ids: List<Int> -> ids.all { mine.findViewById<View>(it).run { isShown && height > 0 } } }
+        val info = listOf(com.drametro.zhaopin.R.id.tv_company_name, com.drametro.zhaopin.R.id.tv_interview_date_content,
+            com.drametro.zhaopin.R.id.tv_interview_position_content, com.drametro.zhaopin.R.id.tv_company_address_content, com.drametro.zhaopin.R.id.map)
+        assertTrue(AppDriver.idle(8000) { shows(mine, where) && full(info) })
+        AppDriver.click(mine, com.drametro.zhaopin.R.id.tv_accept)
+        assertTrue(AppDriver.idle(5000) { shows(mine, "请在面试24小时前取消面试") })
+        AppDriver.screenshot(mine, "chat-7-interview-accept")
+        AppDriver.tap(mine, "我已知晓")
+        assertTrue(AppDriver.idle(8000) { shows(mine, "已接受面试") && full(info + com.drametro.zhaopin.R.id.tv_status_result_content) })
+        AppDriver.screenshot(mine, "chat-7-interview-accepted")
+        mine.finish()
+        AppDriver.idle(800) // the app ignores a second screen start within its fast-click time
         AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
         assertTrue(opens())
         // Her 沟通过 row names the resume used.

@@ -19,6 +19,7 @@ import com.drametro.zhaopin.ui.recruiter.activity.mine.ChatUserListActivity
 import com.drametro.zhaopin.ui.recruiter.activity.interview.InterviewUpdateZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.talents.SearchTalentsActivity
 import com.drametro.zhaopin.ui.recruiter.fragment.main.HomeZpFragment
+import com.drametro.zhaopin.ui.recruiter.fragment.main.MessageZpFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsListFragment
 import com.drametro.zhaopin.ui.recruiter.fragment.talents.TalentsPoolFragment
 import com.drametro.zhaopin.utils.MMKVUtils
@@ -162,7 +163,7 @@ class RecruiterWorkJobsTest {
         assertTrue(AppDriver.idle(3000) { shows(details, "分享职位") && shows(details, "朋友圈") })
         AppDriver.screenshot(details, "rec-h2-share")
         details.onBackPressed()
-        click(details, R.id.tv_update)
+        tap(details, "修改") // its word, blue on the white outlined button
         val update = AppDriver.follow()!! as UpdateJobActivity
         assertTrue(AppDriver.idle(3000) { shows(update, "负责服务端接口开发。") && shows(update, "12-20K") && shows(update, "互联网") })
         AppDriver.idle(600)
@@ -403,6 +404,9 @@ class RecruiterWorkJobsTest {
         val im = api("/api/user/base_info", mobile = "13700000031").asJsonObject["applicant_im_user_id"].asString
         api("/api/user/resume/quick_create", mapOf("real_name" to "周敏", "position_id" to 102, "district_code" to 440305, "identity_type" to "70"), "13700000031")
         api("/api/chat/item/send_position_resume_card", mapOf("from_account" to im, "to_account" to "r2001", "job_id" to "1"), "13700000031")
+        // She is signed in to IM on her phone when she cancels; after it the recruiter's 消息 list shows her not 在线.
+        val sig = api("/api/user/base_info", mobile = "13700000031").asJsonObject["applicant_im_user_sig"].asString
+        api("/im/login", mapOf("user_id" to im, "user_sig" to sig))
         api("/api/logout", mapOf("verify_code" to StubServer.store(AppDriver.startServer()).sendCode("13700000031", "logout")), "13700000031")
         list.finish()
         AppDriver.idle(800) // the app ignores a second screen start within its fast-click time
@@ -411,6 +415,15 @@ class RecruiterWorkJobsTest {
         AppDriver.idle(5000) { again.mList.size == 4 && shows(again, "用户已注销") }
         assertEquals(listOf(1, 0, 0, 0), again.mList.map { it.im_canceled })
         assertTrue(shows(again, "用户已注销"))
+        again.finish()
+        AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
+        val chats = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MessageZpFragment>().first().mFragments[0]
+        chats.mBinding.refreshLayout.autoRefresh()
+        val hers = { chats.mChatList.indexOfFirst { it.to_account == im } }
+        assertTrue(AppDriver.idle(5000) { hers() >= 0 && chats.mChatList[hers()].to_account_info.logout_flag == "1" })
+        AppDriver.idle(500)
+        val row = chats.mBinding.rvMessageList.findViewHolderForAdapterPosition(hers())!!.itemView
+        assertTrue(!row.findViewById<View>(R.id.tv_message_status).isShown)
     }
 
     /** The talent rule: a seeker matches a job when an intention's position lies under the job's and its city holds the job's district; screening narrows. */

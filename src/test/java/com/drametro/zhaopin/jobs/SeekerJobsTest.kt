@@ -247,6 +247,15 @@ class SeekerJobsTest {
         click(search, R.id.tv_search)
         assertTrue(wait(5000) { jobs.mList.map { it.id } == listOf("1", "10", "9") })
         AppDriver.screenshot(search, "seeker-3-search-nearby")
+        // Typed, not searched: the suggestions show in place of the history; one searches its word on its own tab.
+        input.setText("星河")
+        val hints = search.findViewById<View>(R.id.rv_list_hint)
+        assertTrue(wait(5000) { textView(hints, "星河科技") != null } && !search.findViewById<View>(R.id.cl_search_history).isShown)
+        tap(hints, "星河科技")
+        val pager = search.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        assertTrue(wait(5000) { pager.isShown && pager.currentItem == 1 && !hints.isShown && companies.mList.map { it.name } == listOf("星河科技") })
+        input.setText("")
+        assertTrue(search.findViewById<View>(R.id.cl_search_history).isShown && !hints.isShown)
     }
 
     @Test
@@ -343,7 +352,7 @@ class SeekerJobsTest {
         assertTrue(wait(5000) { textView(home.window.decorView, "南山科技园") != null })
         // Commute from a job's map: distance and drive / walk / bus times.
         val details = details("9")
-        click(details, R.id.view_map_click)
+        AppDriver.touch(details, AppDriver.find(details, R.id.map)!!)
         val route = AppDriver.follow() as NavigationAddressActivity
         assertTrue(wait(8000) { route.mBinding.tvPathDriveTime.text.isNotEmpty() && route.mBinding.tvPathBusTime.text.isNotEmpty() })
         AppDriver.screenshot(route, "seeker-6-route")
