@@ -151,11 +151,16 @@ class ChatJobsTest {
     /** Logs the recruiter in through the app and opens 面试管理 from the Mine tab's interview calendar. */
     /** The seeker opens the invitation card in the chat and accepts it. */
     private fun acceptInterview(chat: Activity) {
-        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.tv_review_interview)?.isShown == true })
-        AppDriver.find<View>(chat, R.id.tv_review_interview)!!.performClick()
+        openInvitation(chat)
         assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(chat, R.id.tv_interview_agree)?.isShown == true })
         AppDriver.find<View>(chat, R.id.tv_interview_agree)!!.performClick()
         assertTrue(AppDriver.idle(8000) { shows(chat, "你已接受面试邀请") })
+    }
+
+    /** Opens the pending invitation from the chat's interview card. */
+    private fun openInvitation(chat: Activity) {
+        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(chat, R.id.tv_review_interview)?.isShown == true })
+        AppDriver.find<View>(chat, R.id.tv_review_interview)!!.performClick()
     }
 
     private fun interviewManage(mobile: String): Activity {
@@ -403,8 +408,7 @@ class ChatJobsTest {
         val talk = AppDriver.follow()!!
         // Pending, her details (from the invitation's 查看详情) show the company, date, position, address and map in full;
         // 接受 names the hours to cancel by, and the status panel then shows as well.
-        assertTrue(AppDriver.idle(8000) { AppDriver.find<View>(talk, R.id.tv_review_interview)?.isShown == true })
-        AppDriver.find<View>(talk, R.id.tv_review_interview)!!.performClick()
+        openInvitation(talk)
         assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(talk, R.id.tv_interview_details)?.isShown == true })
         AppDriver.find<View>(talk, R.id.tv_interview_details)!!.performClick()
         val mine = AppDriver.follow() as InterviewDetailsActivity
