@@ -708,7 +708,7 @@ final class ChatApi {
                 Map<String, Object> e = expect(res, c.expectPositionId);
                 if (e == null ? !q.list("user_apply_status").isEmpty() : !TalentsApi.passes(q, res, e)) continue;
                 Map<String, Object> info = e == null ? obj("user_id", String.valueOf(other.id), "gender", String.valueOf(other.gender),
-                        "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", other.online_status)
+                        "username", other.username, "real_name", other.real_name, "avatar", other.avatar, "online_status", s.online(other, 1) ? 1 : 0)
                         : TalentsApi.listBean(q, res, e);
                 info.put("job_id", j.id);
                 row.put("to_user_info", info);

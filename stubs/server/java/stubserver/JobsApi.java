@@ -121,10 +121,10 @@ final class JobsApi {
     }
 
     /** HrInfo of a job's recruiter; the phone only when the recruiter shows it on job pages. */
-    static Map<String, Object> hrInfo(User u) {
+    static Map<String, Object> hrInfo(Store s, User u) {
         return obj("id", String.valueOf(u.id), "user_id", String.valueOf(u.id), "brand_id", String.valueOf(u.brand_id),
                 "avatar", u.avatar, "real_name", u.real_name, "username", u.username, "duties_name", u.duties_name,
-                "online_status", u.online_status == 1, "replay_times", "", "last_replay_time", "",
+                "online_status", s.online(u, 2), "replay_times", "", "last_replay_time", "",
                 "mobile", u.position_detail_phone_enabled.equals("1") ? u.mobile : "", "position_detail_phone_enabled", u.position_detail_phone_enabled);
     }
 
@@ -139,7 +139,7 @@ final class JobsApi {
                 "employment_type", s.className("user_type", j.employment_type), "brand_name", c.name,
                 "brand_stage_desc", s.className("user_stage", c.stage), "brand_scale_desc", s.className("user_scale", c.scale),
                 "keywords", j.keywords, "experience_text", s.className("user_exp", j.experience),
-                "education_text", s.className("user_edu", j.education), "hr_info", hr == null ? null : hrInfo(hr),
+                "education_text", s.className("user_edu", j.education), "hr_info", hr == null ? null : hrInfo(s, hr),
                 "district_code", cityDistrict.stream().map(n -> String.valueOf(n.code)).collect(Collectors.toList()),
                 "district_name", cityDistrict.stream().map(n -> n.name).collect(Collectors.toList()),
                 "location", List.of(j.lng, j.lat), "core_competence", CompanyApi.brand(s, c.id).introduce.get("core_competence"));

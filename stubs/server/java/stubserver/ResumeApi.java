@@ -398,7 +398,7 @@ final class ResumeApi {
                 "expect_id", expects.isEmpty() ? "" : ((Map<?, ?>) expects.get(0)).get("id"), "username", u.username,
                 "real_name", u.real_name, "avatar", u.avatar,
                 "work_exp_length", years < 0 ? "无" : years == 0 ? "1年以内" : years + "年", "highest_edu_level", highest,
-                "online_status", u.online_status, "has_attachment", !attachments(q).isEmpty(), "has_collection", false,
+                "online_status", s.online(u, 1) ? 1 : 0, "has_attachment", !attachments(q).isEmpty(), "has_collection", false,
                 "job_expect", expects, "work_exp", items(q, res, "work_exp"), "project_exp", items(q, res, "project_exp"),
                 "edu_exp", items(q, res, "edu_exp"));
     }

@@ -219,7 +219,7 @@ final class SeekerApi {
                 "company_id", String.valueOf(c.id), "industry", CompanyApi.industry(s, c.industry_id),
                 "is_collection", u != null && collected(s, u, "2", j.id),
                 "chat_status", u != null && hr != null && ChatApi.chat(s, AuthApi.imId(u, 1), AuthApi.imId(hr, 2), false) != null, "user_id", String.valueOf(j.user_id),
-                "hr_info", hr == null ? null : JobsApi.hrInfo(hr),
+                "hr_info", hr == null ? null : JobsApi.hrInfo(s, hr),
                 "brand", obj("id", String.valueOf(c.id), "name", c.name, "logo", c.logo, "scale", c.scale, "stage", c.stage,
                         "scale_desc", s.className("user_scale", c.scale), "stage_desc", s.className("user_stage", c.stage),
                         "company_id", String.valueOf(c.id), "company_name", c.company_name, "business", List.of(),

@@ -298,6 +298,11 @@ public final class Store {
         chat.sessions.remove(AuthApi.imId(u, 2));
     }
 
+    /** Whether the user is signed in on the IM relay as a seeker (1) or a recruiter (2). */
+    public boolean online(User u, int identity) {
+        return chat.sessions.containsKey(AuthApi.imId(u, identity));
+    }
+
     private void revoke(Token t) {
         accessTokens.remove(t.access);
         refreshTokens.remove(t.refresh);

@@ -197,7 +197,7 @@ final class TalentsApi {
         User u = s.anyUser(res.userId);
         int years = ResumeApi.yearsSince(s, res.startWorkDate);
         return obj("user_id", String.valueOf(u.id), "resume_id", String.valueOf(res.id), "gender", String.valueOf(u.gender),
-                "username", u.username, "real_name", u.real_name, "avatar", u.avatar, "online_status", u.online_status,
+                "username", u.username, "real_name", u.real_name, "avatar", u.avatar, "online_status", s.online(u, 1) ? 1 : 0,
                 "apply_status_text", s.className("user_apply_status", res.applyStatus),
                 "work_exp_length", years < 0 ? "无" : years == 0 ? "1年以内" : years + "年", "user_advantage", res.advantage,
                 "highest_edu_level", s.className("user_edu", String.valueOf(degree(res))), "keywords", List.of());

@@ -128,6 +128,19 @@ object AppDriver {
         return null
     }
 
+    /** The contrast ratio (1 to 21, as WCAG counts it) of [view]'s text colour against the colour most of its box shows on screen. */
+    fun contrast(activity: Activity, view: TextView): Double {
+        val root = activity.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val back = (at[0] until at[0] + view.width).flatMap { x -> (at[1] until at[1] + view.height).map { y -> shot.getPixel(x, y) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        fun luminance(c: Int) = listOf(c shr 16, c shr 8, c).map { (it and 255) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (dark, light) = listOf(luminance(view.currentTextColor), luminance(back)).sorted()
+        return (light + 0.05) / (dark + 0.05)
+    }
+
     /** Writes what the screen shows under target/screens/[name].png. */
     fun screenshot(activity: Activity, name: String): File {
         val view = activity.window.decorView

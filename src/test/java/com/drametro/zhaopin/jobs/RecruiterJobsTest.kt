@@ -136,6 +136,8 @@ class RecruiterJobsTest {
         click(create, R.id.tv_next)
         val type = next()
         click(type, R.id.tv_type1)
+        assertTrue(AppDriver.contrast(type, AppDriver.find(type, R.id.tv_type1)!!) >= 3) // the chosen type's white word stands out
+        AppDriver.screenshot(type, "rec-company-type")
         click(type, R.id.tv_type_yyzz_zzzz)
         var up = next()
         upload(up, R.id.tv_upload_yyzz, png) // a photo without readable text

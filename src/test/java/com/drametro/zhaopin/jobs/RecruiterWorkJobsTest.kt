@@ -1,11 +1,14 @@
 package com.drametro.zhaopin.jobs
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.click
 import com.drametro.zhaopin.AppDriver.shows
@@ -105,6 +108,17 @@ class RecruiterWorkJobsTest {
         click(main, R.id.iv_create)
         val create = AppDriver.follow()!! as CreateJobActivity
         AppDriver.idle(600) // the app takes a second start within 500 ms for a double tap
+        // The two steps are tabs side by side, each word readable on its own tab; a tap on the other swaps them; the form follows right under them.
+        val step = { id: Int -> AppDriver.find<TextView>(create, id)!! }
+        val box = { id: Int -> AppDriver.find<View>(create, id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        assertTrue(box(R.id.iv_step1_bg).top == box(R.id.iv_step2_bg).top && box(R.id.iv_step1_bg).right <= box(R.id.iv_step2_bg).left)
+        for ((chosen, other, form) in listOf(Triple(R.id.tv_step2, R.id.tv_step1, R.id.ll_info2), Triple(R.id.tv_step1, R.id.tv_step2, R.id.ll_info1))) {
+            AppDriver.touch(create, step(chosen))
+            assertEquals(Color.WHITE, step(chosen).currentTextColor)
+            assertTrue(AppDriver.contrast(create, step(chosen)) >= 3 && AppDriver.contrast(create, step(other)) >= 3)
+            assertEquals(box(R.id.iv_step1_bg).bottom, box(form).top)
+        }
+        AppDriver.screenshot(create, "rec-h1-steps")
         click(create, R.id.tv_name)
         val name = AppDriver.follow()!!
         AppDriver.find<EditText>(name, R.id.et_content)!!.setText("Android")
@@ -244,6 +258,8 @@ class RecruiterWorkJobsTest {
     /** H5: with no collected talents, 收藏's 查看推荐 returns to the 人才库 tab; it lists the pool, the back arrow leaves the search box, a search shows its hits and keeps the word, the job picker narrows the list. */
     @Test
     fun talentPool() {
+        // 孙婷 is signed in to IM on her phone: her row shows 在线, 王芳's not.
+        api("/im/login", mapOf("user_id" to "a3032", "user_sig" to api("/api/user/base_info", mobile = "13900000032").asJsonObject["applicant_im_user_sig"].asString))
         val main = mineTab(AppDriver.login("13800000003")) as FragmentActivity
         click(main, R.id.ll_collect_user)
         val collected = AppDriver.follow()!!
@@ -253,6 +269,8 @@ class RecruiterWorkJobsTest {
         assertEquals(0xFF3F7FFF.toInt(), AppDriver.textView(nav, "人才库")!!.currentTextColor)
         val root = main.supportFragmentManager.fragments.first { it is TalentsPoolFragment }.requireView()
         assertTrue(AppDriver.idle(5000) { AppDriver.textView(root, "孙婷") != null && AppDriver.textView(root, "王芳") != null })
+        val online = { name: String -> generateSequence(AppDriver.textView(root, name) as View) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById<View>(R.id.iv_online_status).isShown }
+        assertTrue(online("孙婷") && !online("王芳"))
         // While the search box has focus the back arrow shows with the history; it closes them.
         root.findViewById<EditText>(R.id.et_search_content).requestFocus()
         assertTrue(root.findViewById<View>(R.id.iv_back).isShown && root.findViewById<View>(R.id.cl_search_history_content).isShown)
@@ -404,7 +422,7 @@ class RecruiterWorkJobsTest {
         val im = api("/api/user/base_info", mobile = "13700000031").asJsonObject["applicant_im_user_id"].asString
         api("/api/user/resume/quick_create", mapOf("real_name" to "周敏", "position_id" to 102, "district_code" to 440305, "identity_type" to "70"), "13700000031")
         api("/api/chat/item/send_position_resume_card", mapOf("from_account" to im, "to_account" to "r2001", "job_id" to "1"), "13700000031")
-        // She is signed in to IM on her phone when she cancels; after it the recruiter's 消息 list shows her not 在线.
+        // She is signed in to IM on her phone when she cancels; after it neither his 沟通过的人才 rows nor his 消息 list show her 在线.
         val sig = api("/api/user/base_info", mobile = "13700000031").asJsonObject["applicant_im_user_sig"].asString
         api("/im/login", mapOf("user_id" to im, "user_sig" to sig))
         api("/api/logout", mapOf("verify_code" to StubServer.store(AppDriver.startServer()).sendCode("13700000031", "logout")), "13700000031")
@@ -415,6 +433,9 @@ class RecruiterWorkJobsTest {
         AppDriver.idle(5000) { again.mList.size == 4 && shows(again, "用户已注销") }
         assertEquals(listOf(1, 0, 0, 0), again.mList.map { it.im_canceled })
         assertTrue(shows(again, "用户已注销"))
+        val rows = again.mBinding.rvList
+        val online = again.mList.indices.map { rows.scrollToPosition(it); AppDriver.idle(300); rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_online_status).isShown }
+        assertEquals(listOf(false, false, false, false), online)
         again.finish()
         AppDriver.find<androidx.viewpager.widget.ViewPager>(main, R.id.vp_home_pager)!!.currentItem = 2
         val chats = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MessageZpFragment>().first().mFragments[0]
