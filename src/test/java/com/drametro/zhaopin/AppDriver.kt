@@ -105,13 +105,16 @@ object AppDriver {
         idle(800)
     }
 
+    /** Where [view] lies in its window. */
+    fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     /** A finger taps the middle of [view], scrolled into sight: whatever lies on top there gets it. */
     fun touch(activity: Activity, view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle(300)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = box(view)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
         idle(300)
     }
 
@@ -132,8 +135,8 @@ object AppDriver {
     fun contrast(activity: Activity, view: TextView): Double {
         val root = activity.window.decorView
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val back = (at[0] until at[0] + view.width).flatMap { x -> (at[1] until at[1] + view.height).map { y -> shot.getPixel(x, y) } }
+        val at = box(view)
+        val back = (at.left until at.right).flatMap { x -> (at.top until at.bottom).map { y -> shot.getPixel(x, y) } }
             .groupingBy { it }.eachCount().maxBy { it.value }.key
         fun luminance(c: Int) = listOf(c shr 16, c shr 8, c).map { (it and 255) / 255.0 }
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }

@@ -2,7 +2,6 @@ package com.drametro.zhaopin.jobs
 
 import android.app.Activity
 import android.graphics.Color
-import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -110,7 +109,7 @@ class RecruiterWorkJobsTest {
         AppDriver.idle(600) // the app takes a second start within 500 ms for a double tap
         // The two steps are tabs side by side, each word readable on its own tab; a tap on the other swaps them; the form follows right under them.
         val step = { id: Int -> AppDriver.find<TextView>(create, id)!! }
-        val box = { id: Int -> AppDriver.find<View>(create, id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        val box = { id: Int -> AppDriver.box(AppDriver.find<View>(create, id)!!) }
         assertTrue(box(R.id.iv_step1_bg).top == box(R.id.iv_step2_bg).top && box(R.id.iv_step1_bg).right <= box(R.id.iv_step2_bg).left)
         for ((chosen, other, form) in listOf(Triple(R.id.tv_step2, R.id.tv_step1, R.id.ll_info2), Triple(R.id.tv_step1, R.id.tv_step2, R.id.ll_info1))) {
             AppDriver.touch(create, step(chosen))
