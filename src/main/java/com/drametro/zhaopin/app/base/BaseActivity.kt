@@ -28,6 +28,7 @@ import com.drametro.zhaopin.widget.titlebar.TitleBar
 import java.util.Random
 import kotlin.math.pow
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -219,11 +220,14 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
             .autoDarkModeEnable(true, 0.2f)
     }
 
+    private var loadingTimeoutJob: Job? = null
+
     @JvmOverloads
     fun showLoading(content: String = "请求中") {
         WaitDialog.show(content)
         //防止一直等待不消失
-        lifecycleScope.launch {
+        loadingTimeoutJob?.cancel()
+        loadingTimeoutJob = lifecycleScope.launch {
             // The dialog is dismissed after 10 seconds; the timer is cancelled if the activity is
             // destroyed first.
             delay(10000)
@@ -233,6 +237,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseView, TitleBarAction,
 
     @JvmOverloads
     fun showLoadingNoAutoDismiss(content: String = "请求中") {
+        loadingTimeoutJob?.cancel()
         WaitDialog.show(content)
     }
 
