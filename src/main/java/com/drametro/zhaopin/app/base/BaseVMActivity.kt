@@ -33,9 +33,9 @@ abstract class BaseVMActivity<V : ViewDataBinding, VM : BaseViewModel>(val layou
             }
         // Index 1 is the VM argument. For example, BaseVMActivity<ActivityMainBinding,
         // MainViewModel> gives [ActivityMainBinding, MainViewModel]. The subclass must extend this
-        // class directly with concrete types, or the ParameterizedType cast fails. The factory
-        // creates the instance directly rather than fetching it from a ViewModelStore.
-        ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(filedTypeList[1] as Class<VM>)
+        // class directly with concrete types, or the ParameterizedType cast fails. The instance
+        // is fetched from this activity's ViewModelStore, so it survives configuration changes.
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(filedTypeList[1] as Class<VM>)
     }
 
 
