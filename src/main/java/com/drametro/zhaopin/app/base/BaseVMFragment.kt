@@ -37,7 +37,7 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel>(val layou
             }
         // Index 1 is VM, taken from the direct superclass type arguments. activity!! throws if
         // this runs while the fragment is detached.
-        ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application).create(filedTypeList[1] as Class<VM>)
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)).get(filedTypeList[1] as Class<VM>)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
