@@ -282,6 +282,10 @@ open class BaseViewModel : ViewModel() {
         longitude: Double = 0.0
     ) {
         val map = HashMap<String, Any>()
+        if(latitude != 0.0 || longitude != 0.0){
+            map["latitude"] = latitude
+            map["longitude"] = longitude
+        }
         viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             val await = RxHttp.get("/api/user/attendance/info").addAll(map)
