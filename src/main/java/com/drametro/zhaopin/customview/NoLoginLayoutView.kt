@@ -2,6 +2,7 @@ package com.drametro.zhaopin.customview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drametro.zhaopin.databinding.NoLoginBinding
@@ -17,7 +18,7 @@ class NoLoginLayoutView @JvmOverloads constructor(
 		// post defers the binding until after the constructor has returned.
 		post {
 			id = View.generateViewId()
-			NoLoginBinding.bind(this).apply {
+			NoLoginBinding.inflate(LayoutInflater.from(context), this, false).apply {
 				//设置id
 				root.id = View.generateViewId()
 
