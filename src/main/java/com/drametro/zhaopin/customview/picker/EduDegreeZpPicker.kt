@@ -27,6 +27,11 @@ class EduDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
         setGravity(Gravity.BOTTOM)
     }
 
+    override fun dismiss() {
+        DialogConfig.setDialogStyle(lastDialogStyle)
+        super.dismiss()
+    }
+
     override fun initData() {
         super.initData()
         setBackgroundColor(Color.WHITE)
@@ -100,7 +105,7 @@ class EduDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
             }
             for (i in mProvideList.indices) {
                 val value = mProvideList[i]
-                if (value.id.equals((firstValue as SystemClassValue).id)) return i
+                if (value.id.equals(firstValue.toString())) return i
             }
             return -1
         }
