@@ -32,6 +32,11 @@ class ExpDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
         setGravity(Gravity.BOTTOM)
     }
 
+    override fun dismiss() {
+        super.dismiss()
+        DialogConfig.setDialogStyle(lastDialogStyle)
+    }
+
     override fun initData() {
         super.initData()
         setBackgroundColor(Color.WHITE)
@@ -101,7 +106,7 @@ class ExpDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
                 return mProvideList.indexOf(firstValue)
             } else {
                 for (i in mProvideList.indices) {
-                    if (mProvideList[i].id == (firstValue as SystemClassValue).id) {
+                    if (mProvideList[i].id == firstValue) {
                         return i
                     }
                 }
