@@ -40,6 +40,12 @@ public class MyEduDegreePicker extends LinkagePicker {
     }
 
     @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
+    }
+
+    @Override
     protected void initData() {
         super.initData();
 
