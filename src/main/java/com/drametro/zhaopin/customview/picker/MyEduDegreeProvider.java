@@ -80,7 +80,7 @@ public class MyEduDegreeProvider implements LinkageProvider {
             int size = mProvideList.size();
             for (int i = 0; i < size; i++) {
                 SystemClassValue item = mProvideList.get(i);
-                if (item.getId().equals(((SystemClassValue) firstValue).getId())) {
+                if (firstValue.toString().equals(item.getName())) {
                     return i;
                 }
             }
