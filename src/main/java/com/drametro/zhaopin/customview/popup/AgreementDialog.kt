@@ -33,7 +33,7 @@ class AgreementDialog(
         mBinding.tvContent.setText("")
         mBinding.tvContent.append("在您使用本应用时，我们会向您申请或获取定位、相机、相册、日历、麦克风、通知等权限，您同意本弹窗内容相应设备权限并不会默认开启，我们会在您使用到相应业务功能时，另行弹窗征得您的同意后开启。同时我们需要您的设备信息、应用安装列表、日志信息用于信息发布、打击违法违规行为及防止平台用户个人信息泄露。\n" +
                 "注意，我们仅向16周岁以上的用户提供求职招聘服务，如果您未满16周岁，请不要以任何方式使用我们服务。\n" +
-                "点击“同意”，视为您已阅读并同意招聘兽《招聘兽用户注册协议》《招聘兽隐私政策》")
+                "点击“同意”，视为您已阅读并同意招聘兽")
         // The two link spans go in this order, after the fixed notice and before the closing
         // sentence, so the text reads continuously.
         mBinding.tvContent.appendClickSpan(userAgreement, color(R.color.ff3f7fff)) {
