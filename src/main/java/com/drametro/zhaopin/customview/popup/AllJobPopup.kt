@@ -68,6 +68,7 @@ class AllJobPopup(context: Context) : BottomPopupView(context) {
                     // Runs again after loading, so an id passed to setSelectJobId before the data
                     // arrived still resolves to its row.
                     setSelectJobId(mSelectId)
+                    if (::mBinding.isInitialized) mBinding.rvList.adapter?.notifyDataSetChanged()
                 }
 
         }
