@@ -57,6 +57,7 @@ class ChangeAvatarDefaultPopup(context: Context) : BottomPopupView(context){
                     await()
                 }.onSuccess {
                     mData.addAll(it)
+                    initPosition()
                 }
         }
     }
@@ -112,9 +113,9 @@ class ChangeAvatarDefaultPopup(context: Context) : BottomPopupView(context){
         mData.forEach {
             it.default = false
         }
+        mSelectPosition = -1
         mData.forEachIndexed { index, defaultAvatar ->
-            mSelectPosition = index
-            if(defaultAvatar.default) kotlin.run { return@forEachIndexed }
+            if(defaultAvatar.default) mSelectPosition = index
         }
     }
 
