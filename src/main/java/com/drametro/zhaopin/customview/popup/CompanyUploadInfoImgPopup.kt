@@ -1,6 +1,7 @@
 package com.drametro.zhaopin.customview.popup
 
 import android.content.Intent
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import com.luck.picture.lib.basic.PictureSelector
@@ -113,6 +114,7 @@ class CompanyUploadInfoImgPopup(activity: ComponentActivity): BottomPopupView(ac
     private fun setTypeImage(){
         // mBinding is lateinit, so calls before onCreate throw here and are ignored.
         try {
+            mBinding.ivType.visibility = View.VISIBLE
             when(mType){
                 "法人授权书"->{
                     mBinding.ivType.setImageResource(R.mipmap.upload_frsqs)
