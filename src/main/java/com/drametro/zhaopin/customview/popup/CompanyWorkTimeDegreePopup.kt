@@ -60,7 +60,7 @@ class CompanyWorkTimeDegreePopup(context: Context, listener: OnSelectTimeListene
             }
             // Index 17 sits 17 slots after the start. With start "00:00" that is "09:00".
             mDefEndPosition = if (17 >= mEndList.size) {
-                mEndList.size
+                mEndList.size - 1
             } else {
                 17
             }
@@ -123,9 +123,10 @@ class CompanyWorkTimeDegreePopup(context: Context, listener: OnSelectTimeListene
                 add(s)
             }
         }
+        mStartPosition = mDefStartPosition
+        setSecond()
         mutableListOf<String>().apply {
-            // The end time is searched in the end list as it is currently built, which follows
-            // mStartPosition, not defStartTime.
+            // The end time is searched in the end list as rebuilt for the default start position.
             mEndList.forEachIndexed { index, s ->
                 if (s == mDefEndTime) {
                     mDefEndPosition = index
