@@ -77,6 +77,7 @@ class ConversedJobListPopup(context: Context) : FullScreenPopupView(context) {
                 await.await()
             }.onSuccess {
                 mData.addAll(it)
+                if (::mBinding.isInitialized) mBinding.rvList.adapter?.notifyDataSetChanged()
             }
         }
 
