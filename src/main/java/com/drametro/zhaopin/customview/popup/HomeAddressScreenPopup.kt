@@ -65,6 +65,7 @@ class HomeAddressScreenPopup : BottomPopupView {
         }
 
         var tempSelectAddressBean: SelectAddressBean? = null
+        var matched = false
 
         // Searches mInitAdCode at province, then city, then district depth and stops at the first
         // match. It fills mDataCity and mDataDistrict for that level and marks a matched district
@@ -79,6 +80,7 @@ class HomeAddressScreenPopup : BottomPopupView {
                 mDataDistrict.clear()
                 mDataDistrict.add(SelectAddressBean(0, tempSelectAddressBean.code, "全市", 2, true, mutableListOf()))
                 mDataDistrict.addAll(tempSelectAddressBean.children)
+                matched = true
                 break
             } else {
                 for (j in tempSelectAddressBean.children.indices) {
@@ -106,6 +108,7 @@ class HomeAddressScreenPopup : BottomPopupView {
                             mDataDistrict.add(SelectAddressBean(tempSelectAddressBean.children[j].code, tempSelectAddressBean.code, "全市", 3, true, mutableListOf()))
                             mDataDistrict.addAll(tempSelectAddressBean.children[j].children!!)
                         }
+                        matched = true
                         break@loop
                     } else {
                         if (tempSelectAddressBean.children[j].children != null) {
@@ -122,6 +125,7 @@ class HomeAddressScreenPopup : BottomPopupView {
                                     mDataDistrict.clear()
                                     mDataDistrict.add(SelectAddressBean(tempSelectAddressBean.children[j].code, tempSelectAddressBean.children[j].code, "全市", 3, false, mutableListOf()))
                                     mDataDistrict.addAll(tempSelectAddressBean.children[j].children!!)
+                                    matched = true
                                     break@loop
                                 }
                             }
@@ -131,9 +135,15 @@ class HomeAddressScreenPopup : BottomPopupView {
             }
         }
 
-        // If no code matched, this is the last province in the list, and the non-null assertion
-        // holds only because the empty check above returned early. The first column always holds
-        // exactly one province, so mPositionProvince stays 0.
+        // If no code matched, fall back to the default first province.
+        if (!matched) {
+            mInitAdCode = mDataProvinceAllData[0].code
+            setProvinceData()
+            return
+        }
+
+        // The non-null assertion holds only because the empty check above returned early. The
+        // first column always holds exactly one province, so mPositionProvince stays 0.
         mDataProvince.add(tempSelectAddressBean!!)
 
         val provinceData: Any? = mDataProvince
@@ -224,6 +234,9 @@ class HomeAddressScreenPopup : BottomPopupView {
                 // The cache was empty when checked above, so this usually adds nothing and leaves
                 // the columns empty.
                 setProvinceData()
+                if (mDataProvinceAllData.isEmpty()) {
+                    ToastUtils.show("地区数据加载失败")
+                }
             }
         }
         XPopup.Builder(context).asCustom(this)
@@ -251,6 +264,9 @@ class HomeAddressScreenPopup : BottomPopupView {
         }
 
         mBinding.tvScreenOk.setOnClickListener {
+            if (mDataProvince.isEmpty()) {
+                return@setOnClickListener
+            }
             val fsProvince = mDataProvince[mPositionProvince]
             // With no city column, the province itself is reported as the city.
             if (mPositionCity == -1) {
@@ -267,6 +283,9 @@ class HomeAddressScreenPopup : BottomPopupView {
         }
 
         mBinding.tvClear.setOnClickListener {
+            if (mDataDistrict.isEmpty()) {
+                return@setOnClickListener
+            }
             mPositionProvince = 0
             for (i in mSelectDistrictList.indices) {
                 mSelectDistrictList[i].isSelect = false
@@ -274,8 +293,8 @@ class HomeAddressScreenPopup : BottomPopupView {
             mSelectDistrictList.clear()
             if (mDataCity.isEmpty()) {
                 mPositionCity = 0
-                // Index 0 is the "全市" row, so clearing leaves "全市" as the visible choice. This
-                // throws if mDataDistrict is empty.
+                // Index 0 is the "全市" row, so clearing leaves "全市" as the visible choice. The
+                // check above keeps mDataDistrict non-empty here.
                 mDataDistrict[0].isSelect = true
             } else {
                 for (a in mDataDistrict) {
