@@ -63,7 +63,7 @@ class MyBottomListSelectPopup : BottomPopupView {
         // Before onCreate, mBinding is uninitialized and the access throws. The exception is
         // swallowed, so an early call only stores the data for onCreate to bind.
         try {
-            mBinding.rvList.adapter!!.notifyDataSetChanged()
+            bindList()
         } catch (e: Exception) {
         }
     }
@@ -103,6 +103,10 @@ class MyBottomListSelectPopup : BottomPopupView {
         }
         mBinding.tvTitle.text = mTitle
         mBinding.ivCancel.setOnClickListener { dismiss() }
+        bindList()
+    }
+
+    private fun bindList() {
         mBinding.rvList.vertical().bindData(
             mData,
             R.layout.item_pop_bottom_list_select
