@@ -75,7 +75,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
                     mBinding.rvListScreen2.adapter!!.notifyDataSetChanged()
                 }
             }.onFailure {
-                it.message
+                ToastUtils.show(it.message ?: "加载失败")
             }
         }
     }
@@ -152,7 +152,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
             holder.getConvertView().setOnClickListener {
                 refreshFilterLeftSel(i)
                 // Marks the next scroll as caused by a click, so onScrolled does not reselect the
-                // left item while it runs. It is reset when scrolling goes idle.
+                // left item while it runs. It is reset when scrolling goes idle or the user drags.
                 isFilterScroll = true
                 val llManager = mBinding.rvListScreen2.layoutManager as LinearLayoutManager?
                 val smoothScroller = ScreeningJobPopup.TopSmoothScroller(context)
@@ -211,7 +211,7 @@ class MyPositionSelectPopup(context: Context, listener: OnSelectPositionListener
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isFilterScroll = false
                 }
             }
