@@ -46,8 +46,8 @@ class RegisterInvitationPopup(context: ComponentActivity,latitude: Double,longit
         mLongitude = longitude
 
         // The share info request starts as soon as the popup is built. Only a successful response
-        // replaces the bean, reloads the poster and hides the loading indicator. A failure is
-        // caught and leaves the default bean in place.
+        // replaces the bean and reloads the poster; either outcome hides the loading indicator. A
+        // failure is caught and leaves the default bean in place.
         lifecycleScope.launch {
             val params: MutableMap<String, Any> = HashMap()
             // A latitude of exactly 0.0 counts as "no location", so neither coordinate is sent.
@@ -63,6 +63,8 @@ class RegisterInvitationPopup(context: ComponentActivity,latitude: Double,longit
             }.onSuccess {
                 mShareInfoBean = it
                 initView()
+                dismissLoading()
+            }.onFailure {
                 dismissLoading()
             }
         }
