@@ -88,7 +88,7 @@ class RegisterRewardAutoClaimedPop(context: ComponentActivity, adcode: String = 
                 }
 
             }
-            GlobalScope.launch {
+            launch {
                 kotlin.runCatching {
                     RxHttp.get("/api/activity/register_reward").addAll(map)
                         .toAwait<RegisterRewardBean>(BaseRxHttp.wrapResponseParserHttp(typeOf<RegisterRewardBean>().javaType))
@@ -138,11 +138,12 @@ class RegisterRewardAutoClaimedPop(context: ComponentActivity, adcode: String = 
 
                     // Without a login, no claim request is sent.
                     if (MMKVUtils.isLogin().not()) {
+                        dismissLoading()
                         return@launch
                     }
                     //领取
                     var map = hashMapOf<String, Any>()
-                    if (mAdCode.isNotEmpty()) {
+                    if (mAdCode.isNotEmpty() && mAdCode != "null") {
                         map["adcode"] = mAdCode
                     }
                     if (mLatitude != 0.0) {
