@@ -80,6 +80,7 @@ class ScreeningJobPopup(context: Context, listener: OnHomeScreenListener) : Bott
                             // inserted after "全部".
                             val distinctBy = list.distinctBy { it.id }//保证最多三个选择项
                             value.addAll(1, distinctBy.take(3))
+                            if (value.none { it.isSel }) value[0].isSel = true
                     }
                     notifyRv()
                     }catch (e : Exception){}
