@@ -96,6 +96,7 @@ class ScreeningTalentsPopup(context: Context) : BottomPopupView(context) {
                         // Example: 2 new picks plus 2 earlier manual picks give 4 unique entries;
                         // the first 3 go in at index 1, after "全部".
                         dataIndustry.addAll(1,selected)
+                        if (dataIndustry.none { it.isSel }) dataIndustry[0].isSel = true // 如果一个都不选则默认全部
                     }
                     notifyRv()
 
@@ -140,10 +141,12 @@ class ScreeningTalentsPopup(context: Context) : BottomPopupView(context) {
     var historyDataList : MutableList<SystemClassBean> = mutableListOf()
 
     fun scrollToPosition(position : Int){
-        if (position <= mData.size){
+        if (position < mData.size){
             try {
-                val v = mBinding.rvListScreen1.getChildAt(position)
-                v.performClick()
+                refreshFilterLeftSel(position)
+                mBinding.rvListScreen1.smoothScrollToPosition(position)
+                isFilterScroll = true
+                mBinding.rvListScreen2.smoothScrollToPosition(position)
             }catch (e: Exception){
             }
         }
@@ -375,7 +378,7 @@ class ScreeningTalentsPopup(context: Context) : BottomPopupView(context) {
     override fun dismiss() {
         super.dismiss()
         // Restores the snapshot after close, clear button or any dismissal other than confirm.
-        if (mIsRollbackData){
+        if (mIsRollbackData && historyDataList.isNotEmpty()){
             /// 取消了筛选
             mData.clear()
             mData.addAll(historyDataList)
