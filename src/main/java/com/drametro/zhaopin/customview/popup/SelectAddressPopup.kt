@@ -2,6 +2,7 @@ package com.drametro.zhaopin.customview.popup
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.drametro.zhaopin.R
@@ -65,8 +66,13 @@ class SelectAddressPopup : BottomPopupView {
                 // This runs only after the request returns, so setDefaultLocationCode must be
                 // called before then to take effect.
                 setDefaultData()
+                if (::mBinding.isInitialized) {
+                    notifyView()
+                    if (mDataCity.isEmpty()) mBinding.rvListScreen2.gone() else mBinding.rvListScreen2.show()
+                    if (mDataDistrict.isEmpty()) mBinding.rvListScreen3.gone() else mBinding.rvListScreen3.show()
+                }
             }.onFailure {
-                it.message
+                ToastUtils.show("地区数据加载失败")
             }
         }
         XPopup.Builder(context)
@@ -100,9 +106,14 @@ class SelectAddressPopup : BottomPopupView {
                     mDataCity.clear()
                     // Index 0 is the "全市" entry inserted on load, so the whole province is
                     // preselected.
-                    mPositionDistrict = 0
                     mDataDistrict.clear()
-                    mDataDistrict.addAll(province.children)
+                    if (province.children[0].children.isNullOrEmpty()) {
+                        mPositionDistrict = 0
+                        mDataDistrict.addAll(province.children)
+                    } else {
+                        mPositionDistrict = -1
+                        mDataCity.addAll(province.children)
+                    }
                     return
                 }
                 province.children.forEachIndexed { index2, city ->
@@ -120,6 +131,7 @@ class SelectAddressPopup : BottomPopupView {
                             mDataDistrict.addAll(city.children)
                         } else {
                             mPositionDistrict = index2
+                            mDataCity.clear()
                             mDataDistrict.clear()
                             mDataDistrict.addAll(province.children)
                         }
@@ -183,6 +195,9 @@ class SelectAddressPopup : BottomPopupView {
             dismiss()
         }
         mBinding.tvClear.setOnClickListener {
+            if (mDataProvinceAllData.isEmpty()) {
+                return@setOnClickListener
+            }
             setDefaultData()
             notifyView()
             // Scroll each list back to the positions that setDefaultData restored.
