@@ -164,7 +164,7 @@ class SelectContactsPopup(context: Context) : BottomPopupView(context) {
                         deleteContacts(item.id, holder.adapterPosition)
                     }.show()
                 }
-                false
+                true
             }
 
             holder.setVisible(R.id.iv_update, item.id.isNotEmpty())
