@@ -59,6 +59,7 @@ class SelectIndustryPopup(context: Context) : BottomPopupView(context) {
                 // Runs only once the request has returned, then re-applies any selection given
                 // before the tree arrived.
                 setSelectData(selectDataLinShi)
+                notifyRv()
             }
         }
         // Not destroyed on dismiss, so the same instance can be shown again with its selection
@@ -80,9 +81,9 @@ class SelectIndustryPopup(context: Context) : BottomPopupView(context) {
 
     fun setIsSingle(mIsSingle: Boolean): SelectIndustryPopup {
         this.mIsSingle = mIsSingle
-        // Sets mMaxSelect to 1 whatever the argument is, so a later setMaxSelect call overrides
+        // In single mode sets mMaxSelect to 1, so a later setMaxSelect call overrides
         // it.
-        mMaxSelect = 1
+        if (mIsSingle) mMaxSelect = 1
         return this
     }
     fun setMaxSelect(maxSelect: Int): SelectIndustryPopup {
@@ -117,9 +118,9 @@ class SelectIndustryPopup(context: Context) : BottomPopupView(context) {
                 select
             })
         }
-        // Cleared only after matching, because the fetch callback passes this same list in as
-        // selectData.
-        selectDataLinShi.clear()
+        // Replaced only after matching, because the fetch callback passes this same list in as
+        // selectData; the caller's list itself keeps its contents.
+        selectDataLinShi = mutableListOf()
         return this
     }
 
