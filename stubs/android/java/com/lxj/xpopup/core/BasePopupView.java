@@ -100,6 +100,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void beforeShow() {
     }
 
+    /** Called once the popup is on screen; this stand-in shows without animation, so at the end of show(). */
+    protected void onShow() {
+    }
+
     protected void onDismiss() {
     }
 
@@ -146,6 +150,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 post(() -> inputMethodManager().showSoftInput(editText, 0));
             }
         }
+        onShow();
         return this;
     }
 

@@ -26,12 +26,13 @@ class SelectInterviewJobPopup : BottomPopupView {
     var mData: MutableList<JobNameBean> = ArrayList()
     var mSelectPosition: Int = -1
     lateinit var mDefId: String
+    private var mLoadFailed = false
 
     var mListener: OnSelectPositionListener? = null
 
     /**
-     * The popup is kept after dismiss, so the list is fetched only once here and the last
-     * selection is still highlighted when it is shown again.
+     * The popup is kept after dismiss, so the list is fetched here and again only when it is
+     * shown after a failed fetch, and the last selection is still highlighted when it is shown again.
      */
     constructor(context: Context) : super(context) {
         XPopup.Builder(context)
@@ -58,8 +59,8 @@ class SelectInterviewJobPopup : BottomPopupView {
                         typeOf<MutableList<JobNameBean>>().javaType
                     )
                 )
-            // A failed request or parse is ignored: the list stays empty and no default is
-            // applied.
+            // A failed request or parse leaves the list empty; it is requested again the next
+            // time the popup is shown.
             runCatching {
                 await.await()
             }.onSuccess { list ->
@@ -75,6 +76,7 @@ class SelectInterviewJobPopup : BottomPopupView {
                     // the list view may not be created yet
                 }
             }.onFailure {
+                mLoadFailed = true
             }
         }
     }
@@ -150,6 +152,14 @@ class SelectInterviewJobPopup : BottomPopupView {
                         }
                     }
                 })
+        }
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (mLoadFailed) {
+            mLoadFailed = false
+            initData()
         }
     }
 
