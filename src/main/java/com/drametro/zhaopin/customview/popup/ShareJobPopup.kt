@@ -59,13 +59,15 @@ class ShareJobPopup(context: Context, type: String, id: String = "") :
             }
             val shareBean = RxHttp.postJson("/api/user/jobs/share").addAll(tmp)
                 .toAwaitResponse<ShareBean>()
-            // A failed request is swallowed, so mShareBean stays unset and initView keeps
-            // returning early.
+            // A failed request clears the loading indicator and closes the popup.
             runCatching {
                 shareBean.await()
             }.onSuccess {
                 mShareBean = it
                 initView()
+            }.onFailure {
+                dismissLoading()
+                dismiss()
             }
         }
     }
@@ -79,7 +81,7 @@ class ShareJobPopup(context: Context, type: String, id: String = "") :
     }
 
     /**
-     * The loading indicator shown here is cleared only by initView once mShareBean is set.
+     * The loading indicator shown here is cleared by initView once mShareBean is set, or when the request fails.
      */
     override fun beforeShow() {
         showLoading()
