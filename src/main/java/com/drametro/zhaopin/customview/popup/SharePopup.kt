@@ -45,6 +45,7 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
     lateinit var mShareBean: ShareBean
     var mType: String = ""
     var mId: String = ""
+    private var mLoadFailed: Boolean = false
 
     init {
         XPopup.Builder(this.context)
@@ -56,8 +57,8 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
         // from both beforeShow and onSuccess, and whichever comes last with data present renders
         // the view.
         lifecycleScope.launch {
-            // A failed request is ignored. mShareBean stays uninitialized, and initView renders
-            // nothing.
+            // A failed request only dismisses the loading indicator. mShareBean stays
+            // uninitialized, and initView renders nothing.
             kotlin.runCatching {
                 val data = HashMap<String, String>()
                 data["type"] = mType
@@ -75,6 +76,8 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
                 mShareBean = it
                 initView()
             }.onFailure {
+                mLoadFailed = true
+                dismissLoading()
             }
         }
     }
@@ -85,12 +88,12 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
      * Otherwise the later onSuccess call dismisses it.
      */
     override fun beforeShow() {
-        showLoading()
+        if (!mLoadFailed) showLoading()
         initView()
     }
 
     fun initView() {
-        if (this::mShareBean.isInitialized) {
+        if (this::mShareBean.isInitialized && this::mBinding.isInitialized) {
             Glide.with(context)
                 .load(mShareBean.image)
                 .transform(RoundedCorners(dp2px(8f)))
@@ -135,6 +138,7 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
             share()
         }
         mBinding.llSharePyq.setOnClickListener {
+            if (!this::mShareBean.isInitialized) return@setOnClickListener
             // Moments receives the web url, not mini_path. The click reads mShareBean, which is
             // set only after the request succeeds.
             MyShareFriend.weixinCircle(
@@ -165,6 +169,7 @@ class SharePopup(context: Context, type: String, id: String = "") : BottomPopupV
      * summary. Any other type does nothing. No "share_success" event is posted here.
      */
     fun share() {
+        if (!this::mShareBean.isInitialized) return
         when (mType) {
             JOB_CARD -> {
                 MyShareFriend.weixinApplets(
