@@ -17,6 +17,7 @@ class SignInSuccessPopup(context: Context, title: String, number: String, conten
     var mNumber = ""
     var mContent = ""
     var mConfig = "我知道了"
+    var mBlack: (() -> Unit)? = null
 
     /**
      * Registers this view with XPopup. It is destroyed on dismiss, and outside taps do not close
@@ -45,6 +46,8 @@ class SignInSuccessPopup(context: Context, title: String, number: String, conten
         mTitle = title
         mNumber = number
         mContent = content
+        mConfig = config
+        mBlack = black
     }
 
     override fun beforeShow() {
@@ -59,9 +62,11 @@ class SignInSuccessPopup(context: Context, title: String, number: String, conten
         mBinding.tvTitle.text = mTitle
         mBinding.tvNumber.text = mNumber
         mBinding.tvContent.text = mContent
+        mBinding.tvConfirm.text = mConfig
         // Outside taps are ignored, so this button is the normal way to close the popup.
         mBinding.tvConfirm.setOnClickListener {
             dismiss()
+            mBlack?.invoke()
         }
 
     }
