@@ -64,6 +64,7 @@ class TalentsPoolJobSelectPopup(context: Context) : BottomPopupView(context) {
                         }
                     }
                 }
+                if (::mBinding.isInitialized) mBinding.rvList.adapter?.notifyDataSetChanged()
             }.onFailure {
                 it.message
             }
@@ -72,6 +73,8 @@ class TalentsPoolJobSelectPopup(context: Context) : BottomPopupView(context) {
 
     override fun beforeShow() {
         super.beforeShow()
+        // A fetch that failed earlier is tried again on each show.
+        if (mData.isEmpty()) initData()
         // The response may land after the list was bound, so each show redraws it with the current
         // data and selection.
         mBinding.rvList.adapter?.notifyDataSetChanged()
