@@ -20,6 +20,7 @@ import com.drametro.zhaopin.app.base.BaseViewModel
 import com.drametro.zhaopin.utils.ActivitySkipUtil
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -116,11 +117,14 @@ fun show(receiver: Any, msg: CharSequence) = ToastUtils.show(msg)
 /**
  * tag：加载弹窗
  */
+private var loadingTimeoutJob: Job? = null
+
 fun Any.showLoading(content: String = "请求中"){
     WaitDialog.show(content)
     // Fallback that closes the dialog after 10 s; an earlier dismissLoading does not cancel this
-    // job.
-    GlobalScope.launch {
+    // job. A later showLoading replaces it.
+    loadingTimeoutJob?.cancel()
+    loadingTimeoutJob = GlobalScope.launch {
         delay(10000L)
         dismissLoading()
     }
