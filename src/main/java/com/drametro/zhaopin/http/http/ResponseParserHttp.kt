@@ -48,8 +48,8 @@ open class ResponseParserHttp<T> : TypeParser<T> {
                 ToastUtils.show(data.message)
             }
             var code = data.code
-            // A non-200 response without a message throws NullPointerException here.
-            var codeMsg = data.message!!
+            // A non-200 response without a message uses an empty message here.
+            var codeMsg = data.message ?: ""
             // A null list becomes the text "null".
             var msg ="$list"
             val exception = SuccessErrorCodeException(code,codeMsg,msg)
@@ -61,11 +61,15 @@ open class ResponseParserHttp<T> : TypeParser<T> {
         if (null == result) {
             try {
                 val gson = Gson()
-                // A null result on 200 becomes an empty T parsed from "{}". If that fails, the !!
-                // below throws.
+                // A null result on 200 becomes an empty T parsed from "{}". If that fails, "[]" is
+                // tried, and if that also fails, the !! below throws.
                 result = gson.fromJson("{}", types[0])
             } catch (e: Exception) {
-                e.printStackTrace()
+                try {
+                    result = Gson().fromJson("[]", types[0])
+                } catch (e2: Exception) {
+                    e.printStackTrace()
+                }
             }
 
         }
