@@ -38,16 +38,29 @@ class TokenInterceptor : Interceptor {
 
         // A body that is not JSON, or any parse error, leaves the response unchanged; a missing
         // code reads as 0.
+        var tokenInvalid = false
         try {
             val code = JSON.parseObject(content).getIntValue("code")
 
             if (code == ErrorCodeValue.ERROR_CODE_401002) {
-                // token失效; the expired answer is closed before the request is sent again.
-                response.close()
-                return handleTokenInvalid(chain, request)
+                // token失效
+                tokenInvalid = true
             }
 
         } catch (ex: Exception) {
+        }
+
+        if (tokenInvalid) {
+            // The expired answer is closed before the request is sent again.
+            response.close()
+            // A failure other than IO reaches the caller as IOException, with its cause.
+            return try {
+                handleTokenInvalid(chain, request)
+            } catch (e: IOException) {
+                throw e
+            } catch (e: Exception) {
+                throw IOException("Retry after token refresh failed", e)
+            }
         }
 
         return response
