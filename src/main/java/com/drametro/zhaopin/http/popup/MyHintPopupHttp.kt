@@ -205,7 +205,7 @@ class MyHintPopupHttp : CenterPopupView {
 
         tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {
-            mOnConfirmListener.onConfirm()
+            if (::mOnConfirmListener.isInitialized) mOnConfirmListener.onConfirm()
             dismiss()
         }
     }
