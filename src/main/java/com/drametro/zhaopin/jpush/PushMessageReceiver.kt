@@ -10,6 +10,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.ui.recruiter.activity.MainZpActivity
@@ -63,7 +64,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
             }
 
         } catch (throwable: Throwable) {
-
+            LogUtil.e("JPush [onNotifyMessageOpened] handling failed", throwable)
         }
 
     }
@@ -83,7 +84,12 @@ class PushMessageReceiver : JPushMessageReceiver() {
         if (messageStr.isNullOrEmpty()){
             return
         }
-        val bean= Gson().fromJson<SystemMessageValueBean>(messageStr,object : TypeToken<SystemMessageValueBean>() {}.type)
+        val bean= try {
+            Gson().fromJson<SystemMessageValueBean>(messageStr,object : TypeToken<SystemMessageValueBean>() {}.type)
+        } catch (e: JsonParseException) {
+            LogUtil.e("JPush [onNotifyMessageArrived] extras parse failed", e)
+            return
+        }
         val title=message.notificationTitle
         // Uses a separate channel from taps, so listeners can tell arrival from click.
         LiveEventBus.get<SystemMessageValueBean>("jpush_notify_message").post(bean)
