@@ -162,6 +162,7 @@ class RealNameAuthActivity :
                 return@setOnClickListener
             }
             if (mIsAgree) {
+                isPass = false
                 showLoading()
                 getPermissions()
             } else {
@@ -310,6 +311,7 @@ class RealNameAuthActivity :
                         }
 
                         override fun fail(deniedList: List<String>) {
+                            dismissLoading()
                             show("开启失败")
                             PermissionInterceptor.showPermissionDialog(mActivity, deniedList)
                         }
