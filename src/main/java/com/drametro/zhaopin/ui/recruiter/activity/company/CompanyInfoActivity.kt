@@ -53,6 +53,7 @@ class CompanyInfoActivity :
     }
 
     override fun onRightClick(titleBar: TitleBar?) {
+        if (!::mCompanyBrandBean.isInitialized) return
         CompanyDetailsPreviewActivity.start(mCompanyBrandBean.base_info.id)
     }
 
@@ -97,11 +98,13 @@ class CompanyInfoActivity :
             skip(UpdateCompanyIndustryActivity::class.java, Bundle())
         }
         mBinding.sbStage.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             skip(
                 UpdateCompanyStageActivity::class.java,
                 Bundle().apply { putString("id", mCompanyBrandBean.base_info.stage.toString()) })
         }
         mBinding.sbScale.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             skip(
                 UpdateCompanyScaleActivity::class.java,
                 Bundle().apply { putString("id", mCompanyBrandBean.base_info.scale.toString()) })
@@ -109,11 +112,13 @@ class CompanyInfoActivity :
         // The cast throws ClassCastException at runtime if work_time's type is not Serializable.
         // The same applies to welfare below.
         mBinding.sbStartTime.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             skip(
                 UpdateCompanyWorkTimeActivity::class.java,
                 Bundle().apply { putSerializable("data", mCompanyBrandBean.work_time as Serializable) })
         }
         mBinding.sbWelfare.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             skip(
                 UpdateCompanyWelfareActivity::class.java,
                 Bundle().apply {
@@ -129,6 +134,7 @@ class CompanyInfoActivity :
             )
         }
         mBinding.sbBusiness.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             UpdateCompanyBusinessActivity.start(mCompanyBrandBean.base_info.business)
         }
         mBinding.sbPictures.setOnClickListener {
@@ -137,6 +143,7 @@ class CompanyInfoActivity :
             )
         }
         mBinding.sbDevelopment.setOnClickListener {
+            if (!::mCompanyBrandBean.isInitialized) return@setOnClickListener
             skip(
                 UpdateCompanyDevelopmentActivity::class.java,
                 Bundle().apply {
@@ -276,7 +283,7 @@ class CompanyInfoActivity :
 
         // performClick toggles the section exactly like a user tap, so it also flips mInfoIsOpen
         // and the arrow icon.
-        if (mIsOpen) {
+        if (mIsOpen && !mInfoIsOpen) {
             mBinding.sbCompanyInfo.performClick()
         }
     }
