@@ -42,24 +42,24 @@ class CompanyIntroduceActivity : BaseVMActivity<ActivityCompanyIntroduceBinding,
         }
 
         mBinding.clBriefIntroduce.setOnClickListener {
-            // Through toString(), a null field is passed as the text "null".
-            UpdateCompanyIntroduceActivity.start(mActivity, "brand_introduce", mIntroduceBean?.brand_introduce.toString())
+            // A null field is passed as empty text.
+            UpdateCompanyIntroduceActivity.start(mActivity, "brand_introduce", mIntroduceBean?.brand_introduce ?: "")
         }
 
         mBinding.clBrandHistory.setOnClickListener {
-            UpdateCompanyIntroduceActivity.start(mActivity, "brand_history", mIntroduceBean?.brand_history.toString())
+            UpdateCompanyIntroduceActivity.start(mActivity, "brand_history", mIntroduceBean?.brand_history ?: "")
         }
 
         mBinding.clBrandHonor.setOnClickListener {
-            UpdateCompanyIntroduceActivity.start(mActivity, "brand_honor", mIntroduceBean?.brand_honor.toString())
+            UpdateCompanyIntroduceActivity.start(mActivity, "brand_honor", mIntroduceBean?.brand_honor ?: "")
         }
 
         mBinding.clBrandCulture.setOnClickListener {
-            UpdateCompanyIntroduceActivity.start(mActivity, "brand_culture", mIntroduceBean?.brand_culture.toString())
+            UpdateCompanyIntroduceActivity.start(mActivity, "brand_culture", mIntroduceBean?.brand_culture ?: "")
         }
 
         mBinding.clCoreCompetence.setOnClickListener {
-            UpdateCompanyCoreCompetencePopup(mActivity, mIntroduceBean?.core_competence.toString(), object : UpdateCompanyCoreCompetencePopup.OnConfirmListener {
+            UpdateCompanyCoreCompetencePopup(mActivity, mIntroduceBean?.core_competence ?: "", object : UpdateCompanyCoreCompetencePopup.OnConfirmListener {
                 override fun onConfirm(content: String) {
                     // Nothing is sent unless TextGreenUtil.green accepts the content.
                     if (TextGreenUtil.green("一句话介绍核心竞争力", content)) {
@@ -117,6 +117,12 @@ class CompanyIntroduceActivity : BaseVMActivity<ActivityCompanyIntroduceBinding,
             LiveEventBus.get<String>("company_info_refresh").post("")
             dismissLoading()
             show("编辑成功")
+        }
+
+        mViewModel.mUpdateIntroduce.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
         }
     }
 }
