@@ -63,11 +63,12 @@ class UpdateCompanyBrandActivity :
                 if (selectList.isEmpty()) {
                     show("请上传变更申请书")
                 } else {
-                    showLoading()
                     // Uploading starts only when this check on the entered name passes.
                     if (TextGreenUtil.green("公司简称", companyName)) {
-                        // Reset so the upload observer starts indexing selectList from 0.
+                        showLoading()
+                        // Reset so the upload observer starts indexing selectList from 0 with no earlier URLs.
                         uploadCount = 0
+                        name_change_application.clear()
                         mViewModel.upload(selectList[0])
                     }
                 }
@@ -128,6 +129,11 @@ class UpdateCompanyBrandActivity :
                 mViewModel.updateCompany(params)
             } else {
                 mViewModel.upload(selectList[uploadCount])
+            }
+        })
+        mViewModel.mUploadFile.state.observe(this, Observer {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
             }
         })
         mViewModel.mUpdateCompanyInfo.observe(this, Observer {
