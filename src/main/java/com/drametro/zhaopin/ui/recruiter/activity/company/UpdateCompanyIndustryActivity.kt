@@ -139,6 +139,11 @@ class UpdateCompanyIndustryActivity : BaseVMActivity<ActivityUpdateCompanyIndust
                 put("industry_change_application", it.partial_image_url)
             })
         }
+        mViewModel.mUploadFile.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show("修改成功")
             // Other screens listening on this event name reload the company info.
