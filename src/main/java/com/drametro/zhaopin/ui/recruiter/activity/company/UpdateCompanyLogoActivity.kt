@@ -80,6 +80,11 @@ class UpdateCompanyLogoActivity :
             map["logo"] = it.partial_image_url
             mViewModel.updateCompany(map)
         }
+        mViewModel.mUploadFile.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mUpdateCompanyInfo.observe(this) {
             show("修改成功")
             LiveEventBus.get<Any>("company_info_refresh").post("")
