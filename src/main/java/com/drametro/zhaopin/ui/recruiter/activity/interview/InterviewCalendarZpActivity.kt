@@ -112,11 +112,11 @@ class InterviewCalendarZpActivity :
                 else R.drawable.bg_interview_blue
             )
 
-            // Gray for progress 3 or 4, or once start_time has passed per
+            // Gray for progress 3, 4 or 7, or once start_time has passed per
             // DateTimeUtil.isDatePassed; blue otherwise.
             holder.setBackgroundResource(
                 R.id.cl_content,
-                if (item.progress == 3 || item.progress == 4) R.drawable.bg_interview_gray
+                if (item.progress == 3 || item.progress == 4 || item.progress == 7) R.drawable.bg_interview_gray
                 else if (DateTimeUtil.isDatePassed(item.start_time)) R.drawable.bg_interview_gray
                 else R.drawable.bg_interview_blue
             )
@@ -201,6 +201,7 @@ class InterviewCalendarZpActivity :
 
     fun getInterviewList() {
         mInterviewList.clear()
+        mBinding.recyclerView.adapter?.notifyDataSetChanged()
         val year = mBinding.calendarView.selectedCalendar.year.to2D()
         val month = mBinding.calendarView.selectedCalendar.month.to2D()
         val day = mBinding.calendarView.selectedCalendar.day.to2D()
