@@ -29,6 +29,7 @@ import com.drametro.zhaopin.utils.CallPermission
 import com.drametro.zhaopin.utils.ChatUtils
 import com.drametro.zhaopin.utils.DateTimeUtil
 import com.drametro.zhaopin.widget.titlebar.TitleBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -44,6 +45,7 @@ class InterviewDetailsZpActivity :
 
     lateinit var mInterviewBean: InterviewBean
     var mId = ""
+    private var mCountdownJob: Job? = null
     companion object {
         /**
          * The id travels under the "id" key, which initView reads back into mId before the first
@@ -187,6 +189,11 @@ class InterviewDetailsZpActivity :
             show("操作成功")
             mViewModel.getData(mId)
             LiveEventBus.get<Any>("hide_send_interview_result").post("")
+        }
+        mViewModel.mUpdateInterviewMissedResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
         }
     }
 
@@ -336,9 +343,10 @@ class InterviewDetailsZpActivity :
 
         // Only pending statuses (1 and 2) are watched. Once the loop sets progress to 5 and
         // re-renders, this branch is skipped, so the chain stops.
+        mCountdownJob?.cancel()
         if (mInterviewBean.progress == 1 || mInterviewBean.progress == 2){
             // 每秒检查一次，面试时间已过则切换为已面试
-            lifecycleScope.launch {
+            mCountdownJob = lifecycleScope.launch {
                 // start_time must match DateTimeUtil.yyyyMMddHHmmss, or parse throws inside the
                 // coroutine.
                 val localDateTime =
