@@ -135,7 +135,7 @@ class AddJobAddressActivity :
             params["position"] = number
             params["longitude"] = mLocationBean!!.lon
             params["latitude"] = mLocationBean!!.lat
-            if (mId.isEmpty()) {
+            if (mId.isNotEmpty()) {
                 params["id"] = mId
             }
             // The request is sent, and loading shown, only when TextGreenUtil.green accepts the
