@@ -106,12 +106,13 @@ class SelectJobAddressActivity :
 
     override fun initObserve() {
         mViewModel.mAddressResult.observe(this) { dates ->
+            val selectedId = mAddressList.getOrNull(mSelectPosition)?.id
             mAddressList.clear()
             mAddressList.addAll(dates)
+            mSelectPosition = mAddressList.indexOfFirst { it.id == selectedId }
             // Preselects the row whose id matches the passed id. If several rows match, the last
-            // one wins. If none match, the earlier index is kept, and after a reload it may point
-            // at a different address.
-            if (mId.isNotEmpty()) {
+            // one wins. A row the user already picked stays picked after a reload.
+            if (mId.isNotEmpty() && mSelectPosition == -1) {
                 mAddressList.forEachIndexed { i, bean ->
                     if (mId == bean.id) {
                         mSelectPosition = i
