@@ -301,6 +301,10 @@ class CreateJobActivity :
                 show("请选择经验要求")
                 return@setOnClickListener
             }
+            if (mEduBean == null) {
+                show("请选择学历要求")
+                return@setOnClickListener
+            }
             // The salary check reads the shown text rather than the numbers, because 面议
             // legitimately leaves both at 0.
             if (mBinding.tvSalary.text().isEmpty()) {
@@ -431,7 +435,7 @@ class CreateJobActivity :
     var mMinSalary: Int = 0
     var mMaxSalary: Int = 0
     /**
-     * This stays "" and is sent as such until an education is picked.
+     * This stays "" until an education is picked.
      */
     var education_type = ""
     var mSelectIndustryList: MutableList<IndustryBean> = mutableListOf()
