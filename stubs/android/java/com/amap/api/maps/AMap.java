@@ -134,6 +134,12 @@ public final class AMap implements Marker.Host {
         return marker;
     }
 
+    /** Takes every marker, and the open info window, off the map. */
+    public void clear() {
+        if (infoWindowMarker != null) hideInfoWindow(infoWindowMarker);
+        markers.clear();
+    }
+
     @Override
     public void showInfoWindow(Marker marker) {
         View window = null;

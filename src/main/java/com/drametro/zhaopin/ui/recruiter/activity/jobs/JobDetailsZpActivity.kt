@@ -353,6 +353,7 @@ class JobDetailsZpActivity:
         }
         aMap!!.isMyLocationEnabled = false
         aMap!!.setInfoWindowAdapter(MyInfoWindowAdapter(this@JobDetailsZpActivity))
+        aMap!!.clear()
         mData.address?.let {
             val latLng = LatLng(it.latitude.toDouble(),it.longitude.toDouble())
             val options = MarkerOptions()
