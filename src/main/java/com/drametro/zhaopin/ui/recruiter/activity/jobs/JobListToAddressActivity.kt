@@ -53,9 +53,10 @@ class JobListToAddressActivity : BaseVMActivity<ActivityJobListToAddressBinding,
             mBinding.statusView.showContent()
         }
         mViewModel.mListResult.state.observe(this) {
-            // On error only the loading indicator is dismissed and the list is left as it was.
+            // On error the loading indicator is dismissed and the status view shows its error view.
             if (it == StateLiveData.State.Error){
                 dismissLoading()
+                mBinding.statusView.showError()
             }
         }
     }
