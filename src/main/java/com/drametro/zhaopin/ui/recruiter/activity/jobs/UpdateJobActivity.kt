@@ -310,6 +310,11 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
                 dismissLoading()
             }
         }
+        mViewModel.mDeleteJobResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mDeleteJobResult.observe(this) {
             show("删除成功")
             // Closes the details screen of the deleted job, and passes its id to the job list.
@@ -367,7 +372,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
             "full-time" -> "社招"
             "part-time" -> "兼职招聘"
             "internship" -> "实习生招聘"
-            "campus-recruitment" -> "社招"
+            "campus-recruitment" -> "校招"
             else -> "其他招聘"
         }
         return label
