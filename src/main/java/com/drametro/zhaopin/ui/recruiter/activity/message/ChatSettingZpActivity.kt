@@ -21,8 +21,7 @@ class ChatSettingZpActivity : BaseVMActivity<ActivityChatSettingZpBinding, UserC
     var mFromAccount = ""
     var mToAccount = ""
     /**
-     * Assigned only when mChatResult delivers. Clicks that read it before then throw
-     * UninitializedPropertyAccessException.
+     * Assigned only when mChatResult delivers. Clicks that need it are ignored until then.
      */
     lateinit var mChatInfoBean: ChatDetailsBean
 
@@ -39,6 +38,7 @@ class ChatSettingZpActivity : BaseVMActivity<ActivityChatSettingZpBinding, UserC
         mToAccount = getString("to_account")
 
         mBinding.clUserInfoDetails.setOnClickListener {
+            if (!::mChatInfoBean.isInitialized) return@setOnClickListener
             TalentsDetailsZpActivity.start(mChatInfoBean.to_account_info.id, mChatInfoBean.job_detail?.id.toString(), mChatInfoBean.job_detail.position_id.toString(),
                 mChatInfoBean.job_detail.location_code.toString(), mChatInfoBean.chat_list_item.expect_position_id.toString())
         }
@@ -46,6 +46,7 @@ class ChatSettingZpActivity : BaseVMActivity<ActivityChatSettingZpBinding, UserC
             mViewModel.deleteMessage(mToAccount)
         }
         mBinding.tvReport.setOnClickListener {
+            if (!::mChatInfoBean.isInitialized) return@setOnClickListener
             ReportActivity.start("chat", mChatInfoBean.to_account_info.id)
         }
     }
