@@ -82,6 +82,7 @@ class ChatUserListActivity :
                     // The list observer appends each result to mList, so the old rows must be
                     // cleared before a fresh first page arrives, or they would be duplicated.
                     mList.clear()
+                    rvList.adapter?.notifyDataSetChanged()
                     mViewModel.setLastId("0")
                     mViewModel.pullRefresh()
                 }
@@ -216,7 +217,7 @@ class ChatUserListActivity :
                     itemKeyworkBinding.textView.text = m
                     llTags.addView(itemKeyworkBinding.root)
                 }
-                holder.setVisible(R.id.ll_tags, if (item.keywords.isEmpty()) View.GONE else View.VISIBLE)
+                holder.setVisible(R.id.ll_tags, if (llTags.childCount == 0) View.GONE else View.VISIBLE)
                 //我的优势
                 holder.setVisible(
                     R.id.tv_user_advantage,
@@ -261,6 +262,7 @@ class ChatUserListActivity :
                     mBinding.tvCurrentJob.text = if (position == 0) "职位" else data.name
                     mBinding.tvCurrentJob.modifyTextViewDrawableRightScreen(if (position == 0) R.color.color_222222 else R.color.ff3f7fff)
                     mList.clear()
+                    mBinding.rvList.adapter?.notifyDataSetChanged()
                     mViewModel.setJobId(data.id.toString())
                     mBinding.refreshLayout.autoRefresh()
                 }
