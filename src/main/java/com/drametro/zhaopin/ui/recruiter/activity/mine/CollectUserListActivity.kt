@@ -58,7 +58,7 @@ class CollectUserListActivity : BaseVMActivity<ActivityCollectUserListBinding, C
         })
     }
 
-    var mRemovePosition: Int = -1
+    var mRemoveItem: TalentsListBean? = null
     override fun onLeftClick(titleBar: TitleBar) {
         finish()
     }
@@ -75,6 +75,7 @@ class CollectUserListActivity : BaseVMActivity<ActivityCollectUserListBinding, C
         mBinding.refreshLayout.apply {
             setOnRefreshListener {
                 mList.clear()
+                mListAdapter.notifyDataSetChanged()
                 mViewModel.pullRefresh()
             }
             setOnLoadMoreListener {
@@ -125,9 +126,9 @@ class CollectUserListActivity : BaseVMActivity<ActivityCollectUserListBinding, C
                 if (item.delete_flag != 1) {
                     //注销
                     MyHintPopup(mActivity, "是否取消收藏？") {
-                        // The row index is kept because the mCollectResult observer removes the
-                        // row by this index once the request succeeds.
-                        mRemovePosition = position
+                        // The row is kept because the mCollectResult observer removes this
+                        // item once the request succeeds.
+                        mRemoveItem = item
                         showLoading()
                         mViewModel.collection(
                             item.user_id,
@@ -195,13 +196,14 @@ class CollectUserListActivity : BaseVMActivity<ActivityCollectUserListBinding, C
         // Any "talents_collection" event reloads the list from page 1, whatever its payload.
         LiveEventBus.get<Any>("talents_collection").observe(this) {
             mList.clear()
+            mListAdapter.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
 
         mViewModel.mCollectResult.observe(this) {
             show("取消收藏成功")
             dismissLoading()
-            mList.removeAt(mRemovePosition)
+            mList.remove(mRemoveItem)
             mListAdapter.notifyDataSetChanged()
         }
         mViewModel.mCollectResult.state.observe(this) {
