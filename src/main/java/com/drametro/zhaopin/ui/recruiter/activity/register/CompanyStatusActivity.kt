@@ -81,6 +81,7 @@ class CompanyStatusActivity : BaseVMActivity<ActivityCompanyStatusBinding, Compa
         // Because the job runs in lifecycleScope, it is cancelled if the activity is destroyed
         // first.
         mViewModel.mCompanyBrandResultStr.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
             IdentityChangeUtils.getIdentityType()
             //提示2s后关闭页面
             lifecycleScope.launch {
@@ -92,6 +93,7 @@ class CompanyStatusActivity : BaseVMActivity<ActivityCompanyStatusBinding, Compa
         // error code and data.
         mViewModel.mCompanyBrandResultStr.state.observe(this) {
             if (it == StateLiveData.State.Error) {
+                mBinding.refreshLayout.finishRefresh()
                 mBinding.tvStatusHint.text = mViewModel.mCompanyBrandResultStr.errMsg
                 initView(
                     mViewModel.mCompanyBrandResultStr.errorCode,
