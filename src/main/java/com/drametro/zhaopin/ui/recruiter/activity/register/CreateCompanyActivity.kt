@@ -53,7 +53,7 @@ class CreateCompanyActivity : BaseVMActivity<ActivityCreateCompanyBinding, Creat
             mShareViewModel.mCreateCompany.value = CreateCompanyBean()
             mCompanyBean = mShareViewModel.mCreateCompany.value!!
         }
-        if (mCompanyBean.current_company_id.isNotEmpty()) {
+        if (getString("company_id").isNotEmpty()) {
             mBinding.titleBar.setLeftIcon(R.mipmap.back)
         } else {
             mBinding.titleBar.setLeftIcon(R.color.transparent)
