@@ -12,6 +12,7 @@ import com.drametro.zhaopin.ext.show
 import com.drametro.zhaopin.ext.showLoading
 import com.drametro.zhaopin.ext.skip
 import com.drametro.zhaopin.ext.yes
+import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.interfaces.SelectImageListener
 import com.drametro.zhaopin.ui.recruiter.vm.register.CreateCompanyVM
 import com.drametro.zhaopin.utils.AppManagerUtil
@@ -55,7 +56,7 @@ class UploadCompanyInfo2Activity :
         // 上传营业执照
         mBinding.tvUploadYyzz.setOnClickListener {
             mImgType = "营业执照"
-            mUploadPop.show()
+            mUploadPop.setType("营业执照").show()
         }
 
         // 上传法人授权书
@@ -210,6 +211,11 @@ class UploadCompanyInfo2Activity :
 
                     mShareViewModel.mCreateCompany.value?.certification?.identify_negative_image = it.partial_image_url
                 }
+            }
+        }
+        mViewModel.mUploadFile.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
             }
         }
 
