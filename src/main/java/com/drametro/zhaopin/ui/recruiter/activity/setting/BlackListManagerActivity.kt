@@ -57,8 +57,8 @@ class BlackListManagerActivity :
             holder.setText(R.id.tv_user_name, userName)
             holder.setText(R.id.tv_black_time, "拉黑时间：${item.create_time}")
             holder.getView<TextView>(R.id.tv_delete).setOnClickListener {
-                // position is captured when the row is bound, and setBlack removes that index from
-                // mList after a successful unblock.
+                // position is captured when the row is bound; setBlack removes the row by its
+                // account from mList after a successful unblock.
                 setBlack(item.to_account, position)
             }
         }
@@ -102,7 +102,7 @@ class BlackListManagerActivity :
     }
 
     /**
-     * Unblocks toAccount in the IM SDK. On success, the row at position is dropped locally without
+     * Unblocks toAccount in the IM SDK. On success, the row for toAccount is dropped locally without
      * reloading from the server.
      */
     fun setBlack(toAccount: String, position: Int) {
@@ -114,7 +114,7 @@ class BlackListManagerActivity :
                 override fun onSuccess(v2TIMFriendOperationResults: List<V2TIMFriendOperationResult>) {
                     show("解除拉黑成功")
                     dismissLoading()
-                    mList.removeAt(position)
+                    mList.removeAll { it.to_account == toAccount }
                     isHaveData(mList, mBinding.rvList.adapter!!, mBinding.statusView)
                 }
 
