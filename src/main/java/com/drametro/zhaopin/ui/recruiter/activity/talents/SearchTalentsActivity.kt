@@ -77,6 +77,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 mListAdapter.mCurrCity = job.location_code.toString()
                 mAddressScreenPop.setProvinceCode(job.location_code)
                 mList.clear()
+                mListAdapter.notifyDataSetChanged()
                 mViewModel.pullRefresh()
             }
 
@@ -180,9 +181,11 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 val mTitle = holder.getView<TextView>(R.id.tv_title)
                 mTitle.text = StringUtils.matchSearchContent(item, mBinding.etSearchContent.text())
                 holder.convertView.setOnClickListener {
-                    // Only the hint is set, not the text, so the watcher does not fire; the search
-                    // then runs through the same path as the search button.
-                    mBinding.etSearchContent.hint = item
+                    // The watcher is detached while the chosen word is written into the box, so no
+                    // hints are requested for it; the search then runs through the same path as the search button.
+                    mBinding.etSearchContent.removeTextChangedListener(mSearchViewListener)
+                    mBinding.etSearchContent.setText(item)
+                    mBinding.etSearchContent.addTextChangedListener(mSearchViewListener)
                     mBinding.tvSearch.performClick()
                 }
             }
@@ -272,7 +275,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                     mViewModel.setPositionId(jobBean.position_id.toString())
                     mBinding.tvCurrentJob.text = jobBean.name
                     mBinding.etSearchContent.hint = jobBean.name
-                    mBinding.tvAddress.text = jobBean.location_name
+                    mBinding.tvAddress.text = jobBean.location_name.ifEmpty { "不限" }
                     mAddressScreenPop.setProvinceCode(jobBean.location_code)
                 }else {
                     mBinding.tvCurrentJob.text = "不限职位"
@@ -307,6 +310,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
         // refresh, or the first page would be added after the old rows. Page params are read after
         // the refresh so the adapter sees the reset page.
         mList.clear()
+        mListAdapter.notifyDataSetChanged()
         mViewModel.pullRefresh()
         mListAdapter.setPageParams(mViewModel.getPageParams())
     }
@@ -356,6 +360,7 @@ class SearchTalentsActivity : BaseVMActivity<ActivitySearchTalentsBinding,Talent
                 mBinding.etSearchContent.setText(s)
                 mBinding.etSearchContent.clearFocus()
                 mViewModel.setKeywords(s)
+                mListAdapter.mSearchKeyword = s
                 pullRefresh()
                 mBinding.etSearchContent.addTextChangedListener(mSearchViewListener)
             }
