@@ -48,6 +48,8 @@ class MyHomeActivity : BaseVMActivity<ActivityMyHomeBinding, MyHomeVM>(R.layout.
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
             mViewModel.getMyInfo()
+            mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.statusViewLsit.setOnRetryClickListener {
@@ -59,6 +61,7 @@ class MyHomeActivity : BaseVMActivity<ActivityMyHomeBinding, MyHomeVM>(R.layout.
             // The list observer appends each page with addAll, so the list must be cleared before
             // a pull refresh or the first page would be duplicated.
             mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
@@ -140,7 +143,7 @@ class MyHomeActivity : BaseVMActivity<ActivityMyHomeBinding, MyHomeVM>(R.layout.
         }
         mViewModel.mMyInfoResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
-
+                mBinding.statusView.showError()
             }
         }
         mViewModel.mMyJobListResult.observe(this) {
@@ -162,6 +165,7 @@ class MyHomeActivity : BaseVMActivity<ActivityMyHomeBinding, MyHomeVM>(R.layout.
         LiveEventBus.get<Any>("job_manager_open_close").observe(this) {
             // Opening or closing a job changes the list, so it is reloaded from the first page.
             mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
     }
