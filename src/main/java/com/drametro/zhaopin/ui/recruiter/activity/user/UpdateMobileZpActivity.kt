@@ -118,6 +118,12 @@ class UpdateMobileZpActivity : BaseVMActivity<ActivityUpdateMobileZpBinding, Upd
             mBinding.statusView.showContent()
         }
 
+        mViewModel.mIdentityTypeResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                mBinding.statusView.showError()
+            }
+        }
+
         mViewModel.mSendVerifyCodeResult.observe(this) { str ->
             dismissLoading()
             // Uses the server message when non-empty, otherwise the default "code sent" text.
