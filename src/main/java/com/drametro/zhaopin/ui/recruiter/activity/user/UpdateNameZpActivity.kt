@@ -96,6 +96,11 @@ class UpdateNameZpActivity : BaseVMActivity<ActivityUpdateNameZpBinding, UpdateU
             dismissLoading()
             finish()
         }
+        mViewModel.mUpdateUserInfo.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mSurNameResult.observe(this) {
             mBinding.tvUsername.text = it.recommend
             // The real name is preselected when no username is stored or it equals the real name;
