@@ -50,6 +50,7 @@ class UserInfoZpActivity : BaseVMActivity<ActivityUserInfoZpBinding, UserInfoZpV
         mBinding.tvMobile.setOnClickListener { skip(UpdateMobileZpActivity::class.java) }
         mBinding.tvWechatId.setOnClickListener { skip(UpdateWechatIdZpActivity::class.java) }
         mBinding.tvEmail.setOnClickListener {
+            if (!::mIdentityInfo.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("email",mIdentityInfo.email)
             skip(UpdateEmailZpActivity::class.java,bundle)
@@ -58,6 +59,7 @@ class UserInfoZpActivity : BaseVMActivity<ActivityUserInfoZpBinding, UserInfoZpV
         mBinding.tvMyCompany.setOnClickListener { skip(MyCompanyHomeActivity::class.java) }
 
         mBinding.tvMyDuties.setOnClickListener {
+            if (!::mIdentityInfo.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("content", mIdentityInfo.duties_name)
             skip(UpdateDutiesZpActivity::class.java,bundle)
