@@ -184,16 +184,15 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
             binding.textView.text = colorSpan(it, mSearchKeyword)
             llTags.addView(binding.root)
         }
-        // Visibility depends only on keywords, so the recently viewed job tag is not shown when
-        // keywords is empty.
-        holder.setVisible(R.id.ll_tags, if (item.keywords.isEmpty()) View.GONE else View.VISIBLE)
+        // The row is hidden only when there are neither keywords nor a recently viewed job tag.
+        holder.setVisible(R.id.ll_tags, if (item.keywords.isEmpty() && item.recently_viewed_job.isNullOrEmpty()) View.GONE else View.VISIBLE)
         holder.setText(R.id.tv_user_advantage, colorSpan(item.user_advantage, mSearchKeyword))
         holder.setVisible(R.id.tv_user_advantage, item.user_advantage?.isNotEmpty() == true)
 
         holder.setVisible(R.id.iv_dimiss, mIsDismiss)
         val btnDismiss = holder.getView(R.id.iv_dimiss) as ImageView
-        // position is captured at bind time. notifyDataSetChanged after a removal rebinds every
-        // row, so the remaining rows get listeners with their new positions.
+        // The item itself is removed, not its bind-time position, which may have shifted.
+        // notifyDataSetChanged after a removal rebinds every row.
         btnDismiss.setOnClickListener {
             mActivity.lifecycleScope.launch {
                 val await = RxHttp.postJson("/api/company/talents/dismiss").addAll(
@@ -207,7 +206,7 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
                     await.await()
                 }.onSuccess {
                     ToastUtils.show("屏蔽成功")
-                    mData.removeAt(position)
+                    mData.remove(item)
                     notifyDataSetChanged()
                 }.onFailure { ToastUtils.show("屏蔽失败") }
             }
