@@ -63,6 +63,7 @@ class JobsManagerListZpFragment :
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
+            mList.clear()
             mViewModel.pullRefresh()
         }
         //下拉刷新
@@ -70,6 +71,7 @@ class JobsManagerListZpFragment :
             // The result observer appends with addAll, so the list must be emptied before a
             // refresh or the first page would be duplicated.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         //上拉加载
@@ -205,12 +207,14 @@ class JobsManagerListZpFragment :
             // The list is cleared here as well, so stale rows are gone before the refreshed page
             // is appended.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mBinding.refreshLayout.autoRefresh()
         }
 
         //点击编辑之后的通知刷新
         LiveEventBus.get<Unit>("job_manager_update").observe(this) {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mBinding.refreshLayout.autoRefresh()
         }
 
@@ -236,11 +240,13 @@ class JobsManagerListZpFragment :
             // A job's open or closed state changes its text and colours, so the whole list is
             // reloaded rather than one row being patched.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         //刷新职位列表的通知
         LiveEventBus.get<String>("notify_job_list").observe(this) {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
     }
