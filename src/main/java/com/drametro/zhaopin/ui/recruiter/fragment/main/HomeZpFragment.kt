@@ -53,6 +53,7 @@ class HomeZpFragment : BaseVMFragment<FragmentHomeZpBinding, HomeZpVM>(R.layout.
     }
     private val mFragments = mutableListOf<TalentsListFragment>()
     var categoryPosition = 0
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         statusBarConfig.titleBar(mBinding.titleBar)
@@ -206,7 +207,7 @@ class HomeZpFragment : BaseVMFragment<FragmentHomeZpBinding, HomeZpVM>(R.layout.
         }
         mBinding.magicIndicator.navigator = commonNavigator
         ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
                 position: Int,
@@ -225,7 +226,10 @@ class HomeZpFragment : BaseVMFragment<FragmentHomeZpBinding, HomeZpVM>(R.layout.
                 }
                 mTitleList[position].is_default = 1
             }
-        })
+        }
+        mPageChangeListener?.let { mBinding.viewPager.removeOnPageChangeListener(it) }
+        mPageChangeListener = listener
+        mBinding.viewPager.addOnPageChangeListener(listener)
     }
 
     /**
