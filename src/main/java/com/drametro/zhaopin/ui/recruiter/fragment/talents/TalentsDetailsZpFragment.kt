@@ -235,7 +235,7 @@ class TalentsDetailsZpFragment : BaseVMFragment<FragmentTalentsDetailsZpBinding,
                                     width = ViewGroup.LayoutParams.MATCH_PARENT
                                 } else {
                                     setMargins(0, 0, dp2px(20f), 0)
-                                    width = binding.itemView.width - dp2px(30f)
+                                    width = mBinding.rvAttachmentList.width - mBinding.rvAttachmentList.paddingLeft - mBinding.rvAttachmentList.paddingRight - dp2px(30f)
                                 }
                                 binding.itemView.layoutParams = this
                             }
