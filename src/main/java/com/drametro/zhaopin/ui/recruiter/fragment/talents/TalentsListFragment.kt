@@ -160,7 +160,10 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
         mViewModel.mListResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
                 mBinding.refreshLayout.finishRefresh()
-                mBinding.statusView.showError()
+                mBinding.refreshLayout.finishLoadMore(false)
+                if (mList.isEmpty()) {
+                    mBinding.statusView.showError()
+                }
             }
         }
         //运营推广
@@ -205,6 +208,7 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
      */
     private fun pullRefresh() {
         mList.clear()
+        mListAdapter.notifyDataSetChanged()
         mViewModel.pullRefresh()
         mListAdapter.setPageParams(mViewModel.getPageParams())
     }
