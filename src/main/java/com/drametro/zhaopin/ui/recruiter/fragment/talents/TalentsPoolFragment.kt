@@ -66,6 +66,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
         // The list observer appends every page to mList, so it is emptied here before asking the
         // view model for the first page again.
         mList.clear()
+        mListAdapter.notifyDataSetChanged()
         mViewModel.pullRefresh()
         // Page params are read after the view model resets them, so the adapter's preload uses the
         // new paging state.
@@ -217,7 +218,10 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
         mViewModel.mListResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
                 mBinding.refreshLayout.finishRefresh()
-                mBinding.statusView.showError()
+                mBinding.refreshLayout.finishLoadMore(false)
+                if (mList.isEmpty()) {
+                    mBinding.statusView.showError()
+                }
             }
         }
         // 发布职位
