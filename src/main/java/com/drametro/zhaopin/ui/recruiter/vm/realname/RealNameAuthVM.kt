@@ -37,7 +37,7 @@ open class RealNameAuthVM : DefaultVM() {
         // Launched in viewModelScope, so the request is cancelled when this ViewModel is cleared
         // and no result is posted afterwards.
         viewModelScope.launch {
-            Log.e("--RxHttp参数Post-----------", paramsMap.toString())
+            Log.e("--RxHttp参数Post-----------", paramsMap.keys.toString())
             val await = RxHttp.postJson("/api/company/user/real/valid").addAll(paramsMap)
                 .toAwait(BaseRxHttp.wrapResponseParserHttp<RealNameAuthBean>(typeOf<RealNameAuthBean>().javaType))
             // Failures from the await go through assignment to the same LiveData, so observers see
@@ -77,7 +77,7 @@ open class RealNameAuthVM : DefaultVM() {
         paramsMap["real_name"] = name
         paramsMap["identify_number"] = identify_number
         viewModelScope.launch {
-            Log.e("--RxHttp参数Post-----------", paramsMap.toString())
+            Log.e("--RxHttp参数Post-----------", paramsMap.keys.toString())
             val await = RxHttp.postJson("/api/company/user/real/auth").addAll(paramsMap)
                 .toAwait(BaseRxHttp.wrapResponseParserHttp<String>(typeOf<String>().javaType))
             runCatching { await.await() }
