@@ -7,6 +7,8 @@ import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.recruiter.bean.company.BusinessLicenseBean
 import com.drametro.zhaopin.ui.recruiter.vm.DefaultCompanyVM
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.entity.UpFile
@@ -24,13 +26,18 @@ open class SelectWorkingCompanyVM : DefaultCompanyVM() {
     //公司搜索结果
     val mCompanySearchResult: StateLiveData<List<SearchResultBean>> by lazy { StateLiveData() }
 
+    //当前进行中的公司搜索
+    private var searchJob: Job? = null
+
     @OptIn(ExperimentalStdlibApi::class)
     fun search(name: String) {
         val map = HashMap<String, String>()
         map["keywords"] = name
 
-        // viewModelScope cancels the pending search when this ViewModel is cleared.
-        viewModelScope.launch {
+        // viewModelScope cancels the pending search when this ViewModel is cleared;
+        // a new search also cancels the previous one.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             val await = RxHttp.get("/api/prompt/company")
                 .addAll(map)
@@ -43,6 +50,7 @@ open class SelectWorkingCompanyVM : DefaultCompanyVM() {
                 mCompanySearchResult.postValueAndSuccess(it)
             }.onFailure {
                 //出现异常
+                if (it is CancellationException) return@onFailure
                 it.message
                 assignment(it, mCompanySearchResult)
             }
