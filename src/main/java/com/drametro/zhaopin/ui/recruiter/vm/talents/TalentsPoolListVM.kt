@@ -27,6 +27,7 @@ class TalentsPoolListVM : DefaultCompanyVM() {
     var mCity = "0"
     var mParams = hashMapOf<String, Any>()
     private var mSortBy = ""
+    private var mHintSeq = 0
     fun setCity(city: String) {
         this.mCity = city
     }
@@ -86,6 +87,7 @@ class TalentsPoolListVM : DefaultCompanyVM() {
         mParams["keywords"] = keyword
 
         val result = mSearchHintResult
+        val seq = ++mHintSeq
         viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", mParams.toString())
             runCatching {
@@ -94,10 +96,10 @@ class TalentsPoolListVM : DefaultCompanyVM() {
                     .toAwait(BaseRxHttp.wrapResponseParserHttp<List<String>>(typeOf<List<String>>().javaType))
                     .await()
             }.onSuccess {
-                result.postValueAndSuccess(it)
+                if (seq == mHintSeq) result.postValueAndSuccess(it)
             }.onFailure {
                 it.message
-                it.assignment(result)
+                if (seq == mHintSeq) it.assignment(result)
             }
         }
     }
