@@ -178,7 +178,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
             mAMap = it
             // Only a NoLocationFragment in the first slot is swapped; any other first page is left
             // as it is. The coordinates come from the posted location, just stored in mAMap.
-            if (mFragments[0] is NoLocationFragment) {
+            if (mFragments.getOrNull(0) is NoLocationFragment) {
                 mFragments[0] = JobListTouristFragment.newInstance(JobExpectBean().apply {
                     city_code = "${mAMap?.adCode}"
                     location_name = "${mAMap?.district}"
@@ -242,7 +242,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
 
         mFragments.add(
             JobListTouristFragment.newInstance(
-                mSimpleJobExpectList.get(categoryPosition),""
+                mSimpleJobExpectList.getOrNull(categoryPosition) ?: JobExpectBean(),""
             )
         )
         mBinding.viewPager.defAdapter(this,mFragments)
