@@ -71,6 +71,10 @@ class HomeTouristFragment :
     val mTitleList: List<String> by lazy { arrayListOf("附近职位", "最新职位", "热门职位") }
     private val mFragments = mutableListOf<BaseFragment>()
     var mRefuseLocationEventValue = "tourist_refuse_location"// 游客拒绝授权liveEvent
+    // 当前悬浮广告的隐藏操作
+    private var mHideFloating: (() -> Unit)? = null
+    // 已与指示器绑定的ViewPager
+    private var mBoundPager: Any? = null
 
     var mBannerList = mutableListOf<AdBean>()
     var mKeywordsList = mutableListOf<String>()
@@ -290,6 +294,8 @@ class HomeTouristFragment :
                 setOffsetXY(0f, dp2px(485F))
                 setBorderMargin(margin, margin, margin, margin)
             }.build().toControl(this)
+            mHideFloating?.invoke()
+            mHideFloating = { fxControl.hide() }
             fxControl.show()
             floatingBinding.ivClose.setOnClickListener {
                 fxControl.hide()
@@ -337,7 +343,10 @@ class HomeTouristFragment :
         mBinding.magicIndicator.navigator = commonNavigator
         // The binding makes the indicator follow page swipes; title clicks change the page through
         // the listener above.
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
+        if (mBoundPager !== mBinding.viewPager) {
+            ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
+            mBoundPager = mBinding.viewPager
+        }
     }
     /**
      * 初始化fragment
