@@ -123,6 +123,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
     fun notifyLocation(lat:Double,lng:Double){
         mLat = lat
         mLng = lng
+        mViewModel.setLocation(mLat.toString(), mLng.toString())
         mListAdapter.setHomeAddress(HomeAddress().also {
             it.latitude = mLat
             it.longitude = mLng
@@ -138,6 +139,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
         // The observer appends every page it receives. Without this clear, refreshed results would
         // be added after the old ones.
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
         mListAdapter.setPageParams(mViewModel.getPageParams())
     }
@@ -159,7 +161,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
         }
         mViewModel.mListResult.state.observe(this){
             if (it == StateLiveData.State.Error)
-                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishRefresh().finishLoadMore()
         }
         mViewModel.mUserInfo.observe(this) {
         }
@@ -168,6 +170,7 @@ class JobListTouristFragment : BaseVMFragment<FragmentJobListTouristBinding, Job
     fun search(searchContent:String) {
         mBinding.statusView.showLoading()
         mViewModel.mSearchContent = searchContent
+        mList.clear()
         mViewModel.pullRefresh()
     }
 
