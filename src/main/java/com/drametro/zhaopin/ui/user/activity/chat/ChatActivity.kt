@@ -61,6 +61,8 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
      */
     private val dataSource = mutableListOf<V2TIMMessage>()
 
+    private var mMsgListener: V2TIMAdvancedMsgListener? = null
+
 
     override fun initView(savedInstanceState: Bundle?) {
         KeyBoardEventBus.register(this, this)
@@ -119,7 +121,7 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
                         }
                     }
                 }
-            })
+            }.also { mMsgListener = it })
 
     }
 
@@ -230,6 +232,11 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
 
     override fun isStatusBarEnabled(): Boolean = true
 
+    override fun onDestroy() {
+        mMsgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        super.onDestroy()
+    }
+
 
     /**
      * Set in initData; reading it earlier throws UninitializedPropertyAccessException.
@@ -312,7 +319,7 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
                     //文件消息
                     box = context.inflate<ItemChatFileLayoutBinding>()
                     box.tvFileName.text = item.fileElem.fileName
-                    box.tvFileSize.text = "${item.fileElem.fileSize}/MB"
+                    box.tvFileSize.text = "${String.format("%.2f", item.fileElem.fileSize / 1024f / 1024f)}/MB"
                 }
             }
             // Element types not listed above leave box null, so the bubble stays empty.
