@@ -140,11 +140,14 @@ class AddBlockCompanyActivity : BaseVMActivity<ActivityAddBlockCompanyBinding, A
         mViewModel.mCompanyResult.observe(this) {
             mBinding.llResultHint.gone()
             if (it.isNullOrEmpty()) {
+                mCompanyList.clear()
+                mBinding.rvList.adapter!!.notifyDataSetChanged()
                 mBinding.statusView.showEmpty()
             } else {
                 mCompanyList.clear()
                 mCompanyList.addAll(it)
                 mBinding.rvList.adapter!!.notifyDataSetChanged()
+                setCommitData()
             }
         }
 
