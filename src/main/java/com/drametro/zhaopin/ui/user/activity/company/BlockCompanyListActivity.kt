@@ -72,6 +72,7 @@ class BlockCompanyListActivity :
             }
         }
         mBinding.tvDelete.setOnClickListener {
+            delPosition = -1
             if (mCompanyList.isEmpty()) {
                 show("没有屏蔽公司")
             } else {
@@ -125,7 +126,7 @@ class BlockCompanyListActivity :
         for (brand in company.brands) {
             str += "【${brand.name}】、"
         }
-        str = str.replaceAfterLast("、", "")
+        str = str.removeSuffix("、")
         str += "将会解除屏蔽，解除后你们双方都可以被相互推荐或搜索到，确定要解除吗？"
         MyHintPopup(this, "温馨提示", str, "解除屏蔽") {
             showLoading()
