@@ -60,10 +60,14 @@ class HrHomeActivity :
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
             mViewModel.getMyInfo()
+            mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.statusViewLsit.setOnRetryClickListener {
             mBinding.statusViewLsit.showLoading()
+            mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.ivShare.setOnClickListener {
@@ -73,6 +77,7 @@ class HrHomeActivity :
             // The list observer appends each result to mJobList, so a pull refresh empties it
             // first, or the first page would be listed twice.
             mJobList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
@@ -173,7 +178,7 @@ class HrHomeActivity :
             when(state){
 
                 StateLiveData.State.Error -> {
-
+                    mBinding.statusView.showError()
                 }
                 else -> {}
             }
