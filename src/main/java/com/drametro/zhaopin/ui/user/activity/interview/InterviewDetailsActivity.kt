@@ -38,6 +38,7 @@ import com.drametro.zhaopin.utils.ChatUtils
 import com.drametro.zhaopin.utils.DateTimeUtil
 import com.drametro.zhaopin.utils.map.MyInfoWindowAdapter
 import com.drametro.zhaopin.widget.titlebar.TitleBar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -53,6 +54,7 @@ class InterviewDetailsActivity :
     var mId = ""
     lateinit var mInterviewBean: InterviewBean
     private var aMap: AMap? = null
+    private var mPollJob: Job? = null
 
     companion object {
         fun start(id: String) {
@@ -407,9 +409,10 @@ class InterviewDetailsActivity :
         }
         initMap()
         mBinding.statusView.showContent()
+        mPollJob?.cancel()
         if (mInterviewBean.progress == 1 || mInterviewBean.progress == 2) {
             //判断正在面试的状态
-            lifecycleScope.launch {
+            mPollJob = lifecycleScope.launch {
                 val parse = LocalDateTime.parse(
                     mInterviewBean.start_time.toString(),
                     DateTimeFormatter.ofPattern(DateTimeUtil.yyyyMMddHHmmss)
@@ -460,6 +463,7 @@ class InterviewDetailsActivity :
         val markerOption =
             MarkerOptions().position(latLng).setInfoWindowOffset(0, bitmap.height).anchor(0.5f, 0f)
                 .icon(bitmap).title(mInterviewBean.address)
+        aMap!!.clear()
         aMap!!.addMarker(markerOption).showInfoWindow()
         aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
