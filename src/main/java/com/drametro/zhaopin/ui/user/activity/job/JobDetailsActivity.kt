@@ -118,6 +118,7 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
         }
         mBinding.ivReport.setOnClickListener {
             if (MMKVUtils.isLogin()) {
+                if (!::mData.isInitialized) return@setOnClickListener
                 ReportActivity.start("position", mData.user_id,mId)
             } else {
                 LoginUtils.toLoginPage()
@@ -158,12 +159,11 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
                 try {
                     if (mData.user_address_info == null){
                         // With no saved home address, the picker is seeded with the first region
-                        // of the job's location. An empty list throws there, and the surrounding
-                        // catch absorbs it.
+                        // of the job's location. An empty list seeds it with an empty region.
                         LocationAddressActivity.start(
                             false,
-                            mData.address_info.location[0].name,
-                            mData.address_info.location[0].code.toString(),
+                            mData.address_info?.location?.getOrNull(0)?.name ?: "",
+                            mData.address_info?.location?.getOrNull(0)?.code?.toString() ?: "",
                             "update_home_address"
                         )
                     }else{
@@ -197,8 +197,7 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
             setOnClickListener {
                 if (MMKVUtils.isLogin()){
                     lifecycleScope.launch {
-                        // Any request failure is caught here and nothing is shown, so the tap then
-                        // has no effect.
+                        // Any request failure is caught here and a message is shown.
                         val result = runCatching {
                             RxHttp.get("/api/user/base_info")
                                 .toAwait<UserInfoBean>(BaseRxHttp.wrapResponseParserHttp(UserInfoBean::class.java))
@@ -229,6 +228,8 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
                                         }
                                     }).show()
                             }
+                        } else {
+                            show("获取用户信息失败，请稍后重试")
                         }
                     }
 
@@ -290,16 +291,19 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
 
         // 选择常驻地址回调
         LiveEventBus.get<LocationBean>("update_home_address").observe(this){
-            // The distance is computed from the picked location straight away; the getJob reload
-            // below redraws the page and sets it again from user_address_info.
+            // When the job has an address, the distance is computed from the picked location
+            // straight away; the getJob reload below redraws the page and sets it again from
+            // user_address_info.
             mViewModel.updateUserHomeAddress(it)
-            val distance = AMapUtil.calculateLineDistanceKmOrM(
-                mData.address_info.latitude.toDouble(),
-                mData.address_info.longitude.toDouble(),
-                it.lat,
-                it.lon
-            )
-            mBinding.tvAddressDistance.text = "距我住址${distance}"
+            if (mData.address_info != null) {
+                val distance = AMapUtil.calculateLineDistanceKmOrM(
+                    mData.address_info.latitude.toDouble(),
+                    mData.address_info.longitude.toDouble(),
+                    it.lat,
+                    it.lon
+                )
+                mBinding.tvAddressDistance.text = "距我住址${distance}"
+            }
             // 刷新页面
             mViewModel.getJob(mId)
         }
@@ -568,6 +572,7 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
         aMap!!.isMyLocationEnabled = false
         //设置配置好的信息窗样式
         aMap!!.setInfoWindowAdapter(MyInfoWindowAdapter(this))
+        aMap!!.clear()
 
         val bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.location_big)
         if (mData.address_info != null) {
