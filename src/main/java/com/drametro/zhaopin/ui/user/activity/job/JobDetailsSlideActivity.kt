@@ -36,6 +36,7 @@ import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import org.xutils.common.util.LogUtil
 
@@ -116,7 +117,7 @@ class JobDetailsSlideActivity :
 
         mBinding.ivReport.setOnClickListener {
             if (MMKVUtils.isLogin()) {
-                ReportActivity.start("position", mData.user_id, mId)
+                if (::mData.isInitialized) ReportActivity.start("position", mData.user_id, mId)
             } else {
                 LoginUtils.toLoginPage()
             }
@@ -266,24 +267,30 @@ class JobDetailsSlideActivity :
                                     (mPageParams["page"].toString().toInt() + 1).toString()
                                 )
                             }
-                            val job = lifecycleScope.launch(Dispatchers.IO) {
-                                nextPageIds.addAll(
-                                    RxHttp.postJson("/api/user/jobs/list")
-                                        .addAll(mPageParams)
-                                        .executeClass<Response<MutableList<JobListBean>>>(javaTypeOf<Response<MutableList<JobListBean>>>())
-                                        .data!!.map { it.id }
-                                )
-                            }
-                            // Blocks the calling thread until the IO request ends, so nextPageIds
-                            // is filled before it is appended to mIds below.
-                            runBlocking {
-                                job.join()
+                            // The request runs on IO while the main thread stays free. The ids are
+                            // appended to mIds before the next id is loaded.
+                            lifecycleScope.launch {
+                                try {
+                                    nextPageIds.addAll(
+                                        withContext(Dispatchers.IO) {
+                                            RxHttp.postJson("/api/user/jobs/list")
+                                                .addAll(mPageParams)
+                                                .executeClass<Response<MutableList<JobListBean>>>(javaTypeOf<Response<MutableList<JobListBean>>>())
+                                                .data!!.map { it.id }
+                                        }
+                                    )
+                                } catch (e: Exception) {
+                                }
+                                // An empty page adds nothing, so the window later built for the last id
+                                // has no end placeholder.
+                                if (nextPageIds.isNotEmpty()) mIds.addAll(nextPageIds)
+                                mIdPosition++
+                                mId = mIds[mIdPosition]
+                                mViewModel.getJob(mId)
                             }
                         }
-                        // An empty page adds nothing, so the window later built for the last id
-                        // has no end placeholder.
-                        if (nextPageIds.isNotEmpty()) mIds.addAll(nextPageIds)
-                        mIdPosition++
+                        // The launched block loads the new id once the ids are in.
+                        return
                     } else ++mIdPosition
                 } else if (mPagePosition != position) {
                     // Moving back from the first id stays at index 0.
