@@ -33,6 +33,7 @@ class JobHomeAddressActivity :
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
+            mViewModel.getHomeAddress(mAdCode)
         }
         mBinding.sbAddress.setOnClickListener {
             LocationAddressActivity.start(
