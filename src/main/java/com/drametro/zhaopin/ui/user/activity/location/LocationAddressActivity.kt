@@ -85,8 +85,10 @@ class LocationAddressActivity :
                 if (mCode.isNotEmpty()) {
                     if (!mIsCrossCity) {
                         //不跨市选择 adcode 不相等
-                        val from = it.adcode.substring(0, 3)
-                        val to = mCode.substring(0, 3)
+                        // A province code (xx0000) names no city, so only the province is compared.
+                        val length = if (mCode.endsWith("0000")) 2 else 4
+                        val from = it.adcode.substring(0, length)
+                        val to = mCode.substring(0, length)
                         if (from != to) {
                             show("不能修改城市")
                             return
@@ -620,7 +622,7 @@ class LocationAddressActivity :
             }
 
 
-            mBinding.tvAddress.text = locationBeanList[0].title
+            if (locationBeanList.isNotEmpty()) mBinding.tvAddress.text = locationBeanList[0].title
 
             mLocationList.clear()
             mLocationList.addAll(locationBeanList)
