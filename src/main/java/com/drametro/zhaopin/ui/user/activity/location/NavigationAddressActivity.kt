@@ -6,6 +6,7 @@ import android.util.Log
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusPath
@@ -107,12 +108,13 @@ class NavigationAddressActivity :
             )
         )
         mBinding.tvNavigation.setOnClickListener {
+            val home = mHomeAddress ?: HomeAddress()
             NavigationPopup(
                 mContext,
-                mHomeAddress!!.full_address,
+                home.full_address,
                 mInterviewNavigationBean.full_address,
-                mHomeAddress!!.latitude,
-                mHomeAddress!!.longitude,
+                home.latitude,
+                home.longitude,
                 mInterviewNavigationBean.latLng.latitude,
                 mInterviewNavigationBean.latLng.longitude
             ).show()
@@ -170,7 +172,7 @@ class NavigationAddressActivity :
                 )
                 mBinding.tvHomeRoute.text = "距离住址${distance}"
                 val options = MarkerOptions()
-                    .position(mInterviewNavigationBean.home_latLng)
+                    .position(LatLng(latitude, longitude))
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.location_big))
                 aMap!!.addMarker(options)
                 search()
