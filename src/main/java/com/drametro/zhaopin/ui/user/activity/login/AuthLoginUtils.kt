@@ -116,9 +116,7 @@ class AuthLoginUtils {
                     token = tokenBean.token
                     loginType = 1
                     login()
-                    // This reports true as soon as login() has launched its coroutine, before the
-                    // server request has finished or failed.
-                    mResultListener?.invoke(true)
+                    // login() reports the result once the server request has finished or failed.
                 } else if (code == 600002) {
                     umVerifyHelper.quitLoginPage()
                     umVerifyHelper.getLoginToken(mContext, 10000)
@@ -315,9 +313,11 @@ class AuthLoginUtils {
                 ConvertReportHelperUtil.onEventRegister("um")
                 IdentityChangeUtils.getIdentityType(true, "um")
                 umVerifyHelper.quitLoginPage()
+                mResultListener?.invoke(true)
             }.onFailure { throwable ->
                 ToastUtils.show(throwable.message)
                 dismissLoading()
+                mResultListener?.invoke(false)
             }
 
         }
