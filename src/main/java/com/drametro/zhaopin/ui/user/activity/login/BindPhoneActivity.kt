@@ -47,7 +47,7 @@ class BindPhoneActivity : BaseVMActivity<ActivityBindPhoneBinding, LoginVM>(R.la
         mBinding.tvLogin.setOnClickListener {
             if (!doCheck()) return@setOnClickListener
             val verifyCode = mBinding.etVerifyCode.text()
-            val phone = mBinding.etPhone.text()
+            val phone = mPhone
             val map = HashMap<String, Any>()
             // These keys match the extras written in start(), which carry the WeChat identity into
             // the bind request.
