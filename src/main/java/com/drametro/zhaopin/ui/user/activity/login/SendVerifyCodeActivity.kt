@@ -93,6 +93,7 @@ class SendVerifyCodeActivity :
             if (it == StateLiveData.State.Error) {
                 //隐藏loading
                 dismissLoading()
+                mBinding.tvSendVerifyCode.text = "重新发送"
             }
         }
         mViewModel.mLoginResult.observe(this) {
