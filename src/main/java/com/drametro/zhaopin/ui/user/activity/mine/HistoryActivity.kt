@@ -48,6 +48,7 @@ class HistoryActivity : BaseVMActivity<ActivityHistoryBinding, HistoryVM>(R.layo
             // Clearing before the refresh makes the observer's addAll replace the rows. Load more
             // leaves the list alone, so its page is appended.
             mList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
