@@ -41,7 +41,7 @@ class WebActivity: BaseVMActivity<ActivityWebBinding, DefaultVM>(R.layout.activi
         mBinding.web.webViewClient = object :WebViewClient(){
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 loadUrlLocalMethod(view,url)
-                return false
+                return true
             }
         }
     }
