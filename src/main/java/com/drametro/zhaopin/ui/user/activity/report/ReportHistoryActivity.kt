@@ -53,6 +53,7 @@ class ReportHistoryActivity : BaseVMActivity<ActivityReportHistoryBinding, Repor
             // Clear before reloading, because the observer appends each result to mList. Without
             // this, a refresh would duplicate the rows already shown.
             mList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
 
