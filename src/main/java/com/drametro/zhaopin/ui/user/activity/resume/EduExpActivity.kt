@@ -221,7 +221,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
         mViewModel.mEduDeleteResult.observe(this) {
             dismissLoading()
             show(this,"删除成功")
-            LiveEventBus.get<Any>("work_event_refresh").post("")
+            LiveEventBus.get<Any>("edu_event_refresh").post("")
             finish()
         }
     }
