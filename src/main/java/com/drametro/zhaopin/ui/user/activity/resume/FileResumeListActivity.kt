@@ -172,7 +172,7 @@ class FileResumeListActivity :  BaseVMActivity<ActivityFileResumeListBinding, Re
     fun notifyUploadBtn(){
         // Hides upload once the limit is reached: with a maximum of 3, three files hide it and two
         // show it.
-        if(mList.size >= mUserInfo!!.resume_attach_max_num) mBinding.tvUploadResume.gone()
+        if(mList.size >= (mUserInfo?.resume_attach_max_num ?: return)) mBinding.tvUploadResume.gone()
         else mBinding.tvUploadResume.show()
     }
 
