@@ -257,7 +257,7 @@ class InputActivity : BaseVMActivity<ActivityInputBinding, DefaultVM>(R.layout.a
 
             mBinding.etContent.setText(newContent)
             mBinding.etContent.setSelection(
-                if (newSelectionStart > newContent.length) newContent.length else newSelectionStart-1
+                if (newSelectionStart > newContent.length) newContent.length else maxOf(0, newSelectionStart-1)
             )
         }
 
@@ -307,7 +307,7 @@ class InputActivity : BaseVMActivity<ActivityInputBinding, DefaultVM>(R.layout.a
                                         addNumberPrefix = "1"
                                         addNumberContent = addNumberPrefix + numberStr + replaceAfter
                                     }else{
-                                        addNumberPrefix = (result.value.replace(".","").replace(" ","").toInt() + 1).toString()
+                                        addNumberPrefix = (result.value.replace(".","").replace("、","").replace(" ","").toInt() + 1).toString()
                                         addNumberContent = addNumberPrefix + numberStr + replaceAfter
                                     }
                                 }else{
@@ -355,7 +355,7 @@ class InputActivity : BaseVMActivity<ActivityInputBinding, DefaultVM>(R.layout.a
                                     addNumberPrefix = "1"
                                     addNumberContent = addNumberPrefix + numberStr + value
                                 }else{
-                                    addNumberPrefix = (result.value.replace(".","").replace(" ","").toInt() + 1).toString()
+                                    addNumberPrefix = (result.value.replace(".","").replace("、","").replace(" ","").toInt() + 1).toString()
                                     addNumberContent = addNumberPrefix + numberStr + value
                                 }
                             }else{
