@@ -2,6 +2,7 @@ package com.drametro.zhaopin.ui.user.activity.resume
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
@@ -85,7 +86,7 @@ class InputLineActivity : BaseVMActivity<ActivityInputLineBinding, DefaultVM>(R.
                 mInputBean!!.title = "薪资待遇"
                 mInputBean!!.hint2 = "请输入薪资待遇"
                 mInputBean!!.maxLength = 100
-                mBinding.etContent.inputType = 0
+                mBinding.etContent.inputType = android.text.InputType.TYPE_CLASS_TEXT
             }
             else -> {
                 mInputBean!!.title = "请输入"
@@ -101,6 +102,7 @@ class InputLineActivity : BaseVMActivity<ActivityInputLineBinding, DefaultVM>(R.
         mBinding.etContent.setSelection(mInputBean!!.content.length)
         // Shown as, for example, "/50" beside the live count.
         mBinding.tvInputMaxCount.text = "/" + mInputBean!!.maxLength
+        mBinding.etContent.filters = arrayOf(InputFilter.LengthFilter(mInputBean!!.maxLength))
 
         // Delay focusing so the keyboard opens after the layout is ready
         lifecycleScope.launch {
