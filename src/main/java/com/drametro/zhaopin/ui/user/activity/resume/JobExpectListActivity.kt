@@ -82,7 +82,8 @@ class JobExpectListActivity  : BaseVMActivity<ActivityJobExpectListBinding, JobE
             skip(JobExpectActivity::class.java)
         }
         // If the popup has not been built yet, accessing the lateinit property throws, so it is
-        // built here and shown. Building it reads mUserInfo, so user info must already be loaded.
+        // built here and shown. Building it reads mUserInfo, which may not be loaded yet; then no
+        // position is preselected.
         mBinding.tvApplyStatus.setOnClickListener {
             try {
                 mApplyStatusPop.show()
@@ -146,7 +147,7 @@ class JobExpectListActivity  : BaseVMActivity<ActivityJobExpectListBinding, JobE
         val applyStatus = MMKVUtils.getSystemClassList("user_apply_status")[0]
         // If no option id matches, the previously stored position is kept, which starts at -1.
         for (i in applyStatus.value.indices) {
-            if (mUserInfo!!.apply_status == applyStatus.value[i].id) {
+            if (mUserInfo?.apply_status == applyStatus.value[i].id) {
                 mApplyStatusPosition = i
                 break
             }
