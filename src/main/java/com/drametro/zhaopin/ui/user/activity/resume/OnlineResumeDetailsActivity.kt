@@ -206,6 +206,13 @@ class OnlineResumeDetailsActivity :
             dismissLoading()
             show("修改成功")
         }
+        // A failed status update dismisses the loading and restores the saved status label.
+        mViewModel.mApplyStatusUpdateResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+                mBinding.tvApplyStatus.text = mResumeDetailsBean.apply_status_text
+            }
+        }
         // Registered with observeForever because the result arrives while InputActivity covers
         // this screen, when a lifecycle-bound observer would not be notified; that is also why it
         // can finish InputActivity itself. The observer is removed in onDestroy, otherwise it
