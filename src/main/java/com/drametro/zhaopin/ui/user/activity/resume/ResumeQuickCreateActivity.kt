@@ -124,7 +124,7 @@ class ResumeQuickCreateActivity : BaseVMActivity<ActivityResumeQuickCreateBindin
         }
 
         val applyStatusList =
-            MMKVUtils.getSystemClassList("user_apply_status")[0] as SystemClassBean?
+            MMKVUtils.getSystemClassList("user_apply_status").getOrNull(0) as SystemClassBean?
         val sList = mutableListOf<String?>()
         applyStatusList?.value?.forEach {
             sList.add(it.name)
