@@ -229,9 +229,18 @@ class UploadResumeFileActivity : BaseVMActivity<ActivityUploadResumeFileBinding,
         File(context.externalCacheDir, fileName)
     } else null
 
+    private fun isPrivateUri(uri: Uri): Boolean {
+        if (ContentResolver.SCHEME_FILE == uri.scheme) {
+            val path = runCatching { File(uri.path ?: "").canonicalPath }.getOrNull() ?: return true
+            val dataDir = runCatching { File(applicationInfo.dataDir).canonicalPath }.getOrNull() ?: return true
+            return path == dataDir || path.startsWith(dataDir + File.separator)
+        }
+        return uri.authority?.startsWith(packageName) == true
+    }
+
     fun downloadFileToUri() {
         val uri: Uri? = (intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) ?: intent.getData()) as Uri?
-        if (uri != null) {
+        if (uri != null && !isPrivateUri(uri)) {
             val path = URLDecoder.decode(intent.getDataString() ?: uri.toString())
             Log.e("--------------url------------path", path.toString())
 
