@@ -273,6 +273,7 @@ class WorkExpActivity : BaseVMActivity<ActivityWorkExpBinding, WorkExpDetailsVM>
             mCompanyBean.id = it.company_id
             mCompanyBean.name = it.company_name
             mSelectIndustryList = it.industry_list
+            mIndustryPopup.setSelectData(it.industry_list)
             mBinding.statusView.showContent()
         }
     }
