@@ -59,7 +59,7 @@ class QualificationsActivity :
                 url: String
             ): Boolean {
                 loadUrlLocalMethod(view, url)
-                return false
+                return true
             }
         })
 
