@@ -203,6 +203,7 @@ class FeedbackDetailsActivity :
         }
         mViewModel.mUploadFile.state.observe(this) {
             if (it == StateLiveData.State.Error) {
+                dismissLoading()
             }
         }
 
@@ -253,7 +254,7 @@ class FeedbackDetailsActivity :
         mBinding.tvFeedbackContent.text = mData.content
 
         val media = mData.media
-        if (media == null || "".equals(media) || "null".equals(media)) {
+        if (media == null || media.isEmpty()) {
             mBinding.rvListMedia.gone()
         } else {
             mBinding.rvListMedia.show()
