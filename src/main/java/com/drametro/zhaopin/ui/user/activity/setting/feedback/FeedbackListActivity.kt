@@ -41,6 +41,7 @@ class FeedbackListActivity : BaseVMActivity<ActivityFeedbackListBinding, Feedbac
             // Cleared before the request because the result observer only appends, so the
             // refreshed first page replaces the old rows instead of being added after them.
             mList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
