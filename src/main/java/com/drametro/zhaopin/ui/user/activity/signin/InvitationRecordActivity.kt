@@ -124,6 +124,7 @@ class InvitationRecordActivity : BaseVMActivity<ActivityInvitationRecordBinding,
      */
     fun pullRefresh() {
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
     }
 
