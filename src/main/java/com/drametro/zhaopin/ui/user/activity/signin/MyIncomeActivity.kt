@@ -55,7 +55,7 @@ class MyIncomeActivity : BaseVMActivity<ActivityMyIncomeBinding, MyIncomeVm>(
         }
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
-
+            mViewModel.getPointAccount()
             pullRefresh()
         }
         mBinding.ivWithdraw.setOnClickListener {
@@ -93,6 +93,7 @@ class MyIncomeActivity : BaseVMActivity<ActivityMyIncomeBinding, MyIncomeVm>(
 
     fun pullRefresh() {
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
         // Re-enabled because an empty page disables load-more.
         mBinding.refreshLayout.setEnableLoadMore(true)
