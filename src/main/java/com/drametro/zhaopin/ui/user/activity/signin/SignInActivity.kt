@@ -297,7 +297,7 @@ class SignInActivity :
                     }
                     // Only today's unsigned cell triggers sign-in. Past and future cells get a
                     // listener that does nothing.
-                    llSignInBg.setOnClickListener {
+                    if (!mCurrentDate.isEqual(date)) llSignInBg.setOnClickListener {
 
                     }
                 }
@@ -623,6 +623,16 @@ class SignInActivity :
             // The loading shown by the bind tap is dismissed when the refreshed points account
             // arrives in its observer.
             mViewModel.getPointAccount()
+        }
+        mViewModel.mBindInviteResult.state.observe(this) {
+            when (it) {
+                StateLiveData.State.Error -> {
+                    //请求失败
+                    dismissLoading()
+                }
+
+                else -> {}
+            }
         }
 
         // A withdrawal application changes the balance, so the points account is refetched.
