@@ -2,6 +2,7 @@ package com.drametro.zhaopin.ui.user.activity.signin
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -97,17 +98,21 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawVm>(R.l
 
                 // The selected left card spans the parent's height, while the right card is
                 // aligned to ivWithdrawTypeBg.
-                ConstraintSet().apply {
-                    clone(clTypeLeft)
-                    connect(clTypeLeft.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    connect(clTypeLeft.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-                    applyTo(clTypeLeft)
+                (clTypeLeft.parent as? ConstraintLayout)?.let { parent ->
+                    ConstraintSet().apply {
+                        clone(parent)
+                        connect(clTypeLeft.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                        connect(clTypeLeft.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                        applyTo(parent)
+                    }
                 }
-                ConstraintSet().apply {
-                    clone(clTypeRight)
-                    connect(clTypeRight.id, ConstraintSet.TOP, ivWithdrawTypeBg.id, ConstraintSet.TOP, 0)
-                    connect(clTypeRight.id, ConstraintSet.BOTTOM, ivWithdrawTypeBg.id, ConstraintSet.BOTTOM, 0)
-                    applyTo(clTypeRight)
+                (clTypeRight.parent as? ConstraintLayout)?.let { parent ->
+                    ConstraintSet().apply {
+                        clone(parent)
+                        connect(clTypeRight.id, ConstraintSet.TOP, ivWithdrawTypeBg.id, ConstraintSet.TOP, 0)
+                        connect(clTypeRight.id, ConstraintSet.BOTTOM, ivWithdrawTypeBg.id, ConstraintSet.BOTTOM, 0)
+                        applyTo(parent)
+                    }
                 }
 
                 ivWithdrawTypeIcon.setBackgroundResource(R.mipmap.icon_type_zfb_big)
