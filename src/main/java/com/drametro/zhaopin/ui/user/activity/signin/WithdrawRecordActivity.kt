@@ -103,6 +103,7 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
         // Cleared before refreshing so the first page isn't appended after old rows. loadMore()
         // does not clear, so its pages append.
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
     }
 
