@@ -155,6 +155,11 @@ class UpdateNameActivity :
             dismissLoading()
             finish()
         }
+        mViewModel.mUpdateUserInfo.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mModifyTimesResult.observe(this) {
             // These two counts drive the quota check in the save handler.
             mMaxCount = it.allow_name_change_times
