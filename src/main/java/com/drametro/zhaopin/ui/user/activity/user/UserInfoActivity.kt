@@ -78,6 +78,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserInfoVM>(R.l
             // Otherwise a change is allowed only while allowed minus used is above zero, e.g. 3
             // allowed and 3 used gives 0 and shows the hint. Both counts start at 0, so the hint
             // also shows until the modify-times result arrives.
+            if (!this::mUserInfo.isInitialized) return@setOnClickListener
             if (mUserInfo.in_review_avatar.isNullOrEmpty()) {
                 if (mMaxCount - mUpdateCount > 0) {
                     mChangeAvatarPop.show()
@@ -110,7 +111,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserInfoVM>(R.l
         }
 
         mBinding.tvStartWorkDate.setOnClickListener {
-            mStartWorkTimePicker.show()
+            if (this::mStartWorkTimePicker.isInitialized) mStartWorkTimePicker.show()
         }
         mBinding.tvDistrictName.setOnClickListener {
             mAddressScreenPop.show()
