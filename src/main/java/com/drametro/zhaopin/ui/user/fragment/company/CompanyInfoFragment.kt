@@ -64,7 +64,7 @@ class CompanyInfoFragment(private val companyBean: CompanyBean? = null) :
         }
 
         mBinding.tvAllAddress.setOnClickListener {
-            mAddressPop.show()
+            if (::mAddressPop.isInitialized) mAddressPop.show()
         }
 
         mBinding.tvNavigation.setOnClickListener {
