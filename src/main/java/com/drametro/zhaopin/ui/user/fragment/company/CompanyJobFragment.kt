@@ -38,6 +38,7 @@ class CompanyJobFragment(val companyBean: CompanyBean, val isToJobDetails: Boole
             // Rows are appended in the list observer, so the old rows must be dropped here or a
             // refresh would show them twice.
             mList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.smartRefresh.setOnLoadMoreListener {
@@ -114,9 +115,10 @@ class CompanyJobFragment(val companyBean: CompanyBean, val isToJobDetails: Boole
         val state = mViewModel.mListResult.state
         state.observe(this) {state ->
             if (state == StateLiveData.State.Error){
-                // Stops the refresh spinner when a load fails, since no list result arrives to end
-                // it.
+                // Stops the refresh and load-more spinners when a load fails, since no list result
+                // arrives to end them.
                 mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }
