@@ -48,6 +48,7 @@ class InterviewCompleteListFragment :
             // The observer appends every result to mList, so the list is emptied before a refresh;
             // otherwise the first page would appear twice.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
 
@@ -125,6 +126,7 @@ class InterviewCompleteListFragment :
         // from the first page.
         LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
     }
