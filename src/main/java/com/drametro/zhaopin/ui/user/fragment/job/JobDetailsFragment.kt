@@ -526,7 +526,7 @@ class JobDetailsFragment : BaseVMFragment<FragmentJobDetailsBinding, JobDetailsV
         }
 
         // 拨打电话
-        if (mData.hr_info.position_detail_phone_enabled == "1" && !mData.hr_info.mobile.isNullOrEmpty() && mData.hr_info.mobile != "null") {
+        if (mData.hr_info != null && mData.hr_info.position_detail_phone_enabled == "1" && !mData.hr_info.mobile.isNullOrEmpty() && mData.hr_info.mobile != "null") {
             mBinding.clCallMobile.show()
         } else {
             mBinding.clCallMobile.gone()
