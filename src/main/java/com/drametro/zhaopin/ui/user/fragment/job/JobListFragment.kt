@@ -111,6 +111,7 @@ class JobListFragment :
     }
 
     var mBannerList: ArrayList<AdBean> = arrayListOf()
+    private var mBannerBinding: HomeOperatorBannerBinding? = null
 
     var mKeywordsList: MutableList<String> = arrayListOf(
         "网络销售", "电子营销", "游戏", "运营", "电话客服", "客服", "网络客服", "销售", "采购",
@@ -136,9 +137,9 @@ class JobListFragment :
         mViewModel.apply {
             setJobExpecId(mJobExp.id)
             setSortby("hot")
-            // An empty or null location code maps to city 0; a non-empty code must be numeric for
-            // toInt.
-            setCity(if (mJobExp.location_code.isNullOrEmpty()) 0 else mJobExp.location_code.toInt())
+            // An empty, null or "0.0" location code maps to city 0; any other code must be numeric
+            // for toInt.
+            setCity(if (mJobExp.location_code.isNullOrEmpty() || mJobExp.location_code == "0.0") 0 else mJobExp.location_code.toInt())
         }
         mListAdapter.setJobExpectId(mJobExp.id)
         mBinding.apply {
@@ -284,6 +285,7 @@ class JobListFragment :
         // The mListResult observer only appends, so the list must be emptied here before the
         // reload; otherwise refreshed rows would be added after the old ones.
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
         // The page params are read after the view model's pullRefresh call, so the adapter
         // receives them as they stand after the refresh.
@@ -305,10 +307,11 @@ class JobListFragment :
         }
 
         mViewModel.mListResult.state.observe(this) {
-            // On error the refresh spinner is stopped here, because no list result arrives to end
-            // it.
+            // On error the refresh and load-more spinners are stopped here, because no list result
+            // arrives to end them.
             if (it == StateLiveData.State.Error) {
                 mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
         // A changed apply status affects the user info shown elsewhere, so a refresh is posted,
@@ -386,12 +389,21 @@ class JobListFragment :
             })
             initBanner()
         }
+
+        // Closing posts a shared event, and the banner currently shown removes itself when it
+        // arrives. The observer is registered once and tied to the fragment's lifecycle.
+        LiveEventBus.get<String>("ad_banner_close").observe(this) {
+            mBannerBinding?.let { banner ->
+                mBinding.llMoreOperator.removeView(banner.root)
+                banner.root.gone()
+            }
+        }
     }
 
     fun initScreenPop() {
         mAddressScreenPop.apply {
             setIsChangeCity(true, mJobListChangeCityKey)
-            setProvinceCode(if (mJobExp.location_code.isNullOrEmpty()) 0 else mJobExp.location_code.toInt())
+            setProvinceCode(if (mJobExp.location_code.isNullOrEmpty() || mJobExp.location_code == "0.0") 0 else mJobExp.location_code.toInt())
         }
     }
 
@@ -549,14 +561,9 @@ class JobListFragment :
                 }
                 // The banner is inserted at index 0 so it sits above any interview panel already
                 // in the container.
+                mBannerBinding?.let { mBinding.llMoreOperator.removeView(it.root) }
+                mBannerBinding = binding
                 mBinding.llMoreOperator.addView(binding.root, 0)
-
-                // Closing posts a shared event, and every banner built by this method removes
-                // itself when it arrives. Each observer is tied to the fragment's lifecycle.
-                LiveEventBus.get<String>("ad_banner_close").observe(this@JobListFragment) {
-                    mBinding.llMoreOperator.removeView(binding.root)
-                    binding.root.gone()
-                }
             }
         }
     }
@@ -626,7 +633,7 @@ class JobListFragment :
         mBinding.statusView.showLoading()
         mViewModel.run {
             mSearchContent = searchContent
-            pullRefresh()
+            this@JobListFragment.pullRefresh()
         }
     }
 }
