@@ -119,8 +119,8 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
     }
 
     override fun initData() {
-        // The city filter is set only when a location code is present and not "0".
-        if (!mJobExp.location_code.isNullOrEmpty() && "0" != mJobExp.location_code) {
+        // The city filter is set only when a location code is present and not "0" or "0.0".
+        if (!mJobExp.location_code.isNullOrEmpty() && "0" != mJobExp.location_code && "0.0" != mJobExp.location_code) {
             mViewModel.setCity(mJobExp.location_code.toInt())
         }
         if (mSearchValue.isNotEmpty()) search(mSearchValue)
@@ -144,8 +144,8 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
             isLoadMore(it, mBinding.smartRefresh)
             if (mList.isNullOrEmpty()) mBinding.statusView.showEmpty("未找到相关信息，请更换关键词查询")
         }
-        // On error the refresh indicator is stopped here, since no list result arrives to end it.
-        mViewModel.mListResult.state.observe(this) { if (it == StateLiveData.State.Error) mBinding.smartRefresh.finishRefresh() }
+        // On error the refresh and load-more indicators are stopped here, since no list result arrives to end them.
+        mViewModel.mListResult.state.observe(this) { if (it == StateLiveData.State.Error) mBinding.smartRefresh.finishRefresh().finishLoadMore() }
 
         LiveEventBus.get<ChangeCityInfoBean>(mSearchCompanyChangeCityKey).observe(this) {
             mAddressScreenPop.setProvinceCode(it.code.toInt())
@@ -162,8 +162,8 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
         HomeAddressScreenPopup(mContext).apply {
             // The popup's city change is delivered through this key, which initObserve listens on.
             setIsChangeCity(true, mSearchCompanyChangeCityKey)
-            // With no location code the popup starts from province code 0.
-            setProvinceCode(if (mJobExp.location_code?.isNotEmpty() == true) mJobExp.location_code.toInt() else 0)
+            // With no location code, or "0.0", the popup starts from province code 0.
+            setProvinceCode(if (mJobExp.location_code?.isNotEmpty() == true && "0.0" != mJobExp.location_code) mJobExp.location_code.toInt() else 0)
         }
     }
 
@@ -185,6 +185,7 @@ class SearchCompanyFragment : BaseVMFragment<FragmentSearchCompanyBinding, Searc
     fun pullRefresh() {
         // The list is emptied before the request so the next result becomes page one.
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
     }
 }
