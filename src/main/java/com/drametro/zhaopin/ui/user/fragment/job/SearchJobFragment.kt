@@ -75,8 +75,8 @@ class SearchJobFragment :
     val mAddressScreenPop by lazy {
         HomeAddressScreenPopup(mContext).apply {
             setIsChangeCity(true, mSearchJobChangeCityKey)
-            // A null or empty location code opens the picker at province code 0.
-            setProvinceCode(if (mJobExp.location_code.isNullOrEmpty()) 0 else mJobExp.location_code!!.toInt())
+            // A null, empty or "0.0" location code opens the picker at province code 0.
+            setProvinceCode(if (mJobExp.location_code.isNullOrEmpty() || mJobExp.location_code == "0.0") 0 else mJobExp.location_code!!.toInt())
         }
     }
 
@@ -225,7 +225,7 @@ class SearchJobFragment :
         mViewModel.setSortby("hot") // 默认排序
         mViewModel.setJobExpecId(mJobExp.id) // 求职期望
         // 搜索条件的位置
-        if (!mJobExp.location_code.isNullOrEmpty() && "0" != mJobExp.location_code) mViewModel.setCity(
+        if (!mJobExp.location_code.isNullOrEmpty() && "0" != mJobExp.location_code && "0.0" != mJobExp.location_code) mViewModel.setCity(
             mJobExp.location_code!!.toInt()
         )
         // The home address is only looked up for logged-in users. Its result sets
@@ -283,9 +283,10 @@ class SearchJobFragment :
         }
         // 监听职位列表加载状态
         mViewModel.mListResult.state.observe(this) {
-            // On error no list arrives, so the refresh indicator is stopped here.
+            // On error no list arrives, so the refresh and load-more indicators are stopped here.
             if (it == StateLiveData.State.Error) {
                 mBinding.smartRefresh.finishRefresh() // 刷新失败
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
 
@@ -353,6 +354,7 @@ class SearchJobFragment :
         // The list is cleared before the request so the observer's addAll starts from an empty
         // list.
         mList.clear()
+        mBinding.rvList.adapter?.notifyDataSetChanged()
         mViewModel.pullRefresh()
         mListAdapter.setPageParams(mViewModel.getPageParams())
     }
