@@ -42,6 +42,7 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
     private val mFragments = ArrayList<JobListFragment>()
     var categoryPosition = 0
     var mCurrentFragmentShowPosition = 0
+    private var mJobCheckPageListener: ViewPager.OnPageChangeListener? = null
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -57,7 +58,7 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
         mBinding.ivSearch.setOnClickListener {
             // Pager pages and mTitleList share indices, so the current page picks the expectation
             // to search in.
-            SearchJobCompanyActivity.start(mTitleList[mBinding.viewPager.currentItem])
+            mTitleList.getOrNull(mBinding.viewPager.currentItem)?.let { SearchJobCompanyActivity.start(it) }
         }
         mBinding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
@@ -72,6 +73,7 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
             }
 
         })
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
 
     override fun initData() {
@@ -178,8 +180,8 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
         }
 
         mBinding.magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mJobCheckPageListener?.let { mBinding.viewPager.removeOnPageChangeListener(it) }
+        mJobCheckPageListener = object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -195,7 +197,8 @@ class HomeFragment :BaseVMFragment<FragmentHomeBinding,HomeVM>(R.layout.fragment
                 mViewModel.setJobCheck(mTitleList[position].id)
             }
 
-        })
+        }
+        mBinding.viewPager.addOnPageChangeListener(mJobCheckPageListener!!)
     }
 
     private fun initFragments() {
