@@ -36,6 +36,7 @@ class CollectCompanyFragment : BaseVMFragment<FragmentCollectCompanyBinding, Col
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
+            mList.clear()
             mViewModel.pullRefresh()
         }
 
@@ -44,6 +45,7 @@ class CollectCompanyFragment : BaseVMFragment<FragmentCollectCompanyBinding, Col
                 // Results are appended to mList, so a pull-to-refresh must empty it first or the
                 // first page shows twice.
                 mList.clear()
+                mBinding.recyclerView.adapter?.notifyDataSetChanged()
                 mViewModel.pullRefresh()
             }
             setOnLoadMoreListener {
