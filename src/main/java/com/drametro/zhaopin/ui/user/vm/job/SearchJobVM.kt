@@ -92,7 +92,7 @@ class SearchJobVM : DefaultVM() {
         listZi.add(SystemClassValue("19", "2.5-3.5万元"))
         listZi.add(SystemClassValue("20", "3.5-4.5万元"))
         listZi.add(SystemClassValue("20", "5万元以上"))
-        list.add(SystemClassBean("薪资待遇", "user_walfer_moudle", "学历要求", listZi))
+        list.add(SystemClassBean("薪资待遇", "user_walfer_moudle", "薪资要求", listZi))
 
         val listJy = ArrayList<SystemClassValue>()
         listJy.add(SystemClassValue("15", "全部"))
