@@ -34,6 +34,7 @@ open class ConversedListVM: DefaultVM() {
         this.mLastId = id
     }
     fun setType(type : String){
+        if (this.mStatus.isNotEmpty()) params.remove(this.mStatus)
         this.mStatus = type
     }
 
