@@ -55,7 +55,7 @@ open class UnBindPayVm : DefaultVM() {
     }
 
     fun unBindAlipay(verify_code: String) {
-        val mHttpData = mUnbindWxResult
+        val mHttpData = mUnbindAlipayResult
         val map = hashMapOf(
             "verify_code" to verify_code
         )
