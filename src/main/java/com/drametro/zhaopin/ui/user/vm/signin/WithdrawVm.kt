@@ -49,7 +49,7 @@ open class WithdrawVm : DefaultVM() {
         map.putAll(params)
         // Set after putAll, so "2" always overrides any "type" the caller passed.
         map["type"] = "2"
-        post(map, "/api/user/bind_alipay_account", mBindWxResult)
+        post(map, "/api/user/bind_alipay_account", mBindAlipayResult)
     }
 
     fun applyWx(amount :String) {
