@@ -36,8 +36,7 @@ object AnimationUtils {
                 AnimationState.STATE_HIDE, AnimationState.STATE_HIDE_UP, AnimationState.STATE_HIDE_DOWN, AnimationState.STATE_HIDE_LEFT, AnimationState.STATE_HIDE_RIGHT -> {
                     startAlpha = 1f
                     endAlpha = 0f
-                    // Visibility changes at the start of the animation, not when it ends.
-                    view.visibility = View.GONE
+                    // Visibility changes when the animation ends, not at its start.
                 }
             }
             // true makes the fade and the slide share the set's interpolator.
@@ -59,6 +58,9 @@ object AnimationUtils {
                 }
 
                 override fun onAnimationEnd(p0: Animation?) {
+                    if (endAlpha == 0f) {
+                        view.visibility = View.GONE
+                    }
                 }
 
                 override fun onAnimationRepeat(p0: Animation?) {
