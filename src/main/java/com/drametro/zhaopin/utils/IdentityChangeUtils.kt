@@ -46,7 +46,7 @@ object IdentityChangeUtils {
     fun setIdentityType(identity_type: Int) {
         WaitDialog.show("请求中")
         // On success the TIMUtils session is logged out before the identity is fetched again, so
-        // routing follows the new identity. A failed request triggers no further step.
+        // routing follows the new identity. A failed request only dismisses the wait dialog.
         GlobalScope.launch {
             runCatching {
                 val url = "/api/user/identity_type"
@@ -59,6 +59,8 @@ object IdentityChangeUtils {
             }.onSuccess {
                 TIMUtils.logout()
                 getIdentityType()
+            }.onFailure {
+                WaitDialog.dismiss()
             }
         }
     }
@@ -112,8 +114,11 @@ object IdentityChangeUtils {
                         // getCompanyBrandInfo stores "boss" and opens MainZpActivity only when the
                         // brand request succeeds.
                         getCompanyBrandInfo()
+                        return@onSuccess
                     }
                 }
+                WaitDialog.dismiss()
+            }.onFailure {
                 WaitDialog.dismiss()
             }
         }
