@@ -15,6 +15,7 @@ import com.drametro.zhaopin.ui.user.bean.resume.JobExpectBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.user.UserInfoBean
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.reflect.typeOf
@@ -278,7 +279,7 @@ object MMKVUtils {
                 // The fetch runs in a coroutine, but runBlocking joins it straight away, so the
                 // calling thread waits for the network round trip. The result list is filled
                 // inside the coroutine, so it is complete when the method returns.
-                val job = GlobalScope.launch {
+                val job = GlobalScope.async {
                     val systemClass = RxHttp.postJson("/api/system/class")
                         .executeClass<Response<MutableList<SystemClassBean>>>(
                             typeOf<Response<MutableList<SystemClassBean>>>().javaType
@@ -299,7 +300,7 @@ object MMKVUtils {
                     }
                 }
                 runBlocking {
-                    job.join()
+                    job.await()
                 }
             }
         } else {
