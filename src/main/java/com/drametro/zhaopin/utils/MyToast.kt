@@ -28,6 +28,7 @@ object MyToast {
         try {
             if (toast != null) {
                 toast!!.setText(msg)
+                toast!!.duration = Toast.LENGTH_SHORT
             } else {
                 toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
                 toast!!.setGravity(Gravity.CENTER, 0, 0)
@@ -44,6 +45,7 @@ object MyToast {
                 toast = Toast.makeText(context, msg, Toast.LENGTH_LONG)
             } else {
                 toast!!.setText(msg)
+                toast!!.duration = Toast.LENGTH_LONG
             }
             toast!!.setGravity(Gravity.CENTER, 0, 0)
             toast!!.show()
