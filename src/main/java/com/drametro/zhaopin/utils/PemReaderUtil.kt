@@ -42,17 +42,18 @@ object PemReaderUtil {
             if (line == null) {
                 break
             }
-            // The flag flips on the marker line itself, so that line also lands in the key buffer;
+            // The flag flips on the marker line itself, which is not added to the key buffer;
             // lines after the end marker are never read.
             if (line.contains("-BEGIN PRIVATE KEY-")) {
                 pkcs8 = true
+                continue
             }
             if (pkcs8 && line.contains("-END PRIVATE KEY-")) {
                 break
             }
             if (pkcs8) {
                 pemBuff.append(line)
-            } else {
+            } else if (!line.contains("-BEGIN CERTIFICATE-") && !line.contains("-END CERTIFICATE-")) {
                 pemBuff2.append(line)
             }
         }
