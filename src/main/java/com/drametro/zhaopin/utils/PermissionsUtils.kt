@@ -154,8 +154,8 @@ class PermissionsUtils {
             val actualList = infoList.distinct()
             var popupView: PermissionsPop? = null       //PermissionsPop弹框类必须前置，否则无法及时关闭
 
-            // If no denied permission has an entry in permissionMap, or nothing is denied, no
-            // popup is shown and neither success() nor fail() is called.
+            // If nothing is denied, success() is called. If no denied permission has an entry in
+            // permissionMap, no popup is shown and the system request is made directly.
             if (actualList.isNotEmpty()) {
                 // The system request starts only from the popup's callback, so the explanation is
                 // always shown before the prompt.
@@ -224,6 +224,10 @@ class PermissionsUtils {
                     }
                 }
                 popupView.show()
+            } else if (denied.isEmpty()) {
+                listener.success()
+            } else {
+                requestPermissions(activity, reqPermissions, listener)
             }
         }
 
@@ -264,9 +268,10 @@ class PermissionsUtils {
                 activity,
                 permissions,
                 object : PermissionsListener() {
-                    // When check passes, the caller's listener is not invoked.
+                    // When check passes, the caller's listener succeeds at once.
                     override fun success() {
                         // 已拥有权限啦！
+                        listener.success()
                     }
 
                     override fun fail(deniedList: List<String>) {
