@@ -31,6 +31,7 @@ object TextGreenUtil {
         // Locking on the object lets only one caller run a check at a time.
         synchronized(TextGreenUtil) {
             GlobalScope.launch {
+                try {
                 RxHttp.postJson("/api/text/green/batch")
                     .addAll(hashMapOf("list" to list))
                     .executeClass<Response<TextGreenBean>>().data?.apply {
@@ -42,6 +43,11 @@ object TextGreenUtil {
                             TextGreenPopup(MyApp.topAct!!, title, risk_tips, sub_tips).show()
                         }
                     }
+                } catch (e: Exception) {
+                    // A failed request leaves the check as passed.
+                } finally {
+                    if (isOk) this@launch.dismissLoading()
+                }
             }.apply {
                 // Blocks the calling thread until the request coroutine finishes, so isOk is
                 // settled before it is returned.
