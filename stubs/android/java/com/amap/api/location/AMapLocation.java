@@ -2,6 +2,9 @@
 package com.amap.api.location;
 
 public class AMapLocation {
+    /** The location client could not be set up. */
+    public static final int ERROR_CODE_FAILURE_INIT = 9;
+
     private final String provider;
     int errorCode;
     String errorInfo = "success";
@@ -25,8 +28,16 @@ public class AMapLocation {
         return errorCode;
     }
 
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
     public String getErrorInfo() {
         return errorInfo;
+    }
+
+    public void setErrorInfo(String errorInfo) {
+        this.errorInfo = errorInfo;
     }
 
     public double getLatitude() {

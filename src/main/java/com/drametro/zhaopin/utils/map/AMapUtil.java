@@ -164,8 +164,8 @@ public class AMapUtil {
             });
 
             AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
-            // Device_Sensors positions with GPS only, without network positioning.
-            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Device_Sensors);
+            // Battery_Saving positions with the network only, without GPS.
+            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
 
             mLocationOption.setNeedAddress(true);
             //设置联网超时
@@ -177,7 +177,7 @@ public class AMapUtil {
             mLocationClient.startLocation();
 
         } catch (Exception e) {
-
+            listener.onLocationChanged(initErrorLocation(e));
         }
     }
 
@@ -217,7 +217,7 @@ public class AMapUtil {
 
     public static void startLocation(ComponentActivity context, AMapLocationListener listener) {
 
-        // Any exception during setup is swallowed, and then the listener is never called.
+        // Any exception during setup is reported to the listener as a failed location.
         try {
             AMapLocationClient mLocationClient = new AMapLocationClient(context.getApplicationContext());
 
@@ -270,8 +270,15 @@ public class AMapUtil {
             mLocationClient.startLocation();
 
         } catch (Exception e) {
-
+            listener.onLocationChanged(initErrorLocation(e));
         }
+    }
+
+    private static AMapLocation initErrorLocation(Exception e) {
+        AMapLocation location = new AMapLocation("");
+        location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_INIT);
+        location.setErrorInfo(String.valueOf(e.getMessage()));
+        return location;
     }
 
     public static String calculateLineDistanceKmOrM(double nowLatitude, double nowLongitude, double latitude, double longitude) {
@@ -387,6 +394,9 @@ public class AMapUtil {
                         searchSuggestionList.clear();
 
                         for (Tip t : list) {
+                            if (t.getPoint() == null) {
+                                continue;
+                            }
 
                             // District and street address are joined into one address string.
                             LocationBean bean = new LocationBean(t.getPoint().getLongitude(), t.getPoint().getLatitude(), t.getName(), t.getDistrict() + t.getAddress(), t.getAdcode());
