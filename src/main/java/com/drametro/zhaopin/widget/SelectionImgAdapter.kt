@@ -208,7 +208,7 @@ class SelectionImgAdapter(var mActivity: ComponentActivity) : RecyclerView.Adapt
                         mItemDeleteClickListener!!.onItemDeleteClick(adapterPosition)
                     }
                     mSelectImageList.removeAt(position)
-                    mSelectImagePathList.removeAt(position)
+                    if (position < mSelectImagePathList.size) mSelectImagePathList.removeAt(position)
                     notifyDataSetChanged()
                 }
             }
