@@ -26,7 +26,7 @@ fun RecyclerView.divider(
     size: Int = 1,
     isReplace: Boolean = true
 ): RecyclerView {
-    // Orientation stays -1 unless the layout manager is a linear, grid or staggered one.
+    // Orientation stays -1 unless the layout manager is a linear, grid, staggered or flexbox one.
     // DividerItemDecoration accepts only HORIZONTAL or VERTICAL, so set the layout manager before
     // calling this.
     var orientation = -1
@@ -37,6 +37,8 @@ fun RecyclerView.divider(
             orientation = (layoutManager as GridLayoutManager).orientation
         else if (layoutManager is StaggeredGridLayoutManager)
             orientation = (layoutManager as StaggeredGridLayoutManager).orientation
+        else if (layoutManager is FlexboxLayoutManager)
+            orientation = if ((layoutManager as FlexboxLayoutManager).isMainAxisDirectionHorizontal()) DividerItemDecoration.VERTICAL else DividerItemDecoration.HORIZONTAL
     }
     val dividerItemDecoration = DividerItemDecoration(context, orientation)
     val drawable = GradientDrawable()
@@ -205,15 +207,22 @@ fun <T> RecyclerView.itemClick(
 fun <T> RecyclerView.itemLongClick(
     listener: (List<T>, ViewHolder, Int) -> Unit
 ): RecyclerView {
-    if (adapter != null)
+    if (adapter != null) {
+        // The click listener set before stays in force.
+        val itemClickListener = (adapter as MultiItemTypeAdapter<*>).getMOnItemClickListener()
         (adapter as MultiItemTypeAdapter<*>).setOnItemClickListener(object :
             MultiItemTypeAdapter.SimpleOnItemClickListener() {
+            override fun onItemClick(view: View, holder: ViewHolder, position: Int) {
+                itemClickListener?.onItemClick(view, holder, position)
+            }
+
             override fun onItemLongClick(view: View, holder: ViewHolder, position: Int): Boolean {
                 listener.invoke(getData() as List<T>, holder, position)
                 // The return value comes from the base listener, not from the callback.
                 return super.onItemLongClick(view, holder, position)
             }
         })
+    }
     return this
 }
 
