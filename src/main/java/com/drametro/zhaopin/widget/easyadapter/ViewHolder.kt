@@ -60,8 +60,8 @@ class ViewHolder constructor(@get:JvmName("convertView") val convertView: View) 
 
     fun setHtmlText(viewId: Int, text: CharSequence?): ViewHolder {
         val view = getView<TextView>(viewId)
-        // A null text becomes the string "null" through toString before HTML parsing.
-        view.text = Html.fromHtml(text.toString())
+        // A null text becomes an empty string before HTML parsing.
+        view.text = Html.fromHtml(text?.toString() ?: "")
         return this
     }
 
