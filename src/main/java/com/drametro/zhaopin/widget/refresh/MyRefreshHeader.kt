@@ -63,8 +63,8 @@ class MyRefreshHeader(context: Context) : RelativeLayout(context), RefreshHeader
 
     private fun createTextView(context: Context): TextView {
         return TextView(context).apply {
-            // mHint is read once, when the posted creation runs; a later setHint changes only the
-            // check in onFinish, not this text.
+            // mHint is read once, when the posted creation runs; showHintView applies a later
+            // setHint to this text.
             text = mHint
             textSize = 14f
             gravity = Gravity.CENTER
@@ -157,6 +157,7 @@ class MyRefreshHeader(context: Context) : RelativeLayout(context), RefreshHeader
         progressionBar?.gone()
         mImageLoading?.gone()
         gifImageView?.gone()
+        mHintView.text = mHint
         mHintView.show()
         // Slides the hint down from one view-height above over 100 ms.
         mHintView.translationY = -mHintView.height.toFloat()
