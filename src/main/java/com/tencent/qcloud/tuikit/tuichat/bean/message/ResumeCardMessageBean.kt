@@ -36,7 +36,11 @@ class ResumeCardMessageBean : TUIMessageBean() {
     override fun onProcessMessage(v2TIMMessage: V2TIMMessage) {
         val dataJsonStr = String(v2TIMMessage.customElem.data)
         Log.e("---imjson-简历卡片--", dataJsonStr)
-        val jsonObject: JSONObject = JSONObject(dataJsonStr)
+        val jsonObject: JSONObject = try {
+            JSONObject(dataJsonStr)
+        } catch (e: Exception) {
+            JSONObject()
+        }
 
         try {
             mResumeCardMessage =
@@ -105,12 +109,12 @@ class ResumeCardMessageBean : TUIMessageBean() {
         // received ones read "from".
         if (v2TIMMessage.isSelf) {
             mContent =
-                jsonObject.optJSONObject("to").optString("msg_text")
+                jsonObject.optJSONObject("to")?.optString("msg_text") ?: ""
             // extra always holds the same text as the display string.
             extra = mContent
         } else {
             mContent =
-                jsonObject.optJSONObject("from").optString("msg_text")
+                jsonObject.optJSONObject("from")?.optString("msg_text") ?: ""
             extra = mContent
         }
 
