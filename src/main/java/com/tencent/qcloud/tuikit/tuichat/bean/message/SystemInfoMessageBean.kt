@@ -32,17 +32,17 @@ class SystemInfoMessageBean : TUIMessageBean() {
 
         // The sender sees the "from" text, the receiver the "to" text
         mDisplayContent = if (v2TIMMessage.isSelf) {
-            // A null anywhere in this chain becomes the literal text "null".
-            messageBaseBean?.from?.content?.text.toString()
+            // A null anywhere in this chain becomes an empty string.
+            messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            messageBaseBean?.to?.content?.text.toString()
+            messageBaseBean?.to?.content?.text?.toString() ?: ""
         }
 
         // Same selection as mDisplayContent, so after processing both fields hold the same text.
         mContent = if (v2TIMMessage.isSelf) {
-            messageBaseBean?.from?.content?.text.toString()
+            messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            messageBaseBean?.to?.content?.text.toString()
+            messageBaseBean?.to?.content?.text?.toString() ?: ""
         }
 
     }
