@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuichat.http.app.MMKVUtils
 import com.tencent.qcloud.tuikit.tuichat.popup.ChangeChatJobPop
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import com.drametro.zhaopin.http.http.RxhttpUtilsH
+import com.drametro.zhaopin.http.http.SuccessErrorCodeException
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
@@ -178,6 +179,8 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
                         data.postValueAndSuccess(it)
                     }.onFailure {
                         RxhttpUtilsH.assignment(it, data)
+                        // A server error was already shown with its own message.
+                        if (it !is SuccessErrorCodeException) ToastUtils.show("地址发送失败")
                     }
                 }
             }
