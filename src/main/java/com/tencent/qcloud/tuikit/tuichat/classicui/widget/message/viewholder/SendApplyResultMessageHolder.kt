@@ -62,13 +62,14 @@ class SendApplyResultMessageHolder(itemView: View) : MessageBaseHolder<SendApply
         when (msg.messageBaseBean!!.businessID.toString()) {
             "send_resume" -> {
                 tvCancel?.gone()
-                tvCancel?.text = "点击预览附件简历"
+                tvConfirm?.text = "点击预览附件简历"
                 // Tapping confirm opens the resume preview, with the URL taken from the from
                 // content's ext value.
                 tvConfirm?.setOnClickListener {
+                    val extValue = msg.messageBaseBean?.from?.content?.ext?.value ?: return@setOnClickListener
                     val data = Bundle()
                     data.putString("title", "简历信息")
-                    data.putString("url", msg.messageBaseBean!!.from!!.content!!.ext!!.value.toString())
+                    data.putString("url", extValue)
                     data.putString("type", "word")
                     TUICore.startActivity("FileResumePreviewActivity", data)
                     ToastUtils.show("查看简历")
@@ -76,18 +77,21 @@ class SendApplyResultMessageHolder(itemView: View) : MessageBaseHolder<SendApply
             }
 
             "send_mobile" -> {
+                tvCancel?.visibility = View.VISIBLE
                 tvCancel?.text = "拨打电话"
                 tvConfirm?.text = "复制"
                 // The ext value of the from content is the phone number that is dialled and
                 // copied.
                 tvCancel?.call(msg.messageBaseBean!!.from!!.content.ext!!.value.toString())
                 tvConfirm?.setOnClickListener {
-                    ClipboardUtils.copyTextToClipboard(tvConfirm!!.context, msg.messageBaseBean!!.from!!.content.ext!!.value)
+                    val extValue = msg.messageBaseBean?.from?.content?.ext?.value ?: return@setOnClickListener
+                    ClipboardUtils.copyTextToClipboard(tvConfirm!!.context, extValue)
                     ToastUtils.show("已复制到剪切板")
                 }
             }
 
             "send_wechat" -> {
+                tvCancel?.visibility = View.VISIBLE
                 tvCancel?.text = "发微信"
                 tvConfirm?.text = "复制"
                 tvCancel?.setOnClickListener {
@@ -101,7 +105,8 @@ class SendApplyResultMessageHolder(itemView: View) : MessageBaseHolder<SendApply
                     }
                 }
                 tvConfirm?.setOnClickListener {
-                    ClipboardUtils.copyTextToClipboard(tvConfirm!!.context, msg.messageBaseBean!!.from!!.content.ext!!.value)
+                    val extValue = msg.messageBaseBean?.from?.content?.ext?.value ?: return@setOnClickListener
+                    ClipboardUtils.copyTextToClipboard(tvConfirm!!.context, extValue)
                     ToastUtils.show("已复制到剪切板")
                 }
             }
