@@ -125,10 +125,11 @@ class SendFileResumeResultMessageHolder(itemView: View) :
             } else {
                 "/api/company/talents/attachment/"
             }
-            // The !! chain throws on click if any part of from.content.ext is null. For example,
+            // The click is ignored if any part of from.content.ext is null. For example,
             // path "/api/company/talents/attachment/" plus value "42" gives
             // "/api/company/talents/attachment/42".
-            val url = path + msg.messageBaseBean!!.from!!.content!!.ext!!.value
+            val extValue = msg.messageBaseBean?.from?.content?.ext?.value ?: return@setOnClickListener
+            val url = path + extValue
             // The map is empty, so addAll adds no parameters.
             val map = hashMapOf<String, Any>()
             val callback = object : RxhttpUtilsH.RxHttpCallback<FileResumeBean> {
