@@ -25,6 +25,7 @@ import com.drametro.zhaopin.http.http.RxhttpUtilsH
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -122,7 +123,7 @@ class SendInterviewMessageHolder(itemView: View) :
                 WaitDialog.dismiss()
             }
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val await: Await<PopInterviewBean> = RxHttp.get("/api/interview/get_detail_by_id")
                 .addAll(map)
                 .toAwait(BaseRxHttp.wrapResponseParserHttp(typeOf<PopInterviewBean>().javaType))
