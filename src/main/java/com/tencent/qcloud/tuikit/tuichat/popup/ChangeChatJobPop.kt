@@ -23,8 +23,10 @@ import com.drametro.zhaopin.http.http.RxhttpUtilsH
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -56,8 +58,9 @@ class ChangeChatJobPop(context: Context, to_account: String) : BottomPopupView(c
     fun setData(list: List<ChatJobNameBean>) {
         mList.clear()
         mList.addAll(list)
+        if (mSelectPosition !in mList.indices) mSelectPosition = 0
         // Call setDefJobId before this so the matching row is preselected. The id is compared by
-        // its string form, and if nothing matches, mSelectPosition keeps its previous value.
+        // its string form, and if nothing matches, mSelectPosition keeps its previous in-range value.
         if (mDefJobId?.isNotEmpty() == true) {
             for (i in 0 until mList.size) {
                 if ("${mList[i].id}" == mDefJobId) {
@@ -135,9 +138,9 @@ class ChangeChatJobPop(context: Context, to_account: String) : BottomPopupView(c
                     .toAwait<String>(BaseRxHttp.wrapResponseParserHttp(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
-                callback.success(it)
+                withContext(Dispatchers.Main) { callback.success(it) }
             }.onFailure {
-                callback.failure()
+                withContext(Dispatchers.Main) { callback.failure() }
             }
         }
     }
