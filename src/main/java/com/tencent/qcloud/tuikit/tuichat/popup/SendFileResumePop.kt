@@ -45,11 +45,12 @@ class SendFileResumePop(context: Context) : BottomPopupView(context) {
         mListResult.observe(this) {
             mList.clear()
             mList.addAll(it)
+            if (mSelectPosition !in mList.indices) mSelectPosition = 0
             // 选中默认简历
             mList.forEachIndexed { index, fileResumeBean ->
                 if(fileResumeBean.default == 1){
                     // If several resumes are marked default, the last one wins; if none is, the
-                    // previous index is kept rather than reset to 0.
+                    // previous index is kept while still in range, otherwise reset to 0.
                     mSelectPosition = index
                 }
             }
