@@ -40,8 +40,15 @@ public class MyDatePicker extends DatePicker {
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
         // DialogConfig.setDialogStyle is a static setting, so style 0 also applies to dialogs
-        // built later.
+        // built until dismiss.
+        lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override

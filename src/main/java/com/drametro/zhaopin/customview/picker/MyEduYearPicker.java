@@ -24,12 +24,18 @@ public class MyEduYearPicker extends LinkagePicker {
         super.onInit(savedInstanceState);
 
         // The previous global style is kept in lastDialogStyle, then 0 is set for all dialogs
-        // built afterwards.
+        // built until dismiss.
         lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
         // Full screen width plus bottom gravity place the dialog along the bottom edge.
         setWidth(activity.getResources().getDisplayMetrics().widthPixels);
         setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override

@@ -53,11 +53,17 @@ public class MySalaryPicker extends LinkagePicker {
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
         // The previous global style is saved in lastDialogStyle before 0 is set, which also
-        // reaches later dialogs.
+        // reaches later dialogs until dismiss.
         lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
         setWidth(activity.getResources().getDisplayMetrics().widthPixels);
         setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override

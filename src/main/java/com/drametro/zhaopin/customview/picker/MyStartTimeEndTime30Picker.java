@@ -29,12 +29,18 @@ public class MyStartTimeEndTime30Picker extends LinkagePicker {
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
         // The previous global style is saved in lastDialogStyle, then 0 applies to later dialogs
-        // too.
+        // until dismiss.
         lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
         // Full width and bottom gravity keep the dialog along the screen's bottom edge.
         setWidth(activity.getResources().getDisplayMetrics().widthPixels);
         setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override

@@ -24,11 +24,17 @@ public class MyStartTimeEndTime5Picker extends LinkagePicker {
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
         // The prior global style is kept in lastDialogStyle; setting 0 is static and reaches later
-        // dialogs.
+        // dialogs until dismiss.
         lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
         setWidth(activity.getResources().getDisplayMetrics().widthPixels);
         setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override

@@ -27,8 +27,15 @@ public class MyTimePicker extends TimePicker {
     @Override
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
-        // Static style setting, so later dialogs use 0 too.
+        // Static style setting, so later dialogs use 0 too until dismiss.
+        lastDialogStyle = DialogConfig.getDialogStyle();
         DialogConfig.setDialogStyle(0);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        DialogConfig.setDialogStyle(lastDialogStyle);
     }
 
     @Override
