@@ -31,11 +31,11 @@ class ChangeJobMessageBean : TUIMessageBean() {
         }
         businessID = messageBaseBean!!.businessID
         // The sender sees the from text and the receiver the to text; a missing value becomes
-        // "null".
+        // empty.
         if (v2TIMMessage.isSelf) {
-            this.extra = messageBaseBean?.from?.msg_text.toString()
+            this.extra = messageBaseBean?.from?.msg_text?.toString() ?: ""
         } else {
-            this.extra = messageBaseBean?.to?.msg_text.toString()
+            this.extra = messageBaseBean?.to?.msg_text?.toString() ?: ""
         }
     }
 }

@@ -43,10 +43,10 @@ class SendApplyResultMessageBean : TUIMessageBean() {
         // Own messages show the "from" text and received ones show the "to" text.
         if (v2TIMMessage.isSelf) {
             mDisplayContent =
-                messageBaseBean?.from?.content?.text.toString()
+                messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
             mDisplayContent =
-                messageBaseBean?.to?.content?.text.toString()
+                messageBaseBean?.to?.content?.text?.toString() ?: ""
         }
     }
 

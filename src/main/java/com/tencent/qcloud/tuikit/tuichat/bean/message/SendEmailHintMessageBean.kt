@@ -36,10 +36,10 @@ class SendEmailHintMessageBean :
             messageBaseBean = MessageBaseBean<SendEmailHintMessage>()
         }
         if (v2TIMMessage.isSelf) {
-            // If any link in the chain is null, toString() gives the literal text "null".
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            // If any link in the chain is null, the text is empty.
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
 
         }
     }

@@ -40,9 +40,9 @@ class SendFileResumeMessageBean :
         // Messages this device sent show the sender's text. Received messages show the recipient's
         // text.
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text?.toString() ?: ""
 
         }
     }

@@ -39,10 +39,10 @@ class SendFileResumeResultMessageBean :
         // fallback.
         mStatus = messageBaseBean!!.status
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
             // On received messages, the text under getTo is shown instead of getFrom.
-            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text?.toString() ?: ""
 
         }
     }

@@ -39,9 +39,9 @@ class SendInterviewCancelMessageBean :
         mStatus = messageBaseBean!!.status
         // The isSelf flag picks the text: from for outgoing messages, to for incoming ones.
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text?.toString() ?: ""
 
         }
     }

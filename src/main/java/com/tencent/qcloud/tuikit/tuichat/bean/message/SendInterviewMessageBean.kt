@@ -37,11 +37,11 @@ class SendInterviewMessageBean :
         }
         mStatus = messageBaseBean!!.status
         // Outgoing messages read the getFrom text and incoming ones the getTo text. A null
-        // anywhere in the chain gives the string "null".
+        // anywhere in the chain gives an empty string.
         if (v2TIMMessage.isSelf) {
-            mDisplayContent = messageBaseBean?.from?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            mDisplayContent = messageBaseBean?.to?.content?.text.toString()
+            mDisplayContent = messageBaseBean?.to?.content?.text?.toString() ?: ""
 
         }
     }

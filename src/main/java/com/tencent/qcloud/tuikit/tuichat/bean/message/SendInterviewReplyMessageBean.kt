@@ -40,10 +40,10 @@ class SendInterviewReplyMessageBean : TUIMessageBean() {
 
         // The sender sees the "from" text, the receiver the "to" text
         mDisplayContent = if (v2TIMMessage.isSelf) {
-            // If any link in this chain is null, toString() yields the text "null".
-            messageBaseBean?.from?.content?.text.toString()
+            // If any link in this chain is null, the text is empty.
+            messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            messageBaseBean?.to?.content?.text.toString()
+            messageBaseBean?.to?.content?.text?.toString() ?: ""
         }
 
     }

@@ -39,10 +39,10 @@ class SendInterviewResultMessageBean : TUIMessageBean() {
 
         // The sender sees the "from" text, the receiver the "to" text
         mDisplayContent = if (v2TIMMessage.isSelf) {
-            // A null anywhere in this chain becomes the literal text "null".
-            messageBaseBean?.from?.content?.text.toString()
+            // A null anywhere in this chain becomes an empty string.
+            messageBaseBean?.from?.content?.text?.toString() ?: ""
         } else {
-            messageBaseBean?.to?.content?.text.toString()
+            messageBaseBean?.to?.content?.text?.toString() ?: ""
         }
 
     }
