@@ -117,12 +117,13 @@ class SendFileResumeMessageHolder(itemView: View) : MessageBaseHolder<SendFileRe
 
         tvPreviewFileResume.setOnClickListener {
             // The path depends on the role, and ext.value is appended as the attachment id. Any
-            // null in that chain throws on click, before the request starts.
+            // null in that chain ignores the click, before the request starts.
+            val extValue = msg.messageBaseBean?.from?.content?.ext?.value ?: return@setOnClickListener
             val url = (if (MMKVUtils.isTalents()) {
                 "/api/user/resume/attachment/get/"
             } else {
                 "/api/company/talents/attachment/"
-            }) + msg.messageBaseBean!!.from!!.content!!.ext!!.value
+            }) + extValue
             // A failed request is caught by runCatching and nothing further happens. Only a
             // successful response opens the preview.
             GlobalScope.launch {
