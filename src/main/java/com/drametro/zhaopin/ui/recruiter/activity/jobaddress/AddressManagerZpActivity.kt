@@ -46,6 +46,7 @@ class AddressManagerZpActivity :
             // The address observer appends each result, so the list must be emptied before
             // reloading the first page or old rows would repeat.
             mAddressList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
@@ -115,6 +116,7 @@ class AddressManagerZpActivity :
             show("删除成功")
             // Cleared for the same reason as on pull refresh, since the reload appends.
             mAddressList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mViewModel.mAddressDeleteResult.state.observe(this) {

@@ -45,6 +45,7 @@ class InterviewListAllZpFragment(var mType: String) :
             // The list is cleared before a pull refresh because the observer appends every result.
             // Without the clear, a refresh would duplicate the old rows.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {

@@ -44,12 +44,14 @@ class InterviewListZpFragment(var mType: String) : BaseVMFragment<FragmentInterv
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
             mBinding.statusView.showLoading()
+            mList.clear()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnRefreshListener {
             // Results are appended in the list observer, so the list is emptied here first to keep
             // a refresh from duplicating rows.
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
@@ -109,6 +111,7 @@ class InterviewListZpFragment(var mType: String) : BaseVMFragment<FragmentInterv
         mViewModel.mListResult.state.observe(this) {
             if (it === StateLiveData.State.Error) {
                 dismissLoading()
+                mBinding.refreshLayout.finishLoadMore(false)
                 mBinding.statusView.showError()
             }
         }

@@ -37,6 +37,7 @@ class SystemMessageFragment(var mType:String) : BaseVMFragment<FragmentSystemMes
             // The list is cleared before refreshing because the observer always appends, so the
             // refreshed result replaces the old messages instead of following them.
             mSystemMessageList.clear()
+            mBinding.rvMessageList.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {

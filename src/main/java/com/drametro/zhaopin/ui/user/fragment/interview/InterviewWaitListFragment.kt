@@ -40,6 +40,7 @@ class InterviewWaitListFragment(var mType: String) :
 
         mBinding.refreshLayout.setOnRefreshListener {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             // The observer appends every result to mList, so the list is emptied before a refresh;
             // otherwise the first page would appear twice.
             mViewModel.pullRefresh()
@@ -121,6 +122,7 @@ class InterviewWaitListFragment(var mType: String) :
         // both lists.
         LiveEventBus.get<Any>("interview_list_refresh").observe(this) {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
     }

@@ -54,6 +54,7 @@ class CollectJobFragment : BaseVMFragment<FragmentCollectJobBinding, CollectPosi
         }
         mBinding.smartRefresh.setOnRefreshListener {
             mList.clear()
+            mBinding.recyclerView.adapter?.notifyDataSetChanged()
             mViewModel.pullRefresh()
         }
         mBinding.smartRefresh.setOnLoadMoreListener {
@@ -113,8 +114,8 @@ class CollectJobFragment : BaseVMFragment<FragmentCollectJobBinding, CollectPosi
                 llTags.addView(itemView.root)
             }
             //HR相关信息
-            holder.getView<View>(R.id.iv_avatar).loadImage(job.hr_info.avatar)
-            holder.setText(R.id.tv_hr_name, job.hr_info.username + "•" + job.hr_info.duties_name.ifEmpty { "招聘者" })
+            holder.getView<View>(R.id.iv_avatar).loadImage(job.hr_info?.avatar)
+            holder.setText(R.id.tv_hr_name, if (job.hr_info == null) "" else job.hr_info.username + "•" + job.hr_info.duties_name.ifEmpty { "招聘者" })
             //沟通
             val tvCommunicate = holder.getView<ShapeTextView>(R.id.tv_communicate)
             tvCommunicate.setOnClickListener {
@@ -131,8 +132,8 @@ class CollectJobFragment : BaseVMFragment<FragmentCollectJobBinding, CollectPosi
                 tvCompanyInformation.setTextColor(color(R.color.grayd1))
                 holder.setTextColor(R.id.tv_hr_name, R.color.cbcbcb)
             } else {
-                // The communicate button is hidden when the job's recruiter is the current user.
-                if (item.job.hr_info.user_id != mUserId) {
+                // The communicate button is hidden when the job has no recruiter or it is the current user.
+                if (item.job.hr_info != null && item.job.hr_info.user_id != mUserId) {
                     tvCommunicate.show()
                 } else {
                     tvCommunicate.gone()
@@ -164,7 +165,10 @@ class CollectJobFragment : BaseVMFragment<FragmentCollectJobBinding, CollectPosi
         }
         mViewModel.mListResult.state.observe(this) {
             if (it == StateLiveData.State.Error) {
-                mBinding.statusView.showError()
+                mBinding.smartRefresh.finishLoadMore(false)
+                if (mList.isEmpty()) {
+                    mBinding.statusView.showError()
+                }
             }
         }
     }

@@ -41,6 +41,7 @@ class ConversedListFragment constructor(val mStatus: String) :
             // The observer appends each page with addAll. Clearing here first keeps a refresh from
             // duplicating the rows already shown.
             mList.clear()
+            mBinding.rvList.adapter?.notifyDataSetChanged()
             mViewModel.setLastId("0")
             mViewModel.pullRefresh()
         }
@@ -204,10 +205,13 @@ class ConversedListFragment constructor(val mStatus: String) :
         mViewModel.mListResult.state.observe(this) {
             when (it) {
                 StateLiveData.State.Error -> {
-                    // The refresh is finished on error too, so the spinner does not keep running
-                    // after a failed request.
+                    // The refresh and load-more are finished on error too, so no spinner keeps
+                    // running after a failed request.
                     mBinding.smartRefresh.finishRefresh()
-                    mBinding.statusView.showError()
+                    mBinding.smartRefresh.finishLoadMore(false)
+                    if (mList.isEmpty()) {
+                        mBinding.statusView.showError()
+                    }
                 }
                 else -> {}
             }
