@@ -202,7 +202,7 @@ class JobListAdapter(
                         val map: HashMap<String, Any> = hashMapOf()
                         map["id"] = item.id
                         // Asks the server to dismiss this job. The row is removed only after the
-                        // call succeeds. position is the index captured when this row was bound.
+                        // call succeeds. The item itself is removed, not its bind-time position.
                         val await = RxHttp.postJson("/api/user/jobs/dismiss")
                             .addAll(map)
                             .toAwait<String>()
@@ -210,7 +210,7 @@ class JobListAdapter(
                             await.await()
                         }.onSuccess {
                             ToastUtils.show("屏蔽成功")
-                            mData.removeAt(position)
+                            mData.remove(item)
                             notifyDataSetChanged()
                         }.onFailure {
                             ToastUtils.show("屏蔽失败")
