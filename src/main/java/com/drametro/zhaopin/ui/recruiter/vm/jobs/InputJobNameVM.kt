@@ -6,6 +6,8 @@ import com.drametro.zhaopin.http.http.assignment
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.recruiter.vm.DefaultCompanyVM
 import com.drametro.zhaopin.ui.user.bean.job.PositionBean
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -21,6 +23,7 @@ open class InputJobNameVM : DefaultCompanyVM() {
 
     // 职位搜索结果
     val mPositionSearchResult: StateLiveData<List<PositionBean>> by lazy { StateLiveData() }
+    private var searchJob: Job? = null
 
     /**
      * 搜索
@@ -30,9 +33,9 @@ open class InputJobNameVM : DefaultCompanyVM() {
         // The keyword is sent as given, with no trimming and no empty check.
         map["keywords"] = name
         val data = mPositionSearchResult
-        // Each call starts its own request and none is cancelled, so whichever response arrives
-        // last sets the value.
-        viewModelScope.launch {
+        // Each call cancels the previous request, so only the latest response sets the value.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             val await = RxHttp.get("/api/prompt/position").addAll(map)
                 .toAwait(BaseRxHttp.wrapResponseParserHttp<List<PositionBean>>(typeOf<List<PositionBean>>().javaType))
@@ -41,6 +44,7 @@ open class InputJobNameVM : DefaultCompanyVM() {
             runCatching { await.await() }
                 .onSuccess { data.postValueAndSuccess(it) }
                 .onFailure {
+                    if (it is CancellationException) return@onFailure
                     it.message
                     it.assignment(data)
                 }

@@ -7,6 +7,8 @@ import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.company.BlockCompanyBean
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -26,6 +28,7 @@ open class AddBlockCompanyVM : DefaultVM() {
     val mCompanyAddResult by lazy { StateLiveData<String>() }
 
     val mCompanySearchHintResult by lazy { StateLiveData<List<SearchResultBean>>() }
+    private var searchHintJob: Job? = null
 
     fun searchCompany(name: String) {
         val data = mCompanyResult
@@ -51,13 +54,15 @@ open class AddBlockCompanyVM : DefaultVM() {
     fun searchHint(name: String) {
         val map = hashMapOf("keywords" to name)
         val data = mCompanySearchHintResult
-        viewModelScope.launch {
+        searchHintJob?.cancel()
+        searchHintJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             val await = RxHttp.get("/api/prompt/brand").addAll(map)
                 .toAwait(BaseRxHttp.wrapResponseParserHttp<List<SearchResultBean>>(typeOf<List<SearchResultBean>>().javaType))
             runCatching { await.await() }
                 .onSuccess { data.postValueAndSuccess(it) }
                 .onFailure {
+                    if (it is CancellationException) return@onFailure
                     it.message
                     it.assignment(data)
                 }

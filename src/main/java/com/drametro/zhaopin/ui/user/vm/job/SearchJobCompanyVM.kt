@@ -8,6 +8,8 @@ import com.drametro.zhaopin.ui.user.bean.job.SearchJobCompanyBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -29,6 +31,7 @@ class SearchJobCompanyVM : DefaultVM() {
 
     //搜索建议列表
     val mSearchHintList: StateLiveData<List<SearchJobCompanyBean>> by lazy { StateLiveData() }
+    private var searchHintJob: Job? = null
 
     //获取筛选列表
     fun getScreen() {
@@ -58,7 +61,7 @@ class SearchJobCompanyVM : DefaultVM() {
             SystemClassBean(
                 "薪资待遇",
                 "user_walfer_moudle",
-                "学历要求",
+                "薪资要求",
                 mutableListOf(
                     SystemClassValue("15", "全部"),
                     SystemClassValue("15", "5000元以下"),
@@ -156,10 +159,10 @@ class SearchJobCompanyVM : DefaultVM() {
         // rather than skipped.
         val map = HashMap<String, Any>()
         map["keywords"] = content
-        // Earlier hint requests are not cancelled when a new one starts. If several are running,
-        // whichever response finishes last decides what mSearchHintList holds, and it may not
-        // match the latest input.
-        viewModelScope.launch {
+        // Earlier hint requests are cancelled when a new one starts, so mSearchHintList matches
+        // the latest input.
+        searchHintJob?.cancel()
+        searchHintJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             //按接口的统一返回格式解析为列表
             val await = RxHttp.get("/api/prompt/job_company")
@@ -177,6 +180,7 @@ class SearchJobCompanyVM : DefaultVM() {
             }.onSuccess {
                 mSearchHintList.postValueAndSuccess(it)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 it.assignment(mSearchHintList)
             }
         }

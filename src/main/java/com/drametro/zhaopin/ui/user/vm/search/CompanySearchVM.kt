@@ -6,6 +6,8 @@ import com.drametro.zhaopin.http.http.assignment
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -17,6 +19,7 @@ open class CompanySearchVM : DefaultVM() {
 
     /**公司名称搜索结果*/
     val mCompanySearchResult by lazy { StateLiveData<List<SearchResultBean>>() }
+    private var searchJob: Job? = null
 
     /**
      * 公司名称搜索
@@ -29,9 +32,10 @@ open class CompanySearchVM : DefaultVM() {
         map["keywords"] = name
 
         val data = mCompanySearchResult
-        // Each call starts its own coroutine and never cancels an earlier one, so responses can
-        // reach the live data out of order. All of them stop when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Each call cancels the earlier one, so only the latest response reaches the live data.
+        // All of them stop when the ViewModel is cleared.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             // The request is built outside runCatching; only awaiting it is caught
             val await = RxHttp.get("/api/prompt/company")
@@ -44,6 +48,7 @@ open class CompanySearchVM : DefaultVM() {
             }.onSuccess {
                 data.postValueAndSuccess(it)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 assignment(it, data)
             }
         }

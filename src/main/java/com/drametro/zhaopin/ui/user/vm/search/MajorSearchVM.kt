@@ -6,6 +6,8 @@ import com.drametro.zhaopin.http.http.assignment
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -17,6 +19,7 @@ open class MajorSearchVM : DefaultVM() {
 
     /**专业名称搜索结果*/
     val mSearchResult by lazy { StateLiveData<List<SearchResultBean>>() }
+    private var searchJob: Job? = null
 
     /**
      * 搜索专业名称
@@ -29,9 +32,10 @@ open class MajorSearchVM : DefaultVM() {
         map["keywords"] = name
 
         val data = mSearchResult
-        // Searches are not serialized: every call launches a separate coroutine, so a slower
-        // earlier response may post after a later one. Clearing the ViewModel cancels them.
-        viewModelScope.launch {
+        // Every call cancels the previous search, so a slower earlier response cannot post after
+        // a later one. Clearing the ViewModel cancels them.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             // The request is built outside runCatching; only awaiting it is caught
             val await = RxHttp.get("/api/prompt/major")
@@ -44,6 +48,7 @@ open class MajorSearchVM : DefaultVM() {
             }.onSuccess {
                 data.postValueAndSuccess(it)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 assignment(it, data)
             }
         }

@@ -6,6 +6,8 @@ import com.drametro.zhaopin.http.http.assignment
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.job.PositionBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -17,6 +19,7 @@ open class PositionSearchVM : DefaultVM() {
 
     /**岗位名称搜索结果*/
     val mPositionSearchResult by lazy { StateLiveData<List<PositionBean>>() }
+    private var searchJob: Job? = null
 
     /**
      * 岗位名称搜索
@@ -28,9 +31,10 @@ open class PositionSearchVM : DefaultVM() {
         map["keywords"] = name
 
         val data = mPositionSearchResult
-        // No earlier search is cancelled here: each call runs its own coroutine, so results may
-        // arrive out of order. All are cancelled with the ViewModel's scope.
-        viewModelScope.launch {
+        // Each call cancels the earlier search, so results cannot arrive out of order. All are
+        // cancelled with the ViewModel's scope.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp参数Get-----------", map.toString())
             // The request is built outside runCatching; only awaiting it is caught
             val await = RxHttp.get("/api/prompt/position")
@@ -43,6 +47,7 @@ open class PositionSearchVM : DefaultVM() {
             }.onSuccess {
                 data.postValueAndSuccess(it)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 assignment(it, data)
             }
         }

@@ -6,6 +6,8 @@ import com.drametro.zhaopin.http.http.assignment
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
 import com.drametro.zhaopin.ui.user.vm.DefaultVM
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -15,6 +17,7 @@ import kotlin.reflect.typeOf
 
 open class SchoolSearchVM : DefaultVM(){
     val mSchoolSearchResult by lazy { StateLiveData<List<SearchResultBean>>() }
+    private var searchJob: Job? = null
 
     @OptIn(ExperimentalStdlibApi::class)
     fun search(name: String){
@@ -22,7 +25,8 @@ open class SchoolSearchVM : DefaultVM(){
         val hashMap : HashMap<String,Any> = HashMap()
         hashMap["keywords"]=name
         val data = mSchoolSearchResult
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Log.e("--RxHttp\u53c2\u6570Get-----------", hashMap.toString())
             // typeOf keeps the List element type that a class literal would erase, so the items
             // parse as SearchResultBean.
@@ -35,6 +39,7 @@ open class SchoolSearchVM : DefaultVM(){
             }.onSuccess {
                 data.postValueAndSuccess(it)
             }.onFailure {
+                if (it is CancellationException) return@onFailure
                 it.message
                 assignment(it, data)
             }
