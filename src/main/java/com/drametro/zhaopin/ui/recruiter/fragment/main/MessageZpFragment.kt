@@ -62,7 +62,7 @@ class MessageZpFragment : BaseVMFragment<FragmentMessageZpBinding, MessageZpVM>(
                         mBinding.viewPager.setCurrentItem(position)
                         lastPosition = position
                     } else {
-                        fragmentContainerHelper.handlePageSelected(lastPosition)
+                        fragmentContainerHelper.handlePageSelected(mBinding.viewPager.currentItem)
                         SystemMessageActivity.start()
                     }
                 }

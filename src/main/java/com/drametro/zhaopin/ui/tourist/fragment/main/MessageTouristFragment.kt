@@ -72,7 +72,7 @@ class MessageTouristFragment : BaseVMFragment<FragmentMessageBinding, MessageVM>
                         // Puts the indicator back on the previously shown tab, so the
                         // system-notice tab never stays selected while the pager shows another
                         // page.
-                        fragmentContainerHelper.handlePageSelected(lastPosition)
+                        fragmentContainerHelper.handlePageSelected(mBinding.viewPager.currentItem)
                         SystemMessageActivity.start()
                     }
 
