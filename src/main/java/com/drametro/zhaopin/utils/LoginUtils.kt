@@ -76,6 +76,7 @@ object LoginUtils {
                         }
 
                         override fun failure() {
+                            WaitDialog.dismiss()
                         }
 
                     }
