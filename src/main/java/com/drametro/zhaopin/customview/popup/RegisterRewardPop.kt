@@ -80,8 +80,8 @@ class RegisterRewardPop(context: ComponentActivity, amount: String, adcode: Stri
                     }
                 }
                 val map = HashMap<String, Any>()
-                // An empty adcode is left out of the query entirely.
-                if (mAdCode.isNotEmpty()) {
+                // An empty or "null" adcode is left out of the query entirely.
+                if (mAdCode.isNotEmpty() && mAdCode != "null") {
                     map["adcode"] = mAdCode
                 }
 
