@@ -37,6 +37,7 @@ class CompanyWelfarePopup(context: Context,data: List<WelfareBean> = mutableList
 
     fun setData(welfare: MutableList<WelfareBean>){
         mData = welfare
+        if (::mBinding.isInitialized) bindList()
     }
 
     fun setWorkTime(workTime: String){
@@ -49,9 +50,13 @@ class CompanyWelfarePopup(context: Context,data: List<WelfareBean> = mutableList
         mBinding.ivClose.setOnClickListener {
             dismiss()
         }
-        // Work time and list are read only here, so setWorkTime and setData must be called before
-        // this runs.
+        // Work time is read only here, so setWorkTime must be called before this runs. setData
+        // also rebinds the list later.
         mBinding.tvCompanyWorkingHours.text = mWorkTime
+        bindList()
+    }
+
+    private fun bindList() {
         mBinding.rvList.vertical().bindData(mData, R.layout.item_pop_company_welfare) { holder: ViewHolder, item: WelfareBean, position: Int ->
             holder.getView<ImageView>(R.id.iv_welfare_icon).loadImage(item.logo,R.mipmap.welfare)
             holder.setText(R.id.tv_welfare_name, item.name)

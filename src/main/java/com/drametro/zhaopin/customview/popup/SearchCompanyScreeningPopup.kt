@@ -120,6 +120,7 @@ class SearchCompanyScreeningPopup @JvmOverloads constructor(context: Context, li
                                 if (distinctBy.size > 3) 3 else distinctBy.size
                             )
                         )
+                        if (toMutableList.none { it.isSel }) toMutableList[0].isSel = true // 如果一个都不选则默认全部
                     }
                     notifyRv()
                 } catch (e: Exception) {

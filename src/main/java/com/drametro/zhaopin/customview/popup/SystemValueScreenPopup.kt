@@ -169,7 +169,7 @@ class SystemValueScreenPopup : BottomPopupView {
         super.dismiss()
         // Close, back or drag restore the snapshot. OK skips this step. The flag is then reset for
         // the next show.
-        if (mIsRollbackData) {
+        if (mIsRollbackData && historyDataList.isNotEmpty()) {
             mData.clear()
             mData.addAll(historyDataList)
             historyDataList.clear()
