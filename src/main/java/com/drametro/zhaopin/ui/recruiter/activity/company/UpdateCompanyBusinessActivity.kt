@@ -2,6 +2,7 @@ package com.drametro.zhaopin.ui.recruiter.activity.company
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
@@ -45,6 +46,7 @@ class UpdateCompanyBusinessActivity :
         // always fits because it is the length of the text just set.
         mBinding.etContent.setSelection(mContent.length)
         mBinding.tvInputMaxCount.text = "/$mInputMaxCount"
+        mBinding.etContent.filters = arrayOf(InputFilter.LengthFilter(mInputMaxCount))
         showKeyboard(mBinding.etContent)
     }
 

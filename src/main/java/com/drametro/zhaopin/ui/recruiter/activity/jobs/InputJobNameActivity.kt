@@ -2,6 +2,7 @@ package com.drametro.zhaopin.ui.recruiter.activity.jobs
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
@@ -66,6 +67,7 @@ class InputJobNameActivity :
             mIsChange = it.getBoolean("is_change",false)
         }
         mBinding.tvInputMaxCount.text = "/15"
+        mBinding.etContent.filters = arrayOf(InputFilter.LengthFilter(15))
         // Focus and the keyboard come 300 ms after setup. The coroutine is tied to the lifecycle,
         // so it is dropped if the activity is destroyed first.
         lifecycleScope.launch {

@@ -2,6 +2,7 @@ package com.drametro.zhaopin.ui.recruiter.activity.jobs
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
@@ -65,6 +66,7 @@ class JobDescriptionActivity :
         // Shows the limit beside the live counter, e.g. "/1000", while tvInputCount holds the
         // typed length.
         mBinding.tvInputMaxCount.text = "/$mInputMaxCount"
+        mBinding.etContent.filters = arrayOf(InputFilter.LengthFilter(mInputMaxCount))
         lifecycleScope.launch {
             delay(300)
             mBinding.etContent.setFocusable(true)
