@@ -135,6 +135,11 @@ class UploadCompanyInfo1Activity : BaseVMActivity<ActivityUploadCompanyInfo1Bind
                 mShareViewModel.mCreateCompany.value?.certification?.employment_certificate = it.partial_image_url
             }
         })
+        mViewModel.mUploadFile.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
 
         mViewModel.mCreateCompanyResult.observe(this){
             dismissLoading()

@@ -13,6 +13,7 @@ import com.drametro.zhaopin.ext.loadImage
 import com.drametro.zhaopin.ext.show
 import com.drametro.zhaopin.ext.showLoading
 import com.drametro.zhaopin.ext.skip
+import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.interfaces.SelectImageListener
 import com.drametro.zhaopin.ui.recruiter.vm.register.CreateCompanyVM
 import com.drametro.zhaopin.utils.AppManagerUtil
@@ -192,6 +193,11 @@ class UploadCompanyInfo3Activity :
                 }
             }
         })
+        mViewModel.mUploadFile.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
 
         //创建企业
         mViewModel.mCreateCompanyResult.observe(this, Observer {
