@@ -23,7 +23,7 @@ import com.drametro.zhaopin.ui.user.activity.report.ReportActivity
 import com.drametro.zhaopin.ui.user.fragment.NullPageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -241,28 +241,35 @@ class TalentsDetailsSlideZpActivity : BaseVMActivity<ActivityTalentsDetailsSlide
                             else mPageParams.replace(
                                 "page", (mPageParams["page"].toString().toInt() + 1).toString()
                             )
-                            // 加载下一页人才列表，并等待其完成
-                            val job = lifecycleScope.launch(Dispatchers.IO) {
-                                val data = RxHttp.postJson("/api/company/talents/list")
-                                    .addAll(mPageParams)
-                                    .executeClass<Response<MutableList<TalentsListBean>>>(
-                                        typeOf<Response<MutableList<TalentsListBean>>>().javaType
-                                    )
-                                    .data!!
-                                // All four lists are appended from the same items in the same
-                                // order, so they stay parallel by index.
-                                mIds.addAll(data.map { it.user_id })
-                                mPositionIds.addAll(data.map { it.expect_position.position_id })
-                                mAdCodes.addAll(data.map { it.expect_position.location_code })
-                                mExpectPositionIds.addAll(data.map { it.expect_position.expect_position_id })
-                            }
-                            // Waits until the new ids are appended, so the index below still
-                            // points into filled lists.
-                            runBlocking {
-                                job.join()
+                            // 加载下一页人才列表，完成后再加载下一位人才；主线程不等待
+                            lifecycleScope.launch {
+                                try {
+                                    val data = withContext(Dispatchers.IO) {
+                                        RxHttp.postJson("/api/company/talents/list")
+                                            .addAll(mPageParams)
+                                            .executeClass<Response<MutableList<TalentsListBean>>>(
+                                                typeOf<Response<MutableList<TalentsListBean>>>().javaType
+                                            )
+                                            .data!!
+                                    }
+                                    // All four lists are appended from the same items in the same
+                                    // order, so they stay parallel by index.
+                                    mIds.addAll(data.map { it.user_id })
+                                    mPositionIds.addAll(data.map { it.expect_position.position_id })
+                                    mAdCodes.addAll(data.map { it.expect_position.location_code })
+                                    mExpectPositionIds.addAll(data.map { it.expect_position.expect_position_id })
+                                } catch (e: Exception) {
+                                }
+                                mIdPosition = mIdPosition + 1
+                                mId = mIds[mIdPosition]
+                                mPositionId = mPositionIds[mIdPosition]
+                                mAdCode = mAdCodes[mIdPosition]
+                                mExpectPositionId = mExpectPositionIds[mIdPosition]
+                                mViewModel.getTalentsDetails(mId, mPositionId, mAdCode, mExpectPositionId, mJobId)
                             }
                         }
-                        mIdPosition = mIdPosition + 1
+                        // The launched block loads the next talent once the ids are in.
+                        return
                     } else mIdPosition = mIdPosition + 1
                 } else if (mPagePosition != position) {
                     // 上一页

@@ -274,7 +274,7 @@ class TalentsDetailsZpActivity : BaseVMActivity<ActivityTalentsDetailsZpBinding,
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     } else {
                         params.setMargins(0, 0, dp2px(this@TalentsDetailsZpActivity, 20f), 0)
-                        params.width = holder.itemView.width - dp2px(this@TalentsDetailsZpActivity, 30f)
+                        params.width = mBinding.rvAttachmentList.width - mBinding.rvAttachmentList.paddingLeft - mBinding.rvAttachmentList.paddingRight - dp2px(this@TalentsDetailsZpActivity, 30f)
                     }
                     holder.itemView.layoutParams = params
 
