@@ -120,7 +120,14 @@ class ResumeJobsTest {
         val resume = onlineResume()
         AppDriver.find<View>(resume, R.id.tv_user_advantage)!!.performClick()
         val input = AppDriver.follow()!!.also { AppDriver.idle(1000) }
-        AppDriver.find<EditText>(input, R.id.et_content)!!.setText("五年安卓开发，熟悉 Kotlin")
+        // Numbering the line under a typed "1、" line, a dot line or a plain one, continues at 2.
+        val box = AppDriver.find<EditText>(input, R.id.et_content)!!
+        for (line in listOf("• Kotlin", "Kotlin")) {
+            box.setText("1、 安卓\n$line"); box.setSelection(box.length())
+            click(input, R.id.iv_paragraph_num)
+            assertEquals("1、 安卓\n2. Kotlin", box.text.toString())
+        }
+        box.setText("五年安卓开发，熟悉 Kotlin")
         tap(input, "保存")
         val shown = AppDriver.find<TextView>(resume, R.id.tv_user_advantage_content)!!
         assertTrue(AppDriver.idle(5000) { shown.text.toString() == "五年安卓开发，熟悉 Kotlin" && input.isFinishing })

@@ -162,6 +162,12 @@ class SeekerMineJobsTest {
         // WeChat binding through the sign-in service (the screen offers only Alipay to withdraw to).
         (withdraw as WithdrawActivity).bindWx()
         assertTrue(idle(5000) { call(token, "/api/user/attendance/points/account").asJsonObject.get("openid").asString == "wechat-openid-0001" })
+        // A tap on today's cell of the week signs in.
+        val week = AppDriver.find<RecyclerView>(signIn, R.id.rv_list_sign_in)!!
+        week.scrollToPosition(java.time.LocalDate.now().dayOfWeek.value - 1)
+        idle(500)
+        (AppDriver.textView(week, "今天")!!.parent as View).findViewById<View>(R.id.ll_sign_in_bg).performClick()
+        assertTrue(idle(5000) { call(token, "/api/user/attendance/info").asJsonObject.get("signed_in_today").asBoolean })
     }
 
     @Test

@@ -101,6 +101,8 @@ class StartJobsTest {
     fun firstStartAgreementGuideTourist() {
         val declined = AppDriver.launch(SplashActivity::class.java)
         AppDriver.idle(8000) { AppDriver.find<View>(declined, R.id.tv_cancel) != null }
+        // Each document's title shows once, as its link.
+        assertEquals(2, AppDriver.find<TextView>(declined, R.id.tv_content)!!.text.count { it == '《' })
         click(declined, R.id.tv_cancel)
         assertTrue(declined.isFinishing)
         start()
