@@ -46,7 +46,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** The recruiter's daily work (issue 20), each from the login of 王敏 (13800000001, 星河科技) against the stand-in server. */
+/** The recruiter's daily work, each from the login of 王敏 (13800000001, 星河科技) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
