@@ -142,7 +142,7 @@ object LoginUtils {
         return sb.toString()
     }
 
-    fun getAliPayUserInfo1(activity: Activity, black: (authCode: String) -> Unit) {
+    fun getAliPayUserInfo1(activity: Activity, block: (authCode: String) -> Unit) {
     }
 
     fun getAliPayUserInfo() {
@@ -150,13 +150,12 @@ object LoginUtils {
     }
 
 
-    fun getAliPayUserInfo(activity: Activity, black: (authCode: String) -> Unit) {
+    fun getAliPayUserInfo(activity: Activity, block: (authCode: String) -> Unit) {
         val params = hashMapOf<String, String>()
         params["url"] =
             "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init"
-        val nullableObject: Activity? = activity
         // The weak reference keeps the pending auth callback from holding the activity alive.
-        val weakObject = WeakReference(nullableObject)
+        val weakObject = WeakReference<Activity>(activity)
         OpenAuthTask(activity).execute(
             "alipayzhaopin",
             OpenAuthTask.BizType.AccountAuth, params,
@@ -169,11 +168,11 @@ object LoginUtils {
                         bundleToString(bundle)
                     )
                     LogUtil.e(str)
-                    // A missing auth_code becomes "" and is still passed to black, so callers must
+                    // A missing auth_code becomes "" and is still passed to block, so callers must
                     // treat an empty code as no authorization.
                     val auth_code = bundle.getString("auth_code", "")
                     bundle.getString("auth_code", "")
-                    black(auth_code)
+                    block(auth_code)
                 }
 
 
@@ -227,14 +226,14 @@ object LoginUtils {
         }
     }
 
-    fun umLogin(activity: ComponentActivity, token: String, black: () -> Unit) {
+    fun umLogin(activity: ComponentActivity, token: String, block: () -> Unit) {
         activity.lifecycleScope.launch {
             val map = hashMapOf<String, Any>()
             map["um_token"] = token
             map["client"] = "app"
             map["os"] = "android"
             map["r_id"] = JPushInterface.getRegistrationID(MyApp.context)
-            login(activity, map, black)
+            login(activity, map, block)
         }
     }
 
@@ -243,7 +242,7 @@ object LoginUtils {
         activity: ComponentActivity,
         mobile: String,
         verifyCode: String,
-        black: () -> Unit
+        block: () -> Unit
     ) {
         activity.lifecycleScope.launch {
 
@@ -253,7 +252,7 @@ object LoginUtils {
             map["os"] = "android"
             map["client"] = "app"
             map["r_id"] = JPushInterface.getRegistrationID(MyApp.context)
-            login(activity, map, black)
+            login(activity, map, block)
 
         }
     }
@@ -262,10 +261,10 @@ object LoginUtils {
     fun login(
         activity: ComponentActivity,
         map: HashMap<String, Any>,
-        black: () -> Unit
+        block: () -> Unit
     ) {
         // The work is bound to the activity's lifecycle. If the activity is destroyed, the request
-        // is cancelled and black never runs.
+        // is cancelled and block never runs.
         activity.lifecycleScope.launch {
             val str = SecurityDeviceUtils.securityDevice(activity)
             // The caller's map is changed in place. The device token is added only when it is
@@ -282,9 +281,9 @@ object LoginUtils {
                     MMKVUtils.putToken(it)
                     MMKVUtils.putIsLogin(true)
                     IdentityChangeUtils.getIdentityType()
-                    black()
+                    block()
                 }.onFailure {
-                    // On failure the exception message is shown, loading is dismissed, and black
+                    // On failure the exception message is shown, loading is dismissed, and block
                     // is not called.
                     ToastUtils.show(it.message)
                     dismissLoading()

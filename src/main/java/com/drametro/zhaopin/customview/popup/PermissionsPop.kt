@@ -22,7 +22,7 @@ class PermissionsPop : FullScreenPopupView {
         context: Activity,
         perList: List<PermissionBean>,
         noEventValue: String,
-        black: () -> Unit
+        block: () -> Unit
 
     ) : super(context) {
         // Back press and outside taps are disabled, so the popup closes only through the cancel
@@ -37,7 +37,7 @@ class PermissionsPop : FullScreenPopupView {
             })
             .asCustom(this)
         mPerList = perList
-        mBlack = black
+        mBlack = block
         mNoEventValue=noEventValue
     }
 

@@ -41,13 +41,13 @@ class SignInSuccessPopup(context: Context, title: String, number: String, conten
         number: String,
         content: String,
         config: String,
-        black: () -> Unit
+        block: () -> Unit
     ) : this(context, title, number, content) {
         mTitle = title
         mNumber = number
         mContent = content
         mConfig = config
-        mBlack = black
+        mBlack = block
     }
 
     override fun beforeShow() {

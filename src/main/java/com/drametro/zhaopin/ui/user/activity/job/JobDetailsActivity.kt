@@ -638,9 +638,9 @@ class JobDetailsActivity : BaseVMActivity<ActivityJobDetailsBinding,JobDetailsVM
     /**
      * Runs the block only when logged in; otherwise nothing happens and no login page opens.
      */
-    fun isLogin(black:()->Unit){
+    fun isLogin(block:()->Unit){
         if (MMKVUtils.isLogin()){
-            black.invoke()
+            block.invoke()
         }
     }
 

@@ -184,15 +184,15 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginVM>(R.layout.act
      * Runs the action at once if the user already agreed; otherwise it runs only after the popup
      * is accepted, which also ticks the agreement box. Dismissing the popup runs nothing.
      */
-    fun doCheck(black: () -> Unit) {
+    fun doCheck(block: () -> Unit) {
         if (!agree) {
             AgreePopup(this) {
                 agree = true
                 mBinding.ivAgree.isSelected = true
-                black()
+                block()
             }.show()
         } else {
-            black()
+            block()
         }
     }
 

@@ -290,7 +290,7 @@ class FeedbackDetailsActivity :
      * Runs the reply action only while status is not "2"; a closed feedback shows the popup and
      * skips it.
      */
-    fun isReplay(black: () -> Unit) {
+    fun isReplay(block: () -> Unit) {
         //根据状态码来判断
         if (mData.status == "2") {
             MyHintPopup(
@@ -299,7 +299,7 @@ class FeedbackDetailsActivity :
                 "好的"
             ).hideCancel().show()
         } else {
-            black()
+            block()
         }
     }
 }
