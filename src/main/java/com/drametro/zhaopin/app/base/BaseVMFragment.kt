@@ -27,17 +27,17 @@ abstract class BaseVMFragment<V : ViewDataBinding, VM : BaseViewModel>(val layou
         //先获取到BaseActivity<MainViewModel>的Type type
         val superclass: Type = javaClass.genericSuperclass//ParameterizedType参数化类型  例如(Object,ArrayList)<Object> BaseActivity<MainViewModel>
         //获取type的泛型数组
-        val filedType = (superclass as ParameterizedType).actualTypeArguments//最里面是clazz
+        val typeArgs = (superclass as ParameterizedType).actualTypeArguments//最里面是clazz
         //EmtityClazz担心传的不是ViewModel 需判断
-        val filedTypeList = ArrayList<Type>()
-            for (filed in filedType) {
-                if (filed is Class<*>) {
-                    filedTypeList.add(filed)
+        val classArgs = ArrayList<Type>()
+            for (arg in typeArgs) {
+                if (arg is Class<*>) {
+                    classArgs.add(arg)
                 }
             }
         // Index 1 is VM, taken from the direct superclass type arguments. activity!! throws if
         // this runs while the fragment is detached.
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)).get(filedTypeList[1] as Class<VM>)
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)).get(classArgs[1] as Class<VM>)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

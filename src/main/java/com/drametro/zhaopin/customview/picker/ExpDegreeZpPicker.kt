@@ -76,10 +76,10 @@ class ExpDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
         init {
             // Takes the first entry stored under "user_exp", so that list must not be empty when
             // the provider is built.
-            val sys4 = MMKVUtils.getSystemClassList("user_exp")[0]
+            val expClass = MMKVUtils.getSystemClassList("user_exp")[0]
             // Prepends a "0" entry, so index 0 is always "不限" and stored values start at index 1.
             mProvideList.add(SystemClassValue("0", "不限"))
-            mProvideList.addAll(sys4.value)
+            mProvideList.addAll(expClass.value)
         }
 
         override fun provideFirstData(): List<*> {

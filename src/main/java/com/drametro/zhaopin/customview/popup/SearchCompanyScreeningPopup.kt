@@ -94,10 +94,10 @@ class SearchCompanyScreeningPopup @JvmOverloads constructor(context: Context, li
 
                         // Earlier custom entries stay in the group but start unselected. Only this
                         // round's picks end up selected.
-                        val list1 =
+                        val addedCustom =
                             toMutableList.filter { it.isAdd }.toMutableList()    //已添加的自定义行业
                         //2:自定义的都没选中的就移除
-                        list1.forEach {
+                        addedCustom.forEach {
                             it.isSel = false
                         }
 
@@ -105,10 +105,10 @@ class SearchCompanyScreeningPopup @JvmOverloads constructor(context: Context, li
                         // Removing from the highest index down keeps the lower indices valid. For
                         // example, [全部, A*, B*, X] gives n = 2: index 2 is removed, then index 1,
                         // leaving [全部, X].
-                        for (i in list1.size downTo 1) {
+                        for (i in addedCustom.size downTo 1) {
                             toMutableList.removeAt(i)
                         }
-                        addList.addAll(list1)
+                        addList.addAll(addedCustom)
                         // distinctBy keeps the first occurrence, so a new pick wins over an older
                         // custom entry with the same id. At most 3 are inserted after "全部". For
                         // example, 5 distinct entries gives 3 inserted.

@@ -35,23 +35,23 @@ class SelectImagePopup(
                 // zero, is delivered as a list. A non-empty compressPath always wins over
                 // realPath.
                 if (list.size == 1) {
-                    val isCompressPathEmpty = list[0].compressPath?.isNotEmpty()
+                    val hasCompressPath = list[0].compressPath?.isNotEmpty()
                     val selectLocalMedia: String =
-                        if (isCompressPathEmpty == true) list[0].compressPath else list[0].realPath
+                        if (hasCompressPath == true) list[0].compressPath else list[0].realPath
                     // mListener is lateinit, so it must be set through the two-argument
                     // constructor or setSelectImageListener before a result arrives, or this
                     // throws.
                     mListener.onSelect(selectLocalMedia)
                 } else {
-                    val list1 = mutableListOf<String>()
+                    val paths = mutableListOf<String>()
                     list.forEach {
                         if (it.compressPath.isNullOrEmpty()) {
-                            list1.add(it.realPath)
+                            paths.add(it.realPath)
                         } else {
-                            list1.add(it.compressPath)
+                            paths.add(it.compressPath)
                         }
                     }
-                    mListener.onSelect(list1)
+                    mListener.onSelect(paths)
                 }
             }
         }

@@ -49,15 +49,15 @@ class ShareJobPopup(context: Context, type: String, id: String = "") :
         mType = type
         mId = id
         lifecycleScope.launch {
-            val tmp = HashMap<String, String>()
-            tmp["type"] = mType
+            val params = HashMap<String, String>()
+            params["type"] = mType
             // With an empty id only "type" is sent; otherwise the same id goes out as both "id"
             // and "user_id".
             if (mId.isNotEmpty()) {
-                tmp["id"] = mId
-                tmp["user_id"] = mId
+                params["id"] = mId
+                params["user_id"] = mId
             }
-            val shareBean = RxHttp.postJson("/api/user/jobs/share").addAll(tmp)
+            val shareBean = RxHttp.postJson("/api/user/jobs/share").addAll(params)
                 .toAwaitResponse<ShareBean>()
             // A failed request clears the loading indicator and closes the popup.
             runCatching {

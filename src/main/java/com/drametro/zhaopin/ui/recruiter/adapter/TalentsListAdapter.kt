@@ -56,7 +56,7 @@ class TalentsListAdapter : EasyAdapter<TalentsListBean> {
         return this
     }
 
-    fun isShwoTimeGroup(isShowTimeGroup: Boolean): TalentsListAdapter {
+    fun isShowTimeGroup(isShowTimeGroup: Boolean): TalentsListAdapter {
         mIsShowTimeGroup = isShowTimeGroup
         return this
     }

@@ -37,7 +37,7 @@ class CollectUserListActivity : BaseVMActivity<ActivityCollectUserListBinding, C
     val mListAdapter: TalentsListAdapter by lazy {
         // The adapter is built over mList itself, so changes to mList only show after a notify
         // call.
-        TalentsListAdapter(mActivity as ComponentActivity, mList).isDismiss(false).isShwoTimeGroup(true)
+        TalentsListAdapter(mActivity as ComponentActivity, mList).isDismiss(false).isShowTimeGroup(true)
     }
 
 

@@ -27,11 +27,11 @@ class JobListZpVM : DefaultCompanyVM() {
         // nextInt(10) gives 0 to 9 and the range stops before size, so the list holds 0 to 8
         // entries. A size of 0 or 1 posts an empty list, and a size of 4 gives "1","2","3".
         var size = Random().nextInt(10);
-        var ee = ArrayList<String>()
+        var items = ArrayList<String>()
         for (i in 1..<size) {
-            ee.add(i.toString())
+            items.add(i.toString())
         }
-        mListResult.postValueAndSuccess(ee)
+        mListResult.postValueAndSuccess(items)
 
     }
 

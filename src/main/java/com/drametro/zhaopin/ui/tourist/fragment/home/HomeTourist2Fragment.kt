@@ -48,7 +48,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
         }
     }
 
-    var mAMap: AMapLocation? = null
+    var mLocation: AMapLocation? = null
 
     private val mFragments = mutableListOf<BaseFragment>()
     var categoryPosition: Int = 0
@@ -75,7 +75,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
         // JobExpectBean otherwise. city_code and location_code both take the adCode.
         mBinding.llScreen.setOnClickListener {
             val mJobExpectBean = JobExpectBean()
-            mAMap?.let {
+            mLocation?.let {
                 mJobExpectBean.city_code = it.adCode
                 mJobExpectBean.location_code = it.adCode
                 mJobExpectBean.location_name = it.district
@@ -86,7 +86,7 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
 
         mBinding.etSearchContent.setOnClickListener {
             val mJobExpectBean = JobExpectBean()
-            mAMap?.let {
+            mLocation?.let {
                 mJobExpectBean.city_code = it.adCode
                 mJobExpectBean.location_code = it.adCode
                 mJobExpectBean.location_name = it.district
@@ -122,10 +122,10 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
     fun getLocation() {
         AMapUtil.getLocation(requireActivity(), mRefuseLocationEventValue){
             // The flag is set on every callback, so later visits skip the prompt even when the fix
-            // failed. mAMap is only replaced when errorCode is 0, and the list loads either way.
+            // failed. mLocation is only replaced when errorCode is 0, and the list loads either way.
             MMKVUtils.putTouristLocationPermission(true)
             if (it.errorCode == 0) {
-                mAMap = it
+                mLocation = it
                 it.adCode
                 it.province
             }
@@ -175,14 +175,14 @@ class HomeTourist2Fragment : BaseVMFragment<FragmentHomeTourist2Binding, HomeTou
         }
 
         LiveEventBus.get<AMapLocation>("open_location").observe(this){
-            mAMap = it
+            mLocation = it
             // Only a NoLocationFragment in the first slot is swapped; any other first page is left
-            // as it is. The coordinates come from the posted location, just stored in mAMap.
+            // as it is. The coordinates come from the posted location, just stored in mLocation.
             if (mFragments.getOrNull(0) is NoLocationFragment) {
                 mFragments[0] = JobListTouristFragment.newInstance(JobExpectBean().apply {
-                    city_code = "${mAMap?.adCode}"
-                    location_name = "${mAMap?.district}"
-                },mAMap!!.longitude,mAMap!!.latitude )
+                    city_code = "${mLocation?.adCode}"
+                    location_name = "${mLocation?.district}"
+                },mLocation!!.longitude,mLocation!!.latitude )
                 mBinding.viewPager.defAdapter(this,mFragments)
             }
         }

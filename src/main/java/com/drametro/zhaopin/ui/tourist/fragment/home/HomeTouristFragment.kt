@@ -63,7 +63,7 @@ class HomeTouristFragment :
     XCollapsingToolbarLayout.OnScrimsListener{
     // 当前显示的分类的位置
     var categoryPosition = 0
-    var mAMap: AMapLocation? = null
+    var mLocation: AMapLocation? = null
     var mCurrentFragmentShowPosition: Int = 0
     /**
      * These titles match the order of the fragments added in full mode: nearby, newest, hot.
@@ -119,7 +119,7 @@ class HomeTouristFragment :
 
         mBinding.llScreen.setOnClickListener {
             val jobExpectBean = JobExpectBean().apply {
-                mAMap?.let {
+                mLocation?.let {
                     // When located, both the city code and the location code get the district
                     // adCode. Without a location the search opens with an empty JobExpectBean.
                     city_code = it.adCode // 地区
@@ -131,7 +131,7 @@ class HomeTouristFragment :
         }
         mBinding.etSearchContent.setOnClickListener {
             val jobExpectBean = JobExpectBean().apply {
-                mAMap?.let {
+                mLocation?.let {
                     city_code = it.adCode // 地区
                     location_code = it.adCode // 地区
                     location_name = it.district // 地区
@@ -220,18 +220,18 @@ class HomeTouristFragment :
         }
 
         LiveEventBus.get<AMapLocation>("open_location").observe(this) {
-            mAMap = it
+            mLocation = it
             // Only a placeholder first tab is replaced once location arrives. The newest and hot
             // tabs keep the JobExpectBean that was built without location.
             if (mFragments[0] is NoLocationFragment) {
                 val jobExpectBean = JobExpectBean().apply {
-                    city_code = mAMap?.adCode.toString() // 地区
-                    location_name = mAMap?.district.toString() // 地区
+                    city_code = mLocation?.adCode.toString() // 地区
+                    location_name = mLocation?.district.toString() // 地区
                 }
                 mFragments[0] = JobListTouristFragment.newInstance(
                     jobExpectBean,
-                    mAMap!!.latitude,
-                    mAMap!!.longitude
+                    mLocation!!.latitude,
+                    mLocation!!.longitude
                 )
                 // The adapter is rebuilt so the pager shows the new first fragment instead of the
                 // cached placeholder.
@@ -272,10 +272,10 @@ class HomeTouristFragment :
             mRefuseLocationEventValue
         ) { aMapLocation ->
             MMKVUtils.putTouristLocationPermission(true)
-            // An AMap errorCode of 0 means the location succeeded, and only then is mAMap
+            // An AMap errorCode of 0 means the location succeeded, and only then is mLocation
             // replaced.
             if (aMapLocation.errorCode == 0) {
-                mAMap = aMapLocation
+                mLocation = aMapLocation
                 val cityCode = aMapLocation.adCode
                 val cityName = aMapLocation.province
             }
@@ -368,12 +368,12 @@ class HomeTouristFragment :
             mBinding.magicIndicator.onPageSelected(categoryPosition)
         } else {// 全模式
             val jobExpectBean = JobExpectBean().apply {
-                // When mAMap is null, toString() on the null result yields the text "null", which
+                // When mLocation is null, toString() on the null result yields the text "null", which
                 // becomes the city code and name.
-                city_code = mAMap?.adCode.toString() // 地区
-                location_name = mAMap?.district.toString() // 地区
+                city_code = mLocation?.adCode.toString() // 地区
+                location_name = mLocation?.district.toString() // 地区
             }
-            if (mAMap == null) {
+            if (mLocation == null) {
                 mFragments.add(
                     NoLocationFragment.newInstance()
                 )
@@ -381,8 +381,8 @@ class HomeTouristFragment :
                 mFragments.add(
                     JobListTouristFragment.newInstance(
                         jobExpectBean,
-                        mAMap!!.latitude,
-                        mAMap!!.longitude
+                        mLocation!!.latitude,
+                        mLocation!!.longitude
                     )
                 )
             }

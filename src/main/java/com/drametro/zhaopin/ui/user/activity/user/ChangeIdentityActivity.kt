@@ -39,7 +39,7 @@ class ChangeIdentityActivity : BaseVMActivity<ActivityChangeIdentityBinding, Def
 
         mBinding.tvChange.setOnClickListener {
             // Flips the identity: 1 becomes 2 and 2 becomes 1. Any other value maps to 0.
-            val isType = when (mIdentityTypeBean.identity) {
+            val targetIdentity = when (mIdentityTypeBean.identity) {
                 1 -> {
                     2
                 }
@@ -50,7 +50,7 @@ class ChangeIdentityActivity : BaseVMActivity<ActivityChangeIdentityBinding, Def
                     0
                 }
             }
-            IdentityChangeUtils.setIdentityType(isType)
+            IdentityChangeUtils.setIdentityType(targetIdentity)
         }
     }
 

@@ -25,6 +25,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.other.AddressManagerBean
 import com.tencent.qcloud.tuikit.tuichat.bean.other.ChatJobNameBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.BaseInputFragment
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs
 import com.tencent.qcloud.tuikit.tuichat.http.app.MMKVUtils
@@ -185,11 +186,11 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
                 }
             }
             //發送地址
-            val action4 = InputMoreActionUnit().apply {
+            val sendAddressAction = InputMoreActionUnit().apply {
                 iconResId = R.mipmap.input_location
                 name = "发地址"
                 // The two actions use distinct actionIds (5 and 6) and priorities (11 and 10).
-                actionId = 5
+                actionId = InputView.ACTION_ID_SEND_ADDRESS
                 priority = 11
                 this.setOnClickListener(object : InputMoreActionUnit.OnActionClickListener(this) {
                     override fun onClick() {
@@ -201,7 +202,7 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
                     }
                 })
             }
-            inputLayout.addAction(action4)
+            inputLayout.addAction(sendAddressAction)
             //切换职位
             val mListResult = lazy { StateLiveData<MutableList<ChatJobNameBean>>() }
             // Reading value here creates the lazy instance right away, and the observer stays
@@ -214,10 +215,10 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
                     mChangeJobPop.show()
                 }
             }
-            val action5 = InputMoreActionUnit().apply {
+            val changeJobAction = InputMoreActionUnit().apply {
                 iconResId = R.mipmap.input_change_job
                 name = "更换职位"
-                actionId = 6
+                actionId = InputView.ACTION_ID_CHANGE_JOB
                 priority = 10
                 this.setOnClickListener(object : InputMoreActionUnit.OnActionClickListener(this) {
                     override fun onClick() {
@@ -241,7 +242,7 @@ class ChatLayoutSetting(private val mContext: ComponentActivity) {
                     }
                 })
             }
-            inputLayout.addAction(action5)
+            inputLayout.addAction(changeJobAction)
         }
     }
 

@@ -41,21 +41,21 @@ class LocationMessageHolder(itemView: View) : MessageBaseHolder<LocationMessageB
         ivAvatarRight.loadImage(TUILogin.getFaceUrl())
 
         // A 1dp radius gives the near-square corner. The other corners use 12dp.
-        val radio1px = ScreenUtil.dip2px(1F).toFloat()
-        val dp6 = ScreenUtil.dip2px(3F).toInt()
-        val radio = ScreenUtil.dip2px(12F).toFloat()
+        val smallRadius = ScreenUtil.dip2px(1F).toFloat()
+        val shadowSize = ScreenUtil.dip2px(3F).toInt()
+        val radius = ScreenUtil.dip2px(12F).toFloat()
         // The bubble corner next to the sender's avatar is kept almost square
         if (msg.isSelf) {
             // Both avatars are set explicitly because a reused holder may have last shown a
             // message from the other side.
             ivAvatarLeft.gone()
             ivAvatarRight.show()
-            llContent.shapeDrawableBuilder.setShadowSize(dp6).setShadowColor(Color.parseColor("#0f000000")).setRadius(radio, radio1px, radio, radio).intoBackground()
+            llContent.shapeDrawableBuilder.setShadowSize(shadowSize).setShadowColor(Color.parseColor("#0f000000")).setRadius(radius, smallRadius, radius, radius).intoBackground()
             rootLayout.gravity = Gravity.RIGHT
         } else {
             ivAvatarLeft.show()
             ivAvatarRight.gone()
-            llContent.shapeDrawableBuilder.setShadowSize(dp6).setShadowColor(Color.parseColor("#0f000000")).setRadius(radio1px, radio, radio, radio).intoBackground()
+            llContent.shapeDrawableBuilder.setShadowSize(shadowSize).setShadowColor(Color.parseColor("#0f000000")).setRadius(smallRadius, radius, radius, radius).intoBackground()
             rootLayout.gravity = Gravity.LEFT
         }
 
@@ -65,7 +65,7 @@ class LocationMessageHolder(itemView: View) : MessageBaseHolder<LocationMessageB
         mTvLocationDetails.text = msg.mLocationMessage.city_name + msg.mLocationMessage.location_name + msg.mLocationMessage.full_address
         mIvLocationImage.loadImage(msg.mLocationMessage.image_path.toString())
         // Only the last two corners get the 12dp radius. The first two stay square.
-        mIvLocationImage.shapeDrawableBuilder.setRadius(0f, 0f, radio, radio).intoBackground()
+        mIvLocationImage.shapeDrawableBuilder.setRadius(0f, 0f, radius, radius).intoBackground()
 
         // Listeners are set again on each bind, replacing the earlier ones, so a recycled holder
         // opens the current message.
