@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment(), IBaseView, TitleBarAction {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mContext = requireActivity() as ComponentActivity
+        mContext = requireActivity()
         initView(savedInstanceState)
         mShareViewModel = getAppViewModelProvider()[GlobalInfo::class.java]
         initObserve()

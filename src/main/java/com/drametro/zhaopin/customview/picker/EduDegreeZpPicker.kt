@@ -9,7 +9,6 @@ import com.github.gzuliyujiang.dialog.DialogConfig
 import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 import com.drametro.zhaopin.R
-import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.utils.MMKVUtils
 
@@ -65,7 +64,7 @@ class EduDegreeZpPicker(activity: Activity) : LinkagePicker(activity) {
 
         init {
             // Index 0 of the cached "user_edu" list must exist and be a SystemClassBean.
-            var dataBean = MMKVUtils.getSystemClassList("user_edu")[0] as SystemClassBean
+            var dataBean = MMKVUtils.getSystemClassList("user_edu")[0]
             // "不限" with id "0" comes first, so provider indices are one ahead of the cached list.
             mProvideList.add(SystemClassValue("0", "不限"))
             mProvideList.addAll(dataBean.value)

@@ -7,7 +7,6 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.databinding.PopSelectApplyStatusBinding
 import com.drametro.zhaopin.interfaces.OnSelectPositionListener
-import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.utils.MMKVUtils
 import com.drametro.zhaopin.widget.easyadapter.bindData
@@ -34,7 +33,7 @@ class SelectApplyStatusPopup : BottomPopupView {
         val classList = MMKVUtils.getSystemClassList("user_apply_status")
         // The stored list must be non-empty and its first entry a SystemClassBean; its values
         // become the rows.
-        val bean = classList[0] as SystemClassBean
+        val bean = classList[0]
         val list = bean.value
         mData.addAll(list)
         initDefStatus()

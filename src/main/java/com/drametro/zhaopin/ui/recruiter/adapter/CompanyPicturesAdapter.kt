@@ -1,6 +1,5 @@
 package com.drametro.zhaopin.ui.recruiter.adapter
 
-import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.InflateException
@@ -101,7 +100,7 @@ class CompanyPicturesAdapter(var mActivity: ComponentActivity) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = (mActivity as Activity).layoutInflater
+        val layoutInflater = mActivity.layoutInflater
         // 通过反射调用 ViewBinding 的 inflate 方法
         val inflated = ItemCompanyPicturesBinding::class.java
             .getMethod("inflate", LayoutInflater::class.java)

@@ -1,6 +1,5 @@
 package com.drametro.zhaopin.ui.user.adapter
 
-import android.app.Activity
 import android.view.InflateException
 import android.view.LayoutInflater
 import android.view.View
@@ -137,11 +136,10 @@ class JobListAdapter(
 
             item.keywords.forEach {
                 if (it.isNotEmpty()) {
-                    val activity=mActivity as Activity
                     // the binding is inflated through its static inflate(LayoutInflater) method
                     val inflated = ItemKeyworkBinding::class.java
                         .getMethod("inflate", LayoutInflater::class.java)
-                        .invoke(null, activity.layoutInflater)
+                        .invoke(null, mActivity.layoutInflater)
                     // The reflective call returns Any?, so an unexpected result fails with
                     // InflateException instead of a ClassCastException.
                     if (inflated !is ItemKeyworkBinding) {

@@ -26,7 +26,6 @@ import com.drametro.zhaopin.ui.recruiter.bean.jobs.JobsManageBean
 import com.drametro.zhaopin.ui.recruiter.bean.mine.AddressManagerBean
 import com.drametro.zhaopin.ui.recruiter.vm.jobs.JobUpdateVM
 import com.drametro.zhaopin.ui.user.bean.resume.IndustryBean
-import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.utils.AppManagerUtil
 import com.drametro.zhaopin.utils.MMKVUtils
@@ -343,7 +342,7 @@ class UpdateJobActivity : BaseVMActivity<ActivityUpdateJobBinding, JobUpdateVM>(
                 add(SystemClassValue("0", "不限"))
                 // Expects the stored "user_exp" list to be non-empty, with a SystemClassBean at
                 // index 0.
-                addAll((MMKVUtils.getSystemClassList("user_exp")[0] as SystemClassBean).value)
+                addAll(MMKVUtils.getSystemClassList("user_exp")[0].value)
             }
             // 默认选中与当前经验要求匹配的项，没有匹配时选第一项
             var defaultIndex = 0

@@ -1,6 +1,5 @@
 package com.drametro.zhaopin.ui.recruiter.activity.mine
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.drametro.zhaopin.R
@@ -22,7 +21,7 @@ class DataCenterZpActivity : BaseVMActivity<ActivityDataCenterZpBinding,DataCent
      * Built on first access, so the popup is created only once a listener or click touches it, and
      * the same instance is kept for the screen.
      */
-    val mJobPopup by lazy { AllJobPopup(mActivity as Context) }
+    val mJobPopup by lazy { AllJobPopup(mActivity) }
     var mCurrJobBean:JobNameBean?=null
     /**
      * The adapter is bound to this exact list, so results are copied into it in place rather than

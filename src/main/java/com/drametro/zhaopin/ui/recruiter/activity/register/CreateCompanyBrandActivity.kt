@@ -15,7 +15,6 @@ import com.drametro.zhaopin.ext.text
 import com.drametro.zhaopin.ui.recruiter.bean.company.CreateCompanyBrandBean
 import com.drametro.zhaopin.ui.recruiter.vm.register.CreateCompanyVM
 import com.drametro.zhaopin.ui.user.bean.resume.IndustryBean
-import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.utils.AppManagerUtil
 import com.drametro.zhaopin.utils.IdentityChangeUtils
 import com.drametro.zhaopin.utils.MMKVUtils
@@ -54,9 +53,9 @@ class CreateCompanyBrandActivity : BaseVMActivity<ActivityCreateCompanyBrandBind
         // Uses the value list of the first "user_scale" entry; an empty stored list throws here.
         val userScaleList=MMKVUtils.getSystemClassList("user_scale")[0].value
         val userScalePop = MyBottomListPopup(this, userScaleList, object : OnSelectPositionListener { override fun onSelect(position: Int) {
-            mBinding.tvCompanyUserScale.text = (userScaleList[position] as SystemClassValue).name
+            mBinding.tvCompanyUserScale.text = userScaleList[position].name
             // The chosen scale id is kept in the shared draft, where the commit check reads it.
-            mShareViewModel.mCreateCompany.value!!.brand.scale=(userScaleList[position] as SystemClassValue).id
+            mShareViewModel.mCreateCompany.value!!.brand.scale=userScaleList[position].id
         } })
 
         mBinding.tvCompanyUserScale.setOnClickListener {

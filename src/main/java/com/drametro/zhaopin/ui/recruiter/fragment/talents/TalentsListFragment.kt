@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.app.ComponentActivity
-
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMFragment
@@ -46,8 +44,7 @@ class TalentsListFragment(var mJobBean: JobNameBean) :
 
     var mList: MutableList<TalentsListBean> = mutableListOf()
     val mListAdapter by lazy {
-        // The host context must be a ComponentActivity or this cast throws.
-        TalentsListAdapter(mContext as ComponentActivity, mList).apply {
+        TalentsListAdapter(mContext, mList).apply {
             setIsPreload(true)
             setOnPreloadCallback {
                 mViewModel.loadMore()

@@ -3,7 +3,6 @@ package com.drametro.zhaopin.ui.recruiter.fragment.talents
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
-import androidx.core.app.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
@@ -36,7 +35,7 @@ class TalentsPoolFragment : BaseVMFragment<FragmentTalentsPoolBinding, TalentsPo
     // 选中的职位
     var mSelectJobId = 0
     var mList: MutableList<TalentsListBean> = ArrayList()
-    val mListAdapter by lazy { TalentsListAdapter(mContext as ComponentActivity, mList).apply {
+    val mListAdapter by lazy { TalentsListAdapter(mContext, mList).apply {
         setIsPreload(true)
         // Preloading fetches the next page before the user reaches the end of the list.
         setOnPreloadCallback {

@@ -133,7 +133,7 @@ class AuthLoginUtils {
                 val jsonObject = JSONObject(s)
                 jsonObject.getString("code")
             }
-        } as UMTokenResultListener
+        }
         // mTokenListener must be assigned before this call, because the helper is created with it
         // and delivers every token result to it.
         umVerifyHelper = UMVerifyHelper.getInstance(mContext, mTokenListener)

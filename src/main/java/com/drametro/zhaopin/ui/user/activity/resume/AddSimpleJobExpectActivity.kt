@@ -1,6 +1,5 @@
 package com.drametro.zhaopin.ui.user.activity.resume
 
-import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 
@@ -40,7 +39,7 @@ class AddSimpleJobExpectActivity : BaseVMActivity<ActivityAddSimpleJobExpectBind
     var mAddressCode = ""
 
     val mAddressScreenPop: SelectAddressPopup by lazy {
-        SelectAddressPopup(getMContext() as Context)
+        SelectAddressPopup(getMContext())
     }
 
     companion object {
@@ -145,7 +144,7 @@ class AddSimpleJobExpectActivity : BaseVMActivity<ActivityAddSimpleJobExpectBind
             mSalaryPicker.show()
         }
         mBinding.tvDelete.setOnClickListener {
-            MyHintPopup(getMContext() as Context, "提示", "确定删除吗", "确定"){
+            MyHintPopup(getMContext(), "提示", "确定删除吗", "确定"){
                 MMKVUtils.delSimpleJobExpect()
                 show("删除成功")
                 LiveEventBus.get<String>("simple_job_expect_delete").post("")

@@ -19,7 +19,6 @@ import com.drametro.zhaopin.ui.user.bean.resume.EduExpBean
 import com.drametro.zhaopin.ui.user.bean.resume.InputBean
 import com.drametro.zhaopin.ui.user.bean.resume.InputType
 import com.drametro.zhaopin.ui.user.bean.search.SearchResultBean
-import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassBean
 import com.drametro.zhaopin.ui.user.bean.system_class.SystemClassValue
 import com.drametro.zhaopin.ui.user.vm.resume.EduExpDetailsVM
 import com.drametro.zhaopin.utils.MMKVUtils
@@ -261,7 +260,7 @@ class EduExpActivity : BaseVMActivity<ActivityEduExpBinding,EduExpDetailsVM>(R.l
 
         // The first entry of the cached "user_edu" list supplies the degree options; an empty list
         // would throw here.
-        val systemClass = list[0] as SystemClassBean
+        val systemClass = list[0]
 
         mEduDegreePicker = MyEduDegreePicker(this,systemClass.value)
         mEduDegreePicker.setOnLinkagePickedListener { data1, data2, data3 ->

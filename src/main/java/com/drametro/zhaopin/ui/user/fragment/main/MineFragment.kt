@@ -1,7 +1,6 @@
 package com.drametro.zhaopin.ui.user.fragment.main
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.qcloud.tuikit.tuichat.util.gone
@@ -383,7 +382,7 @@ class MineFragment :
             object : PermissionsUtils.PermissionsListener() {
                 override fun success() {
                     AMapUtil.getLocation(
-                        requireActivity() as ComponentActivity
+                        requireActivity()
                     ) {
                         if (it.errorCode == 0) {
                             val adCode = it.adCode

@@ -121,7 +121,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         Collections.sort(extensionList) { o1, o2 -> o2.weight - o1.weight }
         listOf(extensionList)
 
-        val topExtension: TUIExtensionInfo = extensionList[0] as TUIExtensionInfo
+        val topExtension: TUIExtensionInfo = extensionList[0]
         // icon is expected to hold a drawable resource id.
         titleBar.setRightIcon(topExtension.icon as Int)
         // This listener is replaced by the one set once chat details arrive.
