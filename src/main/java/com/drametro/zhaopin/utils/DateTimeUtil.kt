@@ -135,9 +135,7 @@ class DateTimeUtil private constructor() {
             return LocalDate.now().toString()
         }
         fun getNow(format: String): String {
-            val date = Date()
-            val result = format(date, format)
-            return result
+            return format(Date(), format)
         }
 
         @SuppressLint("SimpleDateFormat")
@@ -154,9 +152,7 @@ class DateTimeUtil private constructor() {
          * parsing.
          */
         fun getDateTime(pattern: String = yyyyMMddHHmmss): String {
-            val time = Date()
-            val result = format(time, pattern)
-            return result
+            return format(Date(), pattern)
         }
         /**
          * 时间戳转换为日期

@@ -85,10 +85,8 @@ class SignInInfoPopup(context: ComponentActivity,
             }.getOrNull() ?: return@launch
             // The attendance info is fetched only while daily sign-in is active (status 1).
             if (stateResult.daily_sign_in.status == 1) {
-                val map1 = hashMapOf<String, Any>()
                 runCatching {
                     RxHttp.get("/api/user/attendance/info")
-                        .addAll(map1)
                         .toAwait(BaseRxHttp.wrapResponseParserHttp<SignInBaseBean>(typeOf<SignInBaseBean>().javaType))
                         .await()
                 }.onSuccess {

@@ -67,11 +67,6 @@ class MainActivity : BaseVMActivity<ActivityMain1Binding, MainVM>(R.layout.activ
         PermissionsUtils.checkLocationPermissions(this, object : PermissionsUtils.PermissionsListener() {
             override fun success() {
                 AMapUtil.getLocation(this@MainActivity) { location: AMapLocation ->
-                    if (location.errorCode == 0) {
-                        location.adCode
-                        location.latitude
-                        location.longitude
-                    }
                     SignInInfoPopup(this@MainActivity, mShareViewModel.mAdCode, mShareViewModel.mLatitude, mShareViewModel.mLongitude)
                 }
             }

@@ -72,9 +72,7 @@ class InputActivity : BaseVMActivity<ActivityInputBinding, DefaultVM>(R.layout.a
      */
     fun splitEditTextIntoLines(content: String): MutableList<String> {
         // 根据换行符进行拆分
-        val lines = content.split("\n")
-        val linesMutab: MutableList<String> = lines.toMutableList()
-        return linesMutab
+        return content.split("\n").toMutableList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -549,8 +549,6 @@ class SignInActivity :
                 // A -20dp top margin on llContent2 shifts it up 20dp while the reward card is
                 // shown.
                 params1.setMargins(0, dp2px(-20f), 0, 0)
-                val params2 = mBinding.llContent2.layoutParams as ConstraintLayout.LayoutParams
-                params2.setMargins(0, dp2px(-20f), 0, 0)
             } else {
                 //无注册积分
                 mBinding.clContentRegisterReward.gone()
@@ -572,8 +570,6 @@ class SignInActivity :
             val params1 = mBinding.llContent2.layoutParams as ConstraintLayout.LayoutParams
             // The claimed card is hidden, so the margin goes back to 0.
             params1.setMargins(0, 0, 0, 0)
-            val params2 = mBinding.llContent2.layoutParams as ConstraintLayout.LayoutParams
-            params2.setMargins(0, 0, 0, 0)
             // Same precondition: the activity state must already be set before the claim result
             // arrives.
             if(mActivityStateBean.invite_code_binding.status == 1 || mActivityStateBean.daily_sign_in.status == 1){
