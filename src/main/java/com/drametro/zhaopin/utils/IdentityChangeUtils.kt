@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.tencent.qcloud.tuicore.TUICore
+import com.drametro.zhaopin.app.baseconfig.User
 import com.drametro.zhaopin.ui.recruiter.activity.MainZpActivity
 import com.drametro.zhaopin.ui.recruiter.activity.baiduface.RealNameAuthActivity
 import com.drametro.zhaopin.ui.recruiter.activity.register.CreateCompanyCardActivity
@@ -96,7 +97,7 @@ object IdentityChangeUtils {
                         // has_resume must equal exactly 1. Any other value goes to quick resume
                         // creation without storing "talents".
                         if (identityTypeBean.has_resume == 1) {
-                            MMKVUtils.putIdentityType("talents")
+                            MMKVUtils.putIdentityType(User.LOGIN_IDENTITY_VALUE_TALENTS)
                             toActivity(MainActivity::class.java)
                         } else {
                             toActivity(ResumeQuickCreateActivity::class.java)
@@ -132,7 +133,7 @@ object IdentityChangeUtils {
                     .toAwait(BaseRxHttp.wrapResponseParserHttp<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
-                MMKVUtils.putIdentityType("boss")
+                MMKVUtils.putIdentityType(User.LOGIN_IDENTITY_VALUE_BOSS)
                 toActivity(MainZpActivity::class.java)
                 WaitDialog.dismiss()
             }.onFailure {

@@ -3,6 +3,7 @@ package com.drametro.zhaopin.utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.qcloud.tuikit.tuichat.http.app.openMmkv
+import com.drametro.zhaopin.app.baseconfig.User
 import com.drametro.zhaopin.ext.getValue
 import com.drametro.zhaopin.ext.toJson
 import com.drametro.zhaopin.ext.toJsonString
@@ -472,11 +473,11 @@ object MMKVUtils {
     fun isBoss(): Boolean {
         // Compares only against the exact strings "boss" and "talents". Any other value, including
         // "", makes both isBoss and isTalents false.
-        return getIdentityType() == "boss"
+        return getIdentityType() == User.LOGIN_IDENTITY_VALUE_BOSS
     }
 
     fun isTalents(): Boolean {
-        return getIdentityType() == "talents"
+        return getIdentityType() == User.LOGIN_IDENTITY_VALUE_TALENTS
     }
 
     fun putUpdateTime() {

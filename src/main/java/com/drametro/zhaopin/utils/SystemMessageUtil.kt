@@ -33,9 +33,9 @@ object SystemMessageUtil {
     fun toPage(context: Context, message: SystemMessageValueBean, isSendEvent: Boolean = false) {
         when (message.module) {
             // 公司信息相关通知：audit_company_logo、audit_company_update_industry、audit_company_create_name
-            "audit_company_logo",
-            "audit_company_update_industry",
-            "audit_company_create_name" -> {
+            MessageType.audit_company_logo,
+            MessageType.audit_company_update_industry,
+            MessageType.audit_company_create_name -> {
                 // 如果是发送事件就通知公司信息刷新
                 if (isSendEvent) {
                     // Observers must subscribe with exactly this key string. The empty payload
@@ -47,16 +47,16 @@ object SystemMessageUtil {
                 }
             }
             // 公司入驻相关通知：audit_company_create_new_name、audit_company_settled、audit_company_hr_settled
-            "audit_company_create_new_name",
-            "audit_company_settled",
-            "audit_company_hr_settled" -> {
+            MessageType.audit_company_create_new_name,
+            MessageType.audit_company_settled,
+            MessageType.audit_company_hr_settled -> {
                 if (!isSendEvent) {
                     // 如果不是发送事件就执行路由跳转
                     CreateJobActivity.start()
                 }
             }
             // 职位关闭通知：position_close
-            "position_close" -> {
+            MessageType.position_close -> {
                 // 如果是发送事件就通知职位列表刷新
                 if (isSendEvent) {
                     LiveEventBus.get<Any>("notify_job_list").post("")
@@ -66,7 +66,7 @@ object SystemMessageUtil {
                 }
             }
             // 消息：收到了新人才
-            "type_talent_new_talent" -> {
+            MessageType.type_talent_new_talent -> {
                 // 如果不是发送事件就执行路由跳转
                 if (!isSendEvent) {
                     // Only user_id and expect_position_id come from the message; the three middle
@@ -81,7 +81,7 @@ object SystemMessageUtil {
                 }
             }
             // 通知：有新的职位 audit_company_new_job_post
-            "audit_company_new_job_post" -> {
+            MessageType.audit_company_new_job_post -> {
                 // 如果是发送事件就通知职位列表刷新
                 if (isSendEvent) {
                     LiveEventBus.get<Any>("notify_job_list").post("")
@@ -98,7 +98,7 @@ object SystemMessageUtil {
                 }
             }
             // 消息：面试时间提醒 interview_remind
-            "interview_remind" -> {
+            MessageType.interview_remind -> {
                 // 如果是发送事件就通知面试列表和面试详情刷新
                 if (isSendEvent) {
                     // Both keys are posted so that whichever interview screen is listening
@@ -117,7 +117,7 @@ object SystemMessageUtil {
                 }
             }
             // 通知：面试结果提醒 interview_result
-            "interview_result" -> {
+            MessageType.interview_result -> {
                 // 如果是发送事件就通知面试详情刷新
                 if (isSendEvent) {
                     LiveEventBus.get<Any>("interview_details_refresh").post("")
@@ -133,7 +133,7 @@ object SystemMessageUtil {
                 }
             }
             // 头像审核通知：audit_user_avatar
-            "audit_user_avatar" -> {
+            MessageType.audit_user_avatar -> {
                 // 如果是发送事件就通知用户信息刷新
                 if (isSendEvent) {
                     LiveEventBus.get<Any>("user_event_refresh").post("")
@@ -148,7 +148,7 @@ object SystemMessageUtil {
                 }
             }
             // 通知：发现新的版本  upgrade_version
-            "upgrade_version" -> {
+            MessageType.upgrade_version -> {
                 // 如果不是发送事件就执行路由跳转
                 if (!isSendEvent) {
                     AboutActivity.start()
@@ -156,7 +156,7 @@ object SystemMessageUtil {
             }
 
             // 通知：新职位  position_new_position
-            "position_new_position" -> {
+            MessageType.position_new_position -> {
                 // 如果不是发送事件就执行路由跳转
                 if (!isSendEvent) {
                     if (MMKVUtils.isBoss()) {
@@ -171,7 +171,7 @@ object SystemMessageUtil {
             }
 
             // 通知：系统公告  system_notice
-            "system_notice" -> {
+            MessageType.system_notice -> {
                 // 如果是发送事件就按需弹窗提示
                 if (isSendEvent) {
                     // 如果是弹窗

@@ -63,7 +63,7 @@ class CreateCompanyMorePopup(context: Context) : BottomPopupView(context) {
                     }
                     "切换到求职者身份" -> {
                         // 1: job seeker identity
-                        IdentityChangeUtils.setIdentityType(1)
+                        IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_TALENTS)
                     }
                     "退出当前账号" ->{
                         AppManagerUtil.getInstance().toLogin()

@@ -114,7 +114,7 @@ class RealNameAuthActivity :
              , object : OnSelectPositionListener { override fun onSelect(it: Int) {
                 when (it) {
                     0 -> {
-                        IdentityChangeUtils.setIdentityType(1)
+                        IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_TALENTS)
                     }
 
                     1 -> {
@@ -268,7 +268,7 @@ class RealNameAuthActivity :
         }
 
         mViewModel.mCompanyUserRealAuthResult.observe(this) {
-            IdentityChangeUtils.setIdentityType(2)
+            IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_BOSS)
             lifecycleScope.launch {
                 delay(2000)
                 finish()

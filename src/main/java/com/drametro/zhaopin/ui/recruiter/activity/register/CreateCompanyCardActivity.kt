@@ -68,7 +68,7 @@ class CreateCompanyCardActivity :
              , object : OnSelectPositionListener { override fun onSelect(it: Int) {
                 when (it) {
                     0 -> {
-                        IdentityChangeUtils.setIdentityType(1)
+                        IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_TALENTS)
                     }
 
                     1 -> {

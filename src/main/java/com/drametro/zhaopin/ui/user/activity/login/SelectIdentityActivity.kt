@@ -46,17 +46,17 @@ class SelectIdentityActivity : BaseVMActivity<ActivitySelectIdentityBinding, Sel
         // The card and its inner layout both set the same type, so a tap on either has the same
         // effect.
         mBinding.slIdentityJob.setOnClickListener {
-            IdentityChangeUtils.setIdentityType(1)
+            IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_TALENTS)
         }
         mBinding.llIdentityJob.setOnClickListener {
-            IdentityChangeUtils.setIdentityType(1)
+            IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_TALENTS)
         }
 
         mBinding.slIdentityRecruit.setOnClickListener {
-            IdentityChangeUtils.setIdentityType(2)
+            IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_BOSS)
         }
         mBinding.llIdentityRecruit.setOnClickListener {
-            IdentityChangeUtils.setIdentityType(2)
+            IdentityChangeUtils.setIdentityType(IdentityChangeUtils.IDENTITY_BOSS)
         }
 
         mBinding.tvLogout.setOnClickListener {

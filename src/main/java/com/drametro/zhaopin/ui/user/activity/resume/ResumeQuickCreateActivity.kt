@@ -8,6 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drametro.zhaopin.R
 import com.drametro.zhaopin.app.base.BaseVMActivity
+import com.drametro.zhaopin.app.baseconfig.User
 import com.drametro.zhaopin.customview.picker.MyDatePicker
 import com.drametro.zhaopin.customview.popup.MyPositionSelectPopup
 import com.drametro.zhaopin.customview.popup.SelectAddressPopup
@@ -124,7 +125,7 @@ class ResumeQuickCreateActivity : BaseVMActivity<ActivityResumeQuickCreateBindin
         }
 
         val applyStatusList =
-            MMKVUtils.getSystemClassList("user_apply_status").getOrNull(0) as SystemClassBean?
+            MMKVUtils.getSystemClassList("user_apply_status").getOrNull(0)
         val sList = mutableListOf<String?>()
         applyStatusList?.value?.forEach {
             sList.add(it.name)
@@ -285,7 +286,7 @@ class ResumeQuickCreateActivity : BaseVMActivity<ActivityResumeQuickCreateBindin
         // expectation was saved earlier, it is submitted before going to MainActivity, so the
         // loading dialog stays up until that second request finishes.
         mViewModel.mCreateResult.observe(this) {
-            MMKVUtils.putIdentityType("talents")
+            MMKVUtils.putIdentityType(User.LOGIN_IDENTITY_VALUE_TALENTS)
             val simpleJobExpect = MMKVUtils.getSimpleJobExpect()
             if (simpleJobExpect == null) {
                 dismissLoading()
