@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.drametro.zhaopin.app.base.BaseFragment
 import com.drametro.zhaopin.ui.adapter.FragmentPagerAdapter
-import com.drametro.zhaopin.ui.adapter.MyFrageStatePagerAdapter
+import com.drametro.zhaopin.ui.adapter.MyFragmentStatePagerAdapter
 
 
 fun ViewPager.defAdapter(
@@ -24,7 +24,7 @@ fun ViewPager.defAdapter(
     cItem:Int = 0,
 ){
     // The adapter is set before currentItem, and an out-of-range cItem is clamped.
-    this.adapter = MyFrageStatePagerAdapter(
+    this.adapter = MyFragmentStatePagerAdapter(
         fragmentManager, fragmentList
     )
     this.offscreenPageLimit = offscreen

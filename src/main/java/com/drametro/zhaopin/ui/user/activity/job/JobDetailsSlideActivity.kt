@@ -18,7 +18,7 @@ import com.drametro.zhaopin.ext.show
 import com.drametro.zhaopin.ext.skip
 import com.drametro.zhaopin.http.http.Response
 import com.drametro.zhaopin.http.http.livedata.StateLiveData
-import com.drametro.zhaopin.ui.adapter.MyFrageStatePagerAdapter
+import com.drametro.zhaopin.ui.adapter.MyFragmentStatePagerAdapter
 import com.drametro.zhaopin.ui.user.activity.report.ReportActivity
 import com.drametro.zhaopin.ui.user.bean.job.JobDetailsBean
 import com.drametro.zhaopin.ui.user.bean.job.JobListBean
@@ -201,8 +201,8 @@ class JobDetailsSlideActivity :
         mBinding.statusView.showContent()
     }
 
-    val mPagerAdapter: MyFrageStatePagerAdapter by lazy {
-        MyFrageStatePagerAdapter(supportFragmentManager, mFragments)
+    val mPagerAdapter: MyFragmentStatePagerAdapter by lazy {
+        MyFragmentStatePagerAdapter(supportFragmentManager, mFragments)
     }
 
     fun setAdapterAndPage(currentPage: Int = 0) {
@@ -368,9 +368,9 @@ class JobDetailsSlideActivity :
     }
 
 
-    fun isLogin(black: () -> Unit) {
+    fun isLogin(block: () -> Unit) {
         if (MMKVUtils.isLogin()) {
-            black()
+            block()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
  * State-saving ViewPager adapter over a fixed list of fragments; only the page on screen is
  * resumed.
  */
-class MyFrageStatePagerAdapter(
+class MyFragmentStatePagerAdapter(
     fragmentManager: FragmentManager,
     private val mFragments: List<Fragment>
 ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
