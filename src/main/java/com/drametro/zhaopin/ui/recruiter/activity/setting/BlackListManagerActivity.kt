@@ -57,9 +57,8 @@ class BlackListManagerActivity :
             holder.setText(R.id.tv_user_name, userName)
             holder.setText(R.id.tv_black_time, "拉黑时间：${item.create_time}")
             holder.getView<TextView>(R.id.tv_delete).setOnClickListener {
-                // position is captured when the row is bound; setBlack removes the row by its
-                // account from mList after a successful unblock.
-                setBlack(item.to_account, position)
+                // setBlack removes the row by its account from mList after a successful unblock.
+                setBlack(item.to_account)
             }
         }
 
@@ -105,7 +104,7 @@ class BlackListManagerActivity :
      * Unblocks toAccount in the IM SDK. On success, the row for toAccount is dropped locally without
      * reloading from the server.
      */
-    fun setBlack(toAccount: String, position: Int) {
+    fun setBlack(toAccount: String) {
         // deleteFromBlackList takes a list of accounts, so the single account is wrapped.
         val list = mutableListOf<String>()
         list.add(toAccount)

@@ -50,7 +50,6 @@ class MessageZpFragment : BaseVMFragment<FragmentMessageZpBinding, MessageZpVM>(
         mBinding.titleBar.rightTitle = "全部已读"
 
         /** Tab模块: 最后一个Tab（系统通知）打开单独页面，指示器回到上一个位置 */
-        var lastPosition = 0
         mBinding.magicIndicator.defIndicatorWrap(
             requireActivity(),
             titleList,
@@ -60,7 +59,6 @@ class MessageZpFragment : BaseVMFragment<FragmentMessageZpBinding, MessageZpVM>(
                 override fun onSelect(position: Int) {
                     if (position < titleList.size - 1) {
                         mBinding.viewPager.setCurrentItem(position)
-                        lastPosition = position
                     } else {
                         fragmentContainerHelper.handlePageSelected(mBinding.viewPager.currentItem)
                         SystemMessageActivity.start()

@@ -55,7 +55,6 @@ class MessageTouristFragment : BaseVMFragment<FragmentMessageBinding, MessageVM>
         statusBarConfig.titleBar(mBinding.titleBar)
 
         /** Tab模块*/
-        var lastPosition = 0
         mBinding.magicIndicator.defIndicatorWrap(
             requireActivity(),
             titleList,
@@ -66,10 +65,8 @@ class MessageTouristFragment : BaseVMFragment<FragmentMessageBinding, MessageVM>
                     // 最后一个Tab（系统通知）跳转到单独页面，指示器保持在上一个位置
                     if (position < titleList.size - 1) {
                         mBinding.viewPager.setCurrentItem(position)
-                        // Remembered so a later system-notice tap can restore this tab.
-                        lastPosition = position
                     } else {
-                        // Puts the indicator back on the previously shown tab, so the
+                        // Puts the indicator back on the tab the pager shows, so the
                         // system-notice tab never stays selected while the pager shows another
                         // page.
                         fragmentContainerHelper.handlePageSelected(mBinding.viewPager.currentItem)
