@@ -23,6 +23,15 @@ object AppDriver {
     fun startServer(): String = System.getProperty("api.base.url")?.takeIf { it.startsWith("http://127.0.0.1") }
         ?: StubServer.start(0).also { System.setProperty("api.base.url", it) }
 
+    /** Runs [block] while the backend can't be reached: new connections go through a closed port as their proxy. */
+    fun <T> offline(block: () -> T): T {
+        val proxy = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to "9", "http.nonProxyHosts" to "")
+        val pool = (rxhttp.RxHttpPlugins::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as okhttp3.OkHttpClient).connectionPool()
+        proxy.forEach { (key, value) -> System.setProperty(key, value) }
+        pool.evictAll()
+        try { return block() } finally { proxy.keys.forEach { System.clearProperty(it) } }
+    }
+
     /** From the login screen: stores /api/init as the splash does, logs in with the SMS code, opens the screen routed to. */
     fun login(mobile: String): Activity {
         // An earlier test's IM login kept that test's application; this one starts screens.

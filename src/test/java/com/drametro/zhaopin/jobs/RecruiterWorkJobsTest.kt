@@ -139,8 +139,10 @@ class RecruiterWorkJobsTest {
         click(create, R.id.tv_salary)
         create.mSalaryPicker.setDefaultValue("15K", "25K", "")
         tap(dialog(), "确定")
-        click(create, R.id.tv_address)
-        val address = AppDriver.follow()!!
+        // Without the backend the address list offers its retry, which loads it once the backend answers.
+        val address = AppDriver.offline { click(create, R.id.tv_address); AppDriver.follow()!!.also { AppDriver.idle(3000) { shows(it, "加载失败，点击重试") } } }
+        tap(address, "加载失败，点击重试")
+        AppDriver.idle(3000) { shows(address, "南山科技园") }
         tap(address, "南山科技园")
         click(address, R.id.tv_save)
         click(create, R.id.tv_commit)
@@ -327,7 +329,7 @@ class RecruiterWorkJobsTest {
             assertTrue(AppDriver.idle(3000) { AppDriver.textView(form.window.decorView, name) == null })
         }
         assertTrue(shows(form, "赵前台"))
-        // The invitation goes out from the details: the job, 赵前台, the saved address, the 1st of next month.
+        // The invitation goes out from the details under the seeker's expectation: the job, 赵前台, the saved address, the 1st of next month.
         tap(form, "赵前台")
         click(form, R.id.tv_interview_job)
         tap(form, "Android开发工程师")
@@ -338,7 +340,8 @@ class RecruiterWorkJobsTest {
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         click(form, R.id.tv_interview_commit)
         assertTrue(AppDriver.idle(8000) { form.isFinishing })
-        assertTrue(api("/api/interview/list_for_boss?type=", mobile = "13800000001").asJsonArray.any { it.asJsonObject["talent_name"].asString == "王芳" && it.asJsonObject["contact_name"].asString == "赵前台" })
+        assertTrue(api("/api/interview/list_for_boss?type=", mobile = "13800000001").asJsonArray.any { it.asJsonObject["talent_name"].asString == "王芳" && it.asJsonObject["contact_name"].asString == "赵前台"
+            && it.asJsonObject["expect_position_id"].asString == expect })
         click(details, R.id.tv_communicate)
         val chat = AppDriver.follow()
         assertTrue(chat is TUIC2CChatActivity)

@@ -53,12 +53,13 @@ class InterviewUpdateZpActivity :
             skip(InterviewUpdateZpActivity::class.java, bundle)
         }
 
-        fun start(jobId: String, talentsId: String, talentsName: String, adCode: String) {
+        fun start(jobId: String, talentsId: String, talentsName: String, adCode: String, expectPositionId: String) {
             val bundle = Bundle()
             bundle.putString("jobId", jobId)
             bundle.putString("talentsId", talentsId)
             bundle.putString("talentsName", talentsName)
             bundle.putString("ad_code", adCode)
+            bundle.putString("expectPositionId", expectPositionId)
             skip(InterviewUpdateZpActivity::class.java, bundle)
         }
     }

@@ -124,7 +124,10 @@ class SelectJobAddressActivity :
         }
         mViewModel.mAddressResult.state.observe(this) {
             when (it) {
-                StateLiveData.State.Error -> dismissLoading()
+                StateLiveData.State.Error -> {
+                    dismissLoading()
+                    mBinding.statusView.showError()
+                }
                 else -> {}
             }
         }

@@ -85,7 +85,7 @@ class TalentsDetailsSlideZpActivity : BaseVMActivity<ActivityTalentsDetailsSlide
             val positionId = mPositionId
             val userId = mTalentsBean.user_id
             val name = mTalentsBean.username.ifEmpty { mTalentsBean.real_name }
-            InterviewUpdateZpActivity.start(positionId, userId, name, mAdCode)
+            InterviewUpdateZpActivity.start(positionId, userId, name, mAdCode, mExpectPositionId)
         }
         mBinding.ivIsCollection.setOnClickListener {
             // 收藏与取消收藏

@@ -93,7 +93,7 @@ class TalentsDetailsZpActivity : BaseVMActivity<ActivityTalentsDetailsZpBinding,
 
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.tvCreateInterview.setOnClickListener {
-            InterviewUpdateZpActivity.start(mPositionId, mTalentsBean.run { user_id }, mTalentsBean.run { username.ifEmpty { real_name } }, mAdCode)
+            InterviewUpdateZpActivity.start(mPositionId, mTalentsBean.run { user_id }, mTalentsBean.run { username.ifEmpty { real_name } }, mAdCode, mExpectPositionId)
         }
 
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
