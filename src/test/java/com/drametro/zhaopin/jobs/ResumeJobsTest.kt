@@ -148,6 +148,10 @@ class ResumeJobsTest {
         assertEquals("福田区" to "2012-3", edited.district_name to edited.start_work_date)
         assertTrue(AppDriver.idle(5000) { AppDriver.find<TextView>(info, R.id.tv_district_name)?.text == "福田区"
             && AppDriver.find<TextView>(resume, R.id.tv_work_time_edu_age)?.text?.startsWith("${edited.work_exp_length}工作经验") == true })
+        // Without the backend the name screen offers its retry, which loads it once the backend answers.
+        val name = AppDriver.offline { open(info, R.id.tv_real_name).also { AppDriver.idle(3000) { shows(it, "加载失败，点击重试") } } }
+        tap(name, "加载失败，点击重试")
+        assertTrue(AppDriver.idle(5000) { AppDriver.find<View>(name, R.id.et_content) != null && !shows(name, "加载失败，点击重试") })
         // An account that also holds an HR card gets the notice instead of the birthday picker.
         val hr = login("13800000004", UserInfoActivity::class.java)
         click(hr, R.id.tv_birthday)

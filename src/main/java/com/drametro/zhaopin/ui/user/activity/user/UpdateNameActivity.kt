@@ -148,6 +148,11 @@ class UpdateNameActivity :
             mBinding.tvRealName.text = it.real_name
             mBinding.statusView.showContent()
         }
+        mViewModel.mUserInfo.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                mBinding.statusView.showError()
+            }
+        }
         mViewModel.mUpdateUserInfo.observe(this) {
             // A refresh event is posted before finishing, so other observers of user_event_refresh
             // reload the user data.
