@@ -115,10 +115,9 @@ class InputJobNameActivity :
             return
         }
         hideKeyBoard()
-        // In change mode the result is not posted and the screen stays open.
-        if (mIsChange) return
+        // In change mode the result is posted and the screen stays open.
         LiveEventBus.get<Any>("job_name").post(mPosition)
-        finish()
+        if (!mIsChange) finish()
     }
 
     override fun isStatusBarEnabled(): Boolean = true
