@@ -106,6 +106,8 @@ class RecruiterJobsTest {
         tap(brands, "星河科技")
         val preview = next()
         assertTrue(AppDriver.idle(3000) { shows(preview, "星河科技") })
+        tap(preview, "在招职位") // the second tab lists the company's open jobs
+        assertTrue(AppDriver.idle(4000) { shows(preview, "Android开发工程师") })
         click(preview, R.id.tv_join)
         val type = next() // a join has no company type to choose, only the certification way
         click(type, R.id.tv_type_yyzz_zzzz)

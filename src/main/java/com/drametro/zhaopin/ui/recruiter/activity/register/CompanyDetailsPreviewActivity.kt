@@ -35,6 +35,7 @@ import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.recruiter.vm.register.CompanyDetailsPreviewVM
 import com.drametro.zhaopin.ui.user.bean.company.CompanyBean
 import com.drametro.zhaopin.ui.user.fragment.company.CompanyInfoFragment
+import com.drametro.zhaopin.ui.user.fragment.company.CompanyJobFragment
 import com.drametro.zhaopin.utils.AppManagerUtil
 import com.drametro.zhaopin.utils.IdentityChangeUtils
 import com.drametro.zhaopin.widget.XCollapsingToolbarLayout
@@ -331,6 +332,7 @@ class CompanyDetailsPreviewActivity :
         // Cleared so that a repeated result does not append a second copy.
         mFragments.clear()
         mFragments.add(CompanyInfoFragment.newInstance(mCompanyBean))
+        mFragments.add(CompanyJobFragment.newInstance(mCompanyBean, false))
 
         // The pager's page count is mFragments.size.
         mBinding.viewPager.defAdapter(
