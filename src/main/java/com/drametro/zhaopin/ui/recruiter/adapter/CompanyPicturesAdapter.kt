@@ -55,6 +55,7 @@ class CompanyPicturesAdapter(var mActivity: ComponentActivity) :
 
     var actResult: ActivityResultLauncher<Intent>? = mActivity.getActResult {
         it?.let {
+            val firstNew = mSelectImageList.size
             //处理结果,返回为数组
             for (media in PictureSelector.obtainSelectorList(it.data)) {
                 // The list is capped at 20 entries, so extra picks past that count are dropped.
@@ -68,12 +69,12 @@ class CompanyPicturesAdapter(var mActivity: ComponentActivity) :
                 mSelectImageList.add(uploadPic)
             }
 
-            // One concurrent upload is started for every entry still marked -1. Each upload is
+            // One concurrent upload is started for every entry this pick added. Each upload is
             // tied to the activity's lifecycle.
             mActivity.lifecycleScope.launch {
                 mSelectImageList.withIndex().map { cur ->
                     async {
-                        if (cur.value.isUpload && cur.value.isUploadStatus == -1) {
+                        if (cur.index >= firstNew && cur.value.isUpload && cur.value.isUploadStatus == -1) {
                             upload(cur.value, cur.index)
                         }
                     }
@@ -210,6 +211,8 @@ class CompanyPicturesAdapter(var mActivity: ComponentActivity) :
                 if (index != RecyclerView.NO_POSITION) {
                     mSelectImageList.removeAt(index)
                     notifyItemRemoved(index)
+                    // At selectMax there was no add tile; it comes back at the end.
+                    if (mSelectImageList.size == selectMax - 1) notifyItemInserted(mSelectImageList.size)
                 }
             }
             if (item.path.isNotEmpty()) {
