@@ -180,6 +180,16 @@ class AddJobAddressActivity :
                 mBinding.tvShowAddress.text = it.getDistrict() + it.title
             }
 
+        mViewModel.mAddressDeleteResult.observe(this) {
+            dismissLoading()
+            show("删除成功")
+            mViewModel.getAddress()
+        }
+        mViewModel.mAddressDeleteResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
         mViewModel.mAddressSaveResult.observe(this) {
             show("保存成功")
             // Listeners get an empty payload; the event is posted before finish() so they hear it
