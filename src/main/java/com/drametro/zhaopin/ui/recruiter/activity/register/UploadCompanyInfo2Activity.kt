@@ -229,6 +229,11 @@ class UploadCompanyInfo2Activity :
             skip(CompanyStatusActivity::class.java)
             finish()
         }
+        mViewModel.mCreateCompanyResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
     }
 
     override fun isStatusBarEnabled(): Boolean = true

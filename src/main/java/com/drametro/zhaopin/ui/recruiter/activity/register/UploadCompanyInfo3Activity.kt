@@ -208,6 +208,11 @@ class UploadCompanyInfo3Activity :
             skip(CompanyStatusActivity::class.java)
             finish()
         })
+        mViewModel.mCreateCompanyResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
+        }
     }
 
     /**
