@@ -156,8 +156,9 @@ class SeekerMineJobsTest {
         click(withdraw, R.id.tv_commit)
         assertTrue(idle(5000) { points() == before - 100 })
         AppDriver.screenshot(withdraw, "seeker-9-withdraw")
-        tap(withdraw, "提现记录")
-        val records = follow()!!
+        // Without the backend the records offer their retry, which loads them once the backend answers.
+        val records = AppDriver.offline { tap(withdraw, "提现记录"); follow()!!.also { idle(3000) { shows(it, "加载失败，点击重试") } } }
+        tap(records, "加载失败，点击重试")
         assertTrue(idle(5000) { shows(records, "提现中") && shows(records, "1.00") })
         // WeChat binding through the sign-in service (the screen offers only Alipay to withdraw to).
         (withdraw as WithdrawActivity).bindWx()

@@ -8,6 +8,7 @@ import com.drametro.zhaopin.databinding.ActivityWithdrawRecordBinding
 import com.drametro.zhaopin.ext.color
 import com.drametro.zhaopin.ext.formatAmount
 import com.drametro.zhaopin.ext.skip
+import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.bean.signin.WithdrawRecordBean
 import com.drametro.zhaopin.ui.user.vm.signin.WithdrawRecordVm
 import com.drametro.zhaopin.widget.easyadapter.bindData
@@ -119,6 +120,13 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
             mList.isHaveData(mBinding.rvList.adapter!!, mBinding.statusView)
             // 加载更多
             isLoadMore(list, mBinding.refreshLayout)
+        }
+        mViewModel.mWithdrawRecordResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                mBinding.statusView.showError()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+            }
         }
     }
 
