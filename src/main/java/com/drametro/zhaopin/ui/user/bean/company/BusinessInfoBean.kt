@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 /**
  * Every field is required with no defaults, so construction needs all six values.
  */
@@ -10,4 +12,4 @@ data class BusinessInfoBean(
     var register_capital: String,//企业注册资本
     var start_date: String,//注册日期
     var sources: String,//数据来源
-)
+) : Serializable

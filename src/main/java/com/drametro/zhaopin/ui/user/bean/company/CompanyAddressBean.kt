@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 /**
  * Coordinates and timestamps are held as strings, so parse them before doing arithmetic or
  * comparisons.
@@ -19,4 +21,4 @@ class CompanyAddressBean(
     var company_id: String,
     var audit_status: String,
     var user_id: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 /**
  * Every property is a non-null type with no default, so all of them, including tags, must be
  * supplied.
@@ -27,4 +29,4 @@ class CompanyInfoBean(
     var is_collection: Boolean,
     var suspend_status: Int,
     var tags: List<CompanyTagBean>, var core_competence: String
-)
+) : Serializable

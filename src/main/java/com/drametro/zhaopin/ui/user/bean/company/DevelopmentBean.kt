@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 /**
  * This is a recursive tree. Only id has a default.
  */
@@ -8,4 +10,4 @@ data class DevelopmentBean(
     var name: String,
     var parent_id: String,
     var children: List<DevelopmentBean>
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 /**
  * core_competence also exists on CompanyInfoBean.
  */
@@ -10,4 +12,4 @@ class IntroduceBean(
         var brand_honor: String,
         var brand_culture: String,
         var core_competence: String
-)
+) : Serializable

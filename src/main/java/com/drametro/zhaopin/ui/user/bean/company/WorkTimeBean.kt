@@ -1,5 +1,7 @@
 package com.drametro.zhaopin.ui.user.bean.company
 
+import java.io.Serializable
+
 class WorkTimeBean(
     var start_time: String,
     var end_time: String,
@@ -10,7 +12,7 @@ class WorkTimeBean(
     var rest_desc: String,
     var overtime_desc: String,
     var evection_desc: String
-) {
+) : Serializable {
     /**
      * Joins the non-empty parts with " · ". For example, 09:00 to 18:00 with rest_desc "Weekends
      * off" and the other descriptions empty gives "09:00-18:00 · Weekends off".
