@@ -20,6 +20,7 @@ import android.widget.EditText
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ComponentActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 
 import com.azhon.appupdate.listener.OnDownloadListener
@@ -250,11 +251,11 @@ object AppTools {
     fun install(activity: Activity, apkFile: File?) {
         val intent = Intent()
         //执行动作
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.action = Intent.ACTION_VIEW
         //执行的数据类型
         intent.setDataAndType(
-            Uri.fromFile(apkFile),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", apkFile!!) else Uri.fromFile(apkFile),
             "application/vnd.android.package-archive"
         )
         activity.startActivity(intent)// 核心方法
