@@ -8,6 +8,7 @@ import com.drametro.zhaopin.R
 
 class UpdateDialog(title: String, content: String, isCancel: Boolean) : CustomDialog() {
     init {
+        setCancelable(isCancel)
         // The title and content are captured by this callback and written into the custom layout
         // each time it binds.
         setCustomView(object : OnBindView<CustomDialog>(R.layout.custom_dialog_update) {
