@@ -53,14 +53,14 @@ class RecruiterJobsTest {
 
     private fun store() = StubServer.store(AppDriver.startServer())
 
-    /** Answers the image picker the screen opened with a file of these bytes (one for each). */
-    private fun pick(screen: Activity, vararg bytes: ByteArray) {
+    /** Answers the image picker the screen opened with a file of these bytes (one for each), then lets the app run for [wait] ms. */
+    private fun pick(screen: Activity, vararg bytes: ByteArray, wait: Long = 1500) {
         val files = bytes.map { b -> java.io.File.createTempFile("img", ".png").apply { writeBytes(b) } }
         val shadow = org.robolectric.Shadows.shadowOf(screen)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
             com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, ArrayList(files.map { f -> com.luck.picture.lib.entity.LocalMedia().apply { realPath = f.path; path = f.path } })))
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the picker, answered above
-        AppDriver.idle(1500)
+        AppDriver.idle(wait)
     }
 
     private val png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)
@@ -140,7 +140,13 @@ class RecruiterJobsTest {
         click(type, R.id.tv_type1)
         assertTrue(AppDriver.contrast(type, AppDriver.find(type, R.id.tv_type1)!!) >= 3) // the chosen type's white word stands out
         AppDriver.screenshot(type, "rec-company-type")
-        click(type, R.id.tv_type_yyzz_zzzz)
+        // The licence-and-authorisation way: a submit the backend can't receive leaves no loading up.
+        click(type, R.id.tv_type2); click(type, R.id.tv_type_yyzz_frsqs_frsfz)
+        val other = next()
+        for (button in listOf(R.id.tv_upload_yyzz, R.id.tv_upload_fr_sqs, R.id.tv_upload_sfz_rx, R.id.tv_upload_sfz_gh)) upload(other, button, png)
+        AppDriver.offline { AppDriver.find<View>(other, R.id.tv_commit)!!.performClick(); assertTrue(shows(other, "请求中") && AppDriver.idle(4000) { !shows(other, "请求中") }) }
+        other.finish()
+        click(type, R.id.tv_type1); click(type, R.id.tv_type_yyzz_zzzz)
         var up = next()
         upload(up, R.id.tv_upload_yyzz, png) // a photo without readable text
         upload(up, R.id.tv_upload_zzzz, png)
@@ -217,8 +223,14 @@ class RecruiterJobsTest {
         click(info, R.id.sb_development); val development = next(); tap(development, "导师带教"); click(development, R.id.tv_save)
         click(info, R.id.cl_company_logo); val logo = next(); upload(logo, R.id.cl_select_image, png); click(logo, R.id.tv_save)
         click(info, R.id.sb_pictures); val pictures = next()
-        pickerClockReset(); click(pictures, R.id.fiv); pick(pictures, png, png, png)
+        // A second pick while the first picture is still uploading sends only its own two.
+        val files = store().let { s -> s.javaClass.getDeclaredField("company").apply { isAccessible = true }.get(s) }
+            .let { c -> c.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(c) as Map<*, *> }
+        val uploaded = files.size
+        pickerClockReset(); click(pictures, R.id.fiv); pick(pictures, png, wait = 0)
+        pickerClockReset(); AppDriver.find<View>(pictures, R.id.fiv)!!.performClick(); pick(pictures, png, png)
         AppDriver.idle(3000)
+        assertEquals(uploaded + 3, files.size)
         // A tapped picture opens the preview on it, also after a picture before it is deleted.
         val tiles = AppDriver.find<androidx.recyclerview.widget.RecyclerView>(pictures, R.id.rv_list)!!
         fun preview(i: Int): String {
