@@ -16,12 +16,12 @@ import com.drametro.zhaopin.utils.StringUtils
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 
-class InterviewWaitListFragment(var mType: String) :
+class InterviewWaitListFragment(var mType: String = "") :
     BaseVMFragment<FragmentInterviewListBinding, InterviewWaitListVM>(R.layout.fragment_interview_list) {
 
     companion object {
         @JvmStatic
-        fun newInstance(type: String) = InterviewWaitListFragment(type)
+        fun newInstance(type: String) = InterviewWaitListFragment(type).apply { arguments = Bundle().apply { putString("type", type) } }
     }
 
     var mStatus: String = ""
@@ -29,7 +29,9 @@ class InterviewWaitListFragment(var mType: String) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The type is kept in arguments, so a fragment the system re-creates lists the same interviews.
         arguments?.apply {
+            mType = getString("type", mType)
         }
     }
 
