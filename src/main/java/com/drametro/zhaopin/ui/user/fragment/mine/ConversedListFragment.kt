@@ -22,18 +22,20 @@ import com.drametro.zhaopin.widget.easyadapter.ViewHolder
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 
-class ConversedListFragment constructor(val mStatus: String) :
+class ConversedListFragment constructor(var mStatus: String = "") :
     BaseVMFragment<FragmentConversedListBinding, ConversedListVM>(R.layout.fragment_conversed_list) {
 
     companion object {
         @JvmStatic
-        fun newInstance(status: String,) = ConversedListFragment(status)
+        fun newInstance(status: String,) = ConversedListFragment(status).apply { arguments = Bundle().apply { putString("status", status) } }
     }
 
     var mList = mutableListOf<ConversedListBean>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.statusView.showLoading()
+        // The type is kept in arguments, so a fragment the system re-creates lists the same records.
+        mStatus = arguments?.getString("status") ?: mStatus
         // The type is set before the refresh and load-more listeners are attached, so those
         // requests use it.
         mViewModel.setType(mStatus)
