@@ -15,14 +15,14 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 /**
  *@ Description: 系统消息
  */
-class SystemMessageFragment(var mType:String) : BaseVMFragment<FragmentSystemMessageBinding, SystemMessageZpVM>(R.layout.fragment_system_message) {
+class SystemMessageFragment(var mType:String = "") : BaseVMFragment<FragmentSystemMessageBinding, SystemMessageZpVM>(R.layout.fragment_system_message) {
 
     var mSystemMessageList: MutableList<SystemMessageBean> = mutableListOf()
 
     companion object {
 
         fun newInstance(type:String): SystemMessageFragment {
-            return SystemMessageFragment(type)
+            return SystemMessageFragment(type).apply { arguments = Bundle().apply { putString("type", type) } }
         }
     }
 
@@ -49,6 +49,8 @@ class SystemMessageFragment(var mType:String) : BaseVMFragment<FragmentSystemMes
             }
         }
 
+        // The type is kept in arguments, so a fragment the system re-creates loads the same messages.
+        mType = arguments?.getString("type") ?: mType
         mViewModel.setType(mType)
 
         mBinding.rvMessageList.vertical()
