@@ -24,13 +24,13 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 /**
  * The list variant is chosen by mType, and the view model and the refresh-bus filter both read it.
  */
-class InterviewListZpFragment(var mType: String) : BaseVMFragment<FragmentInterviewListBinding, InterviewListZpVM>(R.layout.fragment_interview_list) {
+class InterviewListZpFragment(var mType: String = "") : BaseVMFragment<FragmentInterviewListBinding, InterviewListZpVM>(R.layout.fragment_interview_list) {
 
     companion object {
         @JvmStatic
         fun newInstance(
             type: String
-        ) = InterviewListZpFragment(type)
+        ) = InterviewListZpFragment(type).apply { arguments = Bundle().apply { putString("type", type) } }
     }
 
     var mList = mutableListOf<InterviewBean>()
@@ -39,7 +39,9 @@ class InterviewListZpFragment(var mType: String) : BaseVMFragment<FragmentInterv
     var mClickPosition: Int = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The view model needs the type before initData triggers the first pullRefresh.
+        // The view model needs the type before initData triggers the first pullRefresh. It is kept in
+        // arguments, so a fragment the system re-creates lists the same interviews.
+        mType = arguments?.getString("type") ?: mType
         mViewModel.mType=mType
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
