@@ -11,6 +11,12 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import com.google.gson.JsonObject
 import com.drametro.zhaopin.ui.recruiter.fragment.mine.InterviewListZpFragment
+import com.drametro.zhaopin.ui.recruiter.fragment.mine.InterviewListAllZpFragment
+import com.drametro.zhaopin.ui.user.activity.mine.InterviewManageActivity
+import com.drametro.zhaopin.ui.user.fragment.chat.SystemMessageFragment
+import com.drametro.zhaopin.ui.user.fragment.interview.InterviewCompleteListFragment
+import com.drametro.zhaopin.ui.user.fragment.interview.InterviewWaitListFragment
+import com.drametro.zhaopin.ui.user.fragment.mine.ConversedListFragment
 import com.drametro.zhaopin.AppDriver
 import com.drametro.zhaopin.AppDriver.shows
 import com.drametro.zhaopin.AppDriver.textView
@@ -51,6 +57,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -520,5 +527,26 @@ class ChatJobsTest {
         AppDriver.tap(select, "发送")
         assertTrue(AppDriver.idle(8000) { shows(chat, "星河大厦A座12层") && shows(chat, "深圳市南山区科技中一路") })
         AppDriver.screenshot(chat, "chat-4-address")
+    }
+
+    /** Turning the phone re-creates a screen: 面试管理 (both sides), 沟通过 and the system notices come back with each tab's list type. */
+    @Test
+    fun listTabsKeepTheirTypesWhenRecreated() {
+        val types = { cls: Class<out FragmentActivity> ->
+            val controller = Robolectric.buildActivity(cls).setup().also { AppDriver.idle(1500) }
+            controller.recreate().get().supportFragmentManager.fragments.mapNotNull {
+                when (it) {
+                    is InterviewListZpFragment -> it.mType; is InterviewListAllZpFragment -> it.mType; is SystemMessageFragment -> it.mType
+                    is InterviewWaitListFragment -> it.mType; is InterviewCompleteListFragment -> it.mType; is ConversedListFragment -> it.mStatus
+                    else -> null
+                }
+            }
+        }
+        seekerLogin("13900000001")
+        assertEquals(listOf("wait", "interviewed", "failed", "cancel"), types(InterviewManageActivity::class.java))
+        assertEquals(listOf("", "send_resume", "send_wechat", "send_mobile"), types(ConversedListActivity::class.java))
+        assertEquals(listOf("promoter_system"), types(SystemMessageActivity::class.java))
+        seekerLogin("13800000001", boss = true)
+        assertEquals(listOf("pending_feedback", "feedback", ""), types(InterviewManageZpActivity::class.java))
     }
 }

@@ -24,17 +24,19 @@ import com.drametro.zhaopin.widget.easyadapter.vertical
 /**
  * 所有面试列表
  */
-class InterviewListAllZpFragment(var mType: String) :
+class InterviewListAllZpFragment(var mType: String = "") :
     BaseVMFragment<FragmentInterviewListBinding, InterviewListZpVM>(R.layout.fragment_interview_list) {
     companion object {
         @JvmStatic
         fun newInstance(type: String) =
-            InterviewListAllZpFragment(type)
+            InterviewListAllZpFragment(type).apply { arguments = Bundle().apply { putString("type", type) } }
     }
 
     var mList: MutableList<InterviewBean> = mutableListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The type is kept in arguments, so a fragment the system re-creates lists the same interviews.
+        mType = arguments?.getString("type") ?: mType
         mViewModel.mType = mType
         mBinding.statusView.showLoading()
         mBinding.statusView.setOnRetryClickListener {
