@@ -48,6 +48,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -382,6 +383,11 @@ class SeekerJobsTest {
         AppDriver.screenshot(hr, "seeker-7-hr")
         assertEquals(listOf("3", "4", "8", "9"), hr.mJobList.map { it.id })
         assertEquals("李强 云帆软件·技术总监", "${hr.mBinding.tvName.text} ${hr.mBinding.tvCompanyJob.text}")
+        // Turning the phone re-creates the company page: its jobs tab lists the same jobs.
+        val page = Robolectric.buildActivity(CompanyDetailsActivity::class.java, company.intent).setup()
+        wait(8000) { page.get().supportFragmentManager.fragments.any { it is CompanyJobFragment } }
+        val turned = page.recreate().get()
+        assertTrue(wait(8000) { turned.supportFragmentManager.fragments.filterIsInstance<CompanyJobFragment>().firstOrNull()?.mList?.map { it.id } == listOf("3", "4", "8", "9") })
     }
 
     @Test

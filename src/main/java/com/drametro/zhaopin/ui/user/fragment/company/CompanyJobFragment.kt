@@ -20,12 +20,18 @@ import com.drametro.zhaopin.ui.user.vm.company.CompanyJobListVM
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 
-class CompanyJobFragment(val companyBean: CompanyBean, val isToJobDetails: Boolean) :
+class CompanyJobFragment(val companyBean: CompanyBean? = null, var isToJobDetails: Boolean = true) :
         BaseVMFragment<FragmentCompanyJobBinding, CompanyJobListVM>(R.layout.fragment_company_job) {
 
     companion object {
         fun newInstance(companyBean: CompanyBean, isToJobDetails: Boolean = true): CompanyJobFragment {
             val companyJobFragment = CompanyJobFragment(companyBean, isToJobDetails)
+            // The brand id the list loads by and the flag are kept in arguments, so a fragment the
+            // system re-creates lists the same company's jobs.
+            companyJobFragment.arguments = Bundle().apply {
+                putString("brandId", companyBean.base_info.id)
+                putBoolean("isToJobDetails", isToJobDetails)
+            }
             return companyJobFragment
         }
 
@@ -33,7 +39,8 @@ class CompanyJobFragment(val companyBean: CompanyBean, val isToJobDetails: Boole
 
     var mList: MutableList<JobListBean> = arrayListOf()
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.mBrandId = companyBean.base_info.id
+        mViewModel.mBrandId = requireArguments().getString("brandId", "")
+        isToJobDetails = requireArguments().getBoolean("isToJobDetails", true)
         mBinding.smartRefresh.setOnRefreshListener {
             // Rows are appended in the list observer, so the old rows must be dropped here or a
             // refresh would show them twice.
