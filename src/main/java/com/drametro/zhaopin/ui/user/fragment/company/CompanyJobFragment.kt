@@ -20,12 +20,12 @@ import com.drametro.zhaopin.ui.user.vm.company.CompanyJobListVM
 import com.drametro.zhaopin.widget.easyadapter.bindData
 import com.drametro.zhaopin.widget.easyadapter.vertical
 
-class CompanyJobFragment(val companyBean: CompanyBean? = null, var isToJobDetails: Boolean = true) :
+class CompanyJobFragment(var isToJobDetails: Boolean = true) :
         BaseVMFragment<FragmentCompanyJobBinding, CompanyJobListVM>(R.layout.fragment_company_job) {
 
     companion object {
         fun newInstance(companyBean: CompanyBean, isToJobDetails: Boolean = true): CompanyJobFragment {
-            val companyJobFragment = CompanyJobFragment(companyBean, isToJobDetails)
+            val companyJobFragment = CompanyJobFragment(isToJobDetails)
             // The brand id the list loads by and the flag are kept in arguments, so a fragment the
             // system re-creates lists the same company's jobs.
             companyJobFragment.arguments = Bundle().apply {
