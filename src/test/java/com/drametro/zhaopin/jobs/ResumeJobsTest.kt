@@ -348,6 +348,8 @@ class ResumeJobsTest {
         click(list, R.id.iv_operator); tap(list, "重命名")
         val rename = AppDriver.follow()!!
         AppDriver.find<EditText>(rename, R.id.et_resume_name)!!.setText("赵磊-安卓")
+        // A rename the backend can't receive takes the loading down; the name stays for another try.
+        AppDriver.offline { click(rename, R.id.tv_confirm); assertTrue(AppDriver.idle(4000) { !shows(rename, "请求中") }) }
         click(rename, R.id.tv_confirm)
         assertTrue(AppDriver.idle(5000) { shows(list, "赵磊-安卓.pdf") })
         click(list, R.id.iv_operator); tap(list, "发送至邮箱")

@@ -9,6 +9,7 @@ import com.drametro.zhaopin.customview.popup.MyHintPopup
 import com.drametro.zhaopin.databinding.ActivityUpdateResumeNameBinding
 import com.drametro.zhaopin.ext.show
 import com.drametro.zhaopin.ext.text
+import com.drametro.zhaopin.http.http.livedata.StateLiveData
 import com.drametro.zhaopin.ui.user.vm.resume.ResumeUpdateNameVM
 import com.drametro.zhaopin.utils.TextGreenUtil
 import com.drametro.zhaopin.utils.TextWatcherListener
@@ -86,6 +87,11 @@ class UpdateResumeNameActivity :
             dismissLoading()
             show("修改成功")
             finish()
+        }
+        mViewModel.mResult.state.observe(this) {
+            if (it == StateLiveData.State.Error) {
+                dismissLoading()
+            }
         }
     }
 }
