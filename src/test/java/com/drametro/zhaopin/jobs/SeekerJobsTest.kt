@@ -56,6 +56,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
+import stubserver.Store
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -351,6 +352,16 @@ class SeekerJobsTest {
         list.mBinding.tvAddress.performClick()
         val home = AppDriver.follow()!!
         assertTrue(wait(5000) { textView(home.window.decorView, "南山科技园") != null })
+        // Changing it opens the map there; moved to a place 900 m east, the map lists that place first.
+        @Suppress("UNCHECKED_CAST")
+        (StubServer.store(url).let { it.javaClass.getDeclaredField("places").apply { isAccessible = true }.get(it) } as MutableList<Store.Place>)
+            .add(Store.Place().apply { name = "科苑地铁站"; address = "深南大道"; lat = 22.5405; lng = 113.9433; adcode = 440305 })
+        click(home, R.id.sb_address)
+        val change = AppDriver.follow() as LocationAddressActivity
+        assertTrue(wait(8000) { change.mLocationList.map { it.title } == listOf("南山科技园", "科苑地铁站") })
+        change.mBinding.map.map.moveCamera(com.amap.api.maps.CameraUpdateFactory.changeLatLng(com.amap.api.maps.model.LatLng(22.5405, 113.9433)))
+        assertTrue(wait(8000) { change.mLocationList.firstOrNull()?.title == "科苑地铁站" && change.mLocationList[0].isSelect })
+        change.finish()
         // Commute from a job's map: distance and drive / walk / bus times.
         val details = details("9")
         AppDriver.touch(details, AppDriver.find(details, R.id.map)!!)

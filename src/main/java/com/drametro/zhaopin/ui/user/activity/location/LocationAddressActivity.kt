@@ -579,7 +579,8 @@ class LocationAddressActivity :
 
     /**
      * Results of the POI search around the map centre. If a tip was picked, it is kept at the head
-     * of the list. When a result has the same title, that result is moved first. When none does, a
+     * of the list of the first search after it, not of later ones (a drag searches around the new
+     * centre). When a result has the same title, that result is moved first. When none does, a
      * copy is prepended, but only if the tip has isHaveData. The head item is then selected.
      */
     override fun poiSearch(locationBeanList: MutableList<LocationBean>) {
@@ -619,6 +620,7 @@ class LocationAddressActivity :
                         }
                     }
                 }
+                mClickTip = null
             }
 
 
