@@ -131,7 +131,7 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
     fun getMessage() {
         // Fetches 20 messages per call and calls itself until a page comes back empty, so the full
         // history is loaded before anything is shown. For 45 messages, the calls return 20, 20, 5
-        // and then 0. On error the chain stops and the list is never reversed or displayed.
+        // and then 0. On error the chain stops and the pages loaded so far are shown.
         V2TIMManager.getMessageManager()
             .getC2CHistoryMessageList(mConversationID, 20, mLastMsg, object :
                 V2TIMValueCallback<List<V2TIMMessage>> {
@@ -158,7 +158,8 @@ class ChatActivity : BaseVMActivity<ActivityChatBinding, DefaultVM>(R.layout.act
                 }
 
                 override fun onError(code: Int, desc: String) {
-
+                    show(this@ChatActivity, "消息加载失败了${code} - $desc")
+                    onSuccess(emptyList())
                 }
 
             })
