@@ -78,7 +78,7 @@ class SearchJobCompanyVM : DefaultVM() {
         mAcademicList.add(
             SystemClassBean(
                 "经验",
-                "user_walfer_moudle",
+                "user_exp",
                 "经验要求",
                 mutableListOf(
                     SystemClassValue("15", "全部"),
@@ -94,7 +94,7 @@ class SearchJobCompanyVM : DefaultVM() {
         mAcademicList.add(
             SystemClassBean(
                 "行业",
-                "user_walfer_moudle",
+                "suggest_industry",
                 "经验要求",
                 mutableListOf(
                     SystemClassValue("15", "全部"),
@@ -111,7 +111,7 @@ class SearchJobCompanyVM : DefaultVM() {
         mAcademicList.add(
             SystemClassBean(
                 "公司规模",
-                "user_walfer_moudle",
+                "user_scale",
                 "经验要求",
                 mutableListOf(
                     SystemClassValue("15", "全部"),
@@ -129,7 +129,7 @@ class SearchJobCompanyVM : DefaultVM() {
         mAcademicList.add(
             SystemClassBean(
                 "融资",
-                "user_walfer_moudle",
+                "user_stage",
                 "融资阶段",
                 mutableListOf(
                     SystemClassValue("15", "全部"),

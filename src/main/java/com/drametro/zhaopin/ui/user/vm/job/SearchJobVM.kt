@@ -101,7 +101,7 @@ class SearchJobVM : DefaultVM() {
         listJy.add(SystemClassValue("18", "五年经验"))
         listJy.add(SystemClassValue("19", "起年经验"))
         listJy.add(SystemClassValue("20", "十年经验"))
-        list.add(SystemClassBean("经验", "user_walfer_moudle", "经验要求", listJy))
+        list.add(SystemClassBean("经验", "user_exp", "经验要求", listJy))
 
         val listHy = ArrayList<SystemClassValue>()
         listHy.add(SystemClassValue("15", "全部"))
@@ -110,7 +110,7 @@ class SearchJobVM : DefaultVM() {
         listHy.add(SystemClassValue("18", "电子商务"))
         listHy.add(SystemClassValue("19", "移动互联网"))
         listHy.add(SystemClassValue("20", "互联网"))
-        list.add(SystemClassBean("行业", "user_walfer_moudle", "经验要求", listHy))
+        list.add(SystemClassBean("行业", "suggest_industry", "经验要求", listHy))
         val listGm = ArrayList<SystemClassValue>()
         listGm.add(SystemClassValue("15", "全部"))
         listGm.add(SystemClassValue("16", "0-20人"))
@@ -119,7 +119,7 @@ class SearchJobVM : DefaultVM() {
         listGm.add(SystemClassValue("19", "500-999人"))
         listGm.add(SystemClassValue("20", "1000-9999人"))
         listGm.add(SystemClassValue("20", "10000人以上"))
-        list.add(SystemClassBean("公司规模", "user_walfer_moudle", "经验要求", listGm))
+        list.add(SystemClassBean("公司规模", "user_scale", "经验要求", listGm))
 
         val lirongzhi = ArrayList<SystemClassValue>()
         lirongzhi.add(SystemClassValue("15", "全部"))
@@ -132,7 +132,7 @@ class SearchJobVM : DefaultVM() {
         lirongzhi.add(SystemClassValue("20", "D轮及以上"))
         lirongzhi.add(SystemClassValue("20", "已上市"))
         lirongzhi.add(SystemClassValue("20", "不需要融资"))
-        list.add(SystemClassBean("融资", "user_walfer_moudle", "融资阶段", lirongzhi))
+        list.add(SystemClassBean("融资", "user_stage", "融资阶段", lirongzhi))
         // All six groups are posted once, after every group is built, so observers never see a
         // partial filter list.
         mScreenList.postValueAndSuccess(list)
