@@ -26,7 +26,7 @@ class ChatListFragment(var mType: String) : BaseVMFragment<FragmentChatListBindi
 
     companion object {
         fun newInstance(type: String): ChatListFragment {
-            return ChatListFragment(type)
+            return ChatListFragment(type).apply { arguments = Bundle().apply { putString("type", type) } }
         }
     }
 
@@ -35,6 +35,8 @@ class ChatListFragment(var mType: String) : BaseVMFragment<FragmentChatListBindi
     var mChatList: MutableList<ChatListBean> = mutableListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
+        // The type is kept in arguments, so a fragment the system re-creates lists the same group.
+        mType = arguments?.getString("type") ?: mType
         mBinding.statusView.showLoading()
         mViewModel.setType(mType)
         mBinding.refreshLayout.setOnRefreshListener {
